@@ -1,0 +1,42 @@
+package com.telvodor.lzfb.adapter;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.telvodor.lzfb.R;
+
+/**
+ * ButterKnife.bind uses this binder for ViewHolder. adapter_common_demands must hold tv_annex_name
+ * as a TextView and rl_back as a RelativeLayout, or the constructor throws IllegalStateException.
+ */
+public class MemberOneTypeAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private MemberOneTypeAdapter.ViewHolder target;
+
+  @UiThread
+  public MemberOneTypeAdapter$ViewHolder_ViewBinding(MemberOneTypeAdapter.ViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.tv_annex_name = Utils.findRequiredViewAsType(source, R.id.tv_annex_name, "field 'tv_annex_name'", TextView.class);
+    target.rl_back = Utils.findRequiredViewAsType(source, R.id.rl_back, "field 'rl_back'", RelativeLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MemberOneTypeAdapter.ViewHolder target = this.target;
+    // A second unbind throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tv_annex_name = null;
+    target.rl_back = null;
+  }
+}

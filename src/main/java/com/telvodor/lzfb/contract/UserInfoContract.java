@@ -1,0 +1,51 @@
+package com.telvodor.lzfb.contract;
+
+import com.telvodor.lzfb.base.BaseDataResult;
+import com.telvodor.lzfb.base.BaseView;
+import com.telvodor.lzfb.bean.AreaDataBean;
+import com.telvodor.lzfb.bean.HttpBean;
+import com.telvodor.lzfb.bean.ResetPasswordBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Field updates, action updates and area data each have their own call.
+ */
+public interface UserInfoContract {
+    interface Model {
+        /**
+         * Sends one key and value pair per call.
+         */
+        void updateInfo(String key, String value, BaseDataResult<HttpBean> callBack);
+
+        /**
+         * Takes two String lists, head and body, in that order.
+         */
+        void actionsupdate(List<String> head, List<String> body, BaseDataResult<ResetPasswordBean> callBack);
+
+        void getAreaData(BaseDataResult<AreaDataBean> callBack);
+    }
+
+
+    interface View extends BaseView {
+
+        /**
+         * The key comes back with the reply, so one View method serves every field.
+         */
+        void updateInfoResult(HttpBean bean,String key);
+        void actionsupdate(ResetPasswordBean bean);
+        /**
+         * Gets the DataBean list, not the whole AreaDataBean.
+         */
+        void setAreaData(ArrayList<AreaDataBean.DataBean> pCaseConsultList);
+
+    }
+
+    abstract class Presenter {
+        public abstract void updateInfo(String key, String value);
+        public abstract void actionsupdate(List<String> head, List<String> body);
+        public abstract void getAreaData();
+    }
+
+}

@@ -1,0 +1,287 @@
+package com.telvodor.lzfb.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.androidkun.xtablayout.XTabLayout;
+import com.blankj.utilcode.util.ToastUtils;
+import com.telvodor.lzfb.R;
+import com.telvodor.lzfb.activity.ArticleDetailActivity;
+import com.telvodor.lzfb.adapter.HomeArticleAdapter0425;
+import com.telvodor.lzfb.base.BaseFragment;
+import com.telvodor.lzfb.base.CommonInterface;
+import com.telvodor.lzfb.bean.ArticlesTypesBean;
+import com.telvodor.lzfb.bean.HomeArticleBeanNew;
+import com.telvodor.lzfb.bean.LoginEvent;
+import com.telvodor.lzfb.bean.VideosListBean;
+import com.telvodor.lzfb.bean.WzDataBeanNew;
+import com.telvodor.lzfb.contract.HomeBottomContract;
+import com.telvodor.lzfb.http.HttpService;
+import com.telvodor.lzfb.library.base.mvvm.MultipleStatusView;
+import com.telvodor.lzfb.presenter.HomeBottomPresenter;
+import com.telvodor.lzfb.view.ArticleDialog;
+import com.telvodor.lzfb.view.CustomOnXTabSelectListener;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.umeng.analytics.MobclickAgent;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Lists articles of one type at a time, with tabs built from the server's type list. Pages of ten
+ * are requested through the presenter and arrive in setArticleList.
+ */
+public class MoreArticleFragment extends BaseFragment implements HomeBottomContract.View {
+
+
+    HomeBottomPresenter presenter;
+
+    @BindView(R.id.rl_list)
+    SmartRefreshLayout mRlList;
+    @BindView(R.id.xTablayout)
+    XTabLayout mTlNews;
+    @BindView(R.id.rv_list)
+    RecyclerView rv_list;
+    @BindView(R.id.iv_gd)
+    ImageView iv_gd;
+    @BindView(R.id.multiple_status_view)
+    MultipleStatusView mMultipleStatusView;
+    HomeArticleAdapter0425 mAdapter;
+
+    List<WzDataBeanNew> mList = new ArrayList<>();
+    private List<ArticlesTypesBean.DataBean> article_types;
+    int selectType;
+    int index = 1;
+    private ArticleDialog articleDialog;
+    private int selectedTabPosition;
+
+    public static MoreArticleFragment newInstance() {
+        Bundle bundle = new Bundle();
+        MoreArticleFragment fragment = new MoreArticleFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // The view is inflated, bound and loaded only once; later calls return the same view, so
+        // the types are not requested again.
+        if (view == null) {
+            view = inflater.inflate(R.layout.fragment_more_article, container, false);
+            ButterKnife.bind(this, view);
+            mMultipleStatusView.showLoading();
+            loadTypes();
+        }
+        return view;
+    }
+
+    private void loadTypes() {
+        // A pull to refresh restarts at page 1 with a new list for the selected type.
+        mRlList.setOnRefreshListener(refreshLayout -> {
+            // Reload the types as well if they have not been loaded yet
+            if (article_types == null || article_types.isEmpty()) {
+                indextype_list();
+            }
+            mList = new ArrayList<>();
+            index = 1;
+            getData();
+
+        });
+        // Load more only advances the page number; after pages 1 and 2 the next request sends
+        // pageIndex 3.
+        mRlList.setOnLoadMoreListener(refreshLayout -> {
+            index++;
+            getData();
+
+        });
+        mRlList.setEnableLoadMoreWhenContentNotFull(false);
+        presenter = new HomeBottomPresenter(this);
+        mTlNews.removeAllTabs();
+        mList = new ArrayList<>();
+        mMultipleStatusView.setOnRetryClickListener(view -> {
+            indextype_list();
+        });
+        indextype_list();
+        // Tab positions index straight into article_types, so tabs must be added in that list's
+        // order. Switching type restarts at page 1.
+        mTlNews.setOnTabSelectedListener(new CustomOnXTabSelectListener() {
+            @Override
+            public void onTabSelected(XTabLayout.Tab tab) {
+                mList = new ArrayList<>();
+                index = 1;
+                selectedTabPosition = mTlNews.getSelectedTabPosition();
+                selectType = article_types.get(mTlNews.getSelectedTabPosition()).getTypeId();
+                Map<String, Object> map = new HashMap<>();
+                map.put("event_type", article_types.get(mTlNews.getSelectedTabPosition()).getTypeName());
+                MobclickAgent.onEventObject(getContext(), "articletype", map);
+                getData();
+
+            }
+        });
+
+        // Clicks read mList by adapter position, so the position must refer to the list currently
+        // shown.
+        mAdapter = new HomeArticleAdapter0425(mContext, mList, new CommonInterface.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                intent = new Intent(getContext(), ArticleDetailActivity.class);
+                intent.putExtra("articleId", mList.get(position).getArticleId());
+                startActivity(intent);
+            }
+
+            @Override
+            public void onItemLongClick(View view, int position) {
+
+            }
+        }, getActivity(), 1);
+
+        rv_list.setLayoutManager(new LinearLayoutManager(mContext));
+        rv_list.setAdapter(mAdapter);
+        iv_gd.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Built on the first click and reused; picking an entry selects that tab, which
+                // runs onTabSelected and reloads.
+                if (articleDialog == null) {
+                    articleDialog = new ArticleDialog(mContext, article_types, new ArticleDialog.Selected() {
+                        @Override
+                        public void onSelected(int position) {
+                            mTlNews.getTabAt(position).select();
+                        }
+                    });
+                }
+                articleDialog.show();
+                articleDialog.setlistxz(selectedTabPosition);
+            }
+        });
+    }
+
+    /**
+     * selectType stays 0 until a tab is selected. The page size 10 must match the 10 tested in
+     * setArticleList.
+     */
+    private void getData() {
+        Map<String, String> map = new HashMap<>();
+        map.put("typeId", selectType + "");
+        map.put("pageIndex", index + "");
+        map.put("pageLimit", "10");
+        presenter.getArticleList(map);
+    }
+
+    @Override
+    public void setArticleList(HomeArticleBeanNew homeArticleBean) {
+
+        // Only code 1 counts as success. A null bean or another code leaves the list and status
+        // view unchanged, though both indicators are still stopped below.
+        if (homeArticleBean != null && homeArticleBean.getCode() == 1) {
+
+            if (homeArticleBean.getDataList() == null || homeArticleBean.getDataList().size() == 0) {
+                // An empty first page gets no toast; the empty state below covers it.
+                if (index != 1) {
+                    ToastUtils.showLong("没有更多了...");
+                }
+            } else {
+                mList.addAll(homeArticleBean.getDataList());
+                mAdapter.setData(mList);
+                // A short page after the first turns load more off, e.g. page 3 with 7 items.
+                if (homeArticleBean.getDataList().size() < 10 && index > 1) {
+                    mRlList.setEnableLoadMore(false);
+                }
+            }
+            if (mList.size() != 0) {
+                mMultipleStatusView.showContent();
+            } else {
+                mMultipleStatusView.showEmpty("暂无文章", R.mipmap.empty_entrust);
+            }
+        }
+        mRlList.finishRefresh();
+        mRlList.finishLoadMore();
+
+    }
+
+    @Override
+    public void setVideoList(VideosListBean videosListBean) {
+
+    }
+
+    @Override
+    public void showLoading() {
+
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+
+    /**
+     * Fetches the types and adds one tab per type in list order. The more button shows only with
+     * over four types, e.g. five.
+     */
+    public void indextype_list() {
+        HttpService.getInstance().initRetrofit("https://api.example/")
+                .articlestypes_list()
+                .enqueue(new Callback<ArticlesTypesBean>() {
+                    @Override
+                    public void onResponse(Call<ArticlesTypesBean> call, Response<ArticlesTypesBean> response) {
+                        if (response.isSuccessful() && response.body().getCode() == 1) {
+                            article_types = response.body().getDataList();
+                            if (article_types == null) return;
+                            mMultipleStatusView.showContent();
+                            for (int i = 0; i < article_types.size(); i++) {
+                                mTlNews.addTab(mTlNews.newTab().setText(article_types.get(i).getTypeName()));
+                            }
+                            if (article_types.size() > 4) {
+                                iv_gd.setVisibility(View.VISIBLE);
+                            } else {
+                                iv_gd.setVisibility(View.GONE);
+                            }
+
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<ArticlesTypesBean> call, Throwable t) {
+                        // The retry button on this view calls this method again.
+                        mMultipleStatusView.showNoNetwork();
+                    }
+                });
+    }
+
+    @Override
+    public Boolean enableEventBus() {
+        return true;
+    }
+
+    /**
+     * After login the first page of the selected type is reloaded on the main thread.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void loginSuccess(LoginEvent event) {
+        mList = new ArrayList<>();
+        index = 1;
+        getData();
+    }
+}
