@@ -1,0 +1,34 @@
+package com.telvodor.lzfb.bean;
+
+import java.util.List;
+
+/**
+ * The article (or video) categories shown as tabs.
+ */
+public class ArticlesTypesBean {
+
+    private int code;
+    private List<DataBean> dataList;
+
+    public int getCode() {
+        return code;
+    }
+
+    public List<DataBean> getDataList() {
+        return dataList;
+    }
+
+    public static class DataBean {
+
+        private int typeId;
+        private String typeName;
+
+        public int getTypeId() {
+            return typeId;
+        }
+
+        public String getTypeName() {
+            return typeName;
+        }
+    }
+}

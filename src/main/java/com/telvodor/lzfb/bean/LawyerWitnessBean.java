@@ -1,0 +1,7 @@
+package com.telvodor.lzfb.bean;
+
+/**
+ * The lawyer witness rules. No caller reads a field of it yet.
+ */
+public class LawyerWitnessBean {
+}

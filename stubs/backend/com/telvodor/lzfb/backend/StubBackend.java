@@ -1,0 +1,537 @@
+// Stand-in for the app's REST backend (the https://*.example/ hosts of HttpService): a loopback server answering every path from data.json; the verification code is always 123456.
+package com.telvodor.lzfb.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * The backend the app calls, on 127.0.0.1. Start: {@code java -cp <test classpath> com.telvodor.lzfb.backend.StubBackend [port]}
+ * (port 0 or none = any free port; it prints its URL), then run the app with {@code -Dlzfb.backend=<that URL>}.
+ * In a test: {@code new StubBackend(0).start()}, {@code getUrl()}, {@code stop()}.
+ * <ul>
+ * <li>Every path answers the envelope data.json holds for it ("answers"), or {"code":1,"msg":"ok","data":{}}.
+ * "{base}" in an answer is this server's URL.</li>
+ * <li>Login: sendVerfcode hands out a session for the phone; the code is always {@value #VERIFY_CODE}, any
+ * other is refused. register_or_login then issues a jwt for that phone, which the app sends back as
+ * "Authorization: Bearer &lt;jwt&gt;". A request that carries that header with no known jwt gets code 0 with
+ * a msg about 登录 (JwtInterceptor logs the user out), except on the "open" paths, which anyone may read.</li>
+ * <li>"stores": what the app submits is kept (per phone) and shown by the lists and details that read it back.</li>
+ * <li>Orders start unpaid; {@link #setPaid} is the only way one becomes paid.</li>
+ * <li>{@link #getRequests} lists what the app sent.</li>
+ * </ul>
+ */
+public class StubBackend {
+
+    public static final String VERIFY_CODE = "123456";
+    private static final String SIGN_KEY = "SIGN_KEY_PLACEHOLDER";
+    private static final String LOGIN_MSG = "请先登录";
+
+    /** One request as the app sent it; form holds urlencoded fields and multipart text parts (a file part: its file name). */
+    public record Request(String method, String path, Map<String, List<String>> query,
+                          Map<String, List<String>> form, Map<String, List<String>> headers) {
+        /** The first value of name among the query and form parameters, or null. */
+        public String param(String name) {
+            List<String> v = query.containsKey(name) ? query.get(name) : form.get(name);
+            return v == null || v.isEmpty() ? null : v.get(0);
+        }
+
+        public String header(String name) {
+            for (Map.Entry<String, List<String>> e : headers.entrySet()) {
+                if (e.getKey().equalsIgnoreCase(name) && !e.getValue().isEmpty()) return e.getValue().get(0);
+            }
+            return null;
+        }
+    }
+
+    /** A stored submission, owned by the phone that sent it on that day. */
+    private record Item(String owner, long day, JsonObject fields) {
+    }
+
+    private final int port;
+    private final JsonObject data;
+    private HttpServer server;
+    private final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
+    private final Map<String, String> sessions = new HashMap<>();   // verification session -> phone
+    private final Map<String, String> tokens = new HashMap<>();     // jwt -> phone
+    private final Map<String, String> passwords = new HashMap<>();  // phone -> password as sent
+    private final Map<String, JsonObject> profiles = new HashMap<>(); // phone -> fields over membersInfo data
+    private final Map<String, List<Item>> stores = new HashMap<>();   // store name -> items, newest first
+    private int nextId = 9001;
+
+    public StubBackend(int port) {
+        this.port = port;
+        try (InputStream in = StubBackend.class.getResourceAsStream("data.json")) {
+            if (in == null) throw new IllegalStateException("data.json is not beside StubBackend on the classpath");
+            data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        StubBackend backend = new StubBackend(args.length > 0 ? Integer.parseInt(args[0]) : 0).start();
+        System.out.println("StubBackend listening at " + backend.getUrl());
+    }
+
+    public StubBackend start() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+        return this;
+    }
+
+    public void stop() {
+        if (server != null) server.stop(0);
+    }
+
+    /** The base URL to pass as -Dlzfb.backend, ending in "/". */
+    public String getUrl() {
+        return "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort() + "/";
+    }
+
+    public List<Request> getRequests() {
+        synchronized (requests) {
+            return new ArrayList<>(requests);
+        }
+    }
+
+    /** The last request to path (e.g. "register_or_login"), or null. */
+    public Request lastRequest(String path) {
+        List<Request> all = getRequests();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (all.get(i).path().equals(path)) return all.get(i);
+        }
+        return null;
+    }
+
+    /** Marks the stored order with this id paid: its lists and details then show the store's "paid" fields. */
+    public synchronized void setPaid(String orderId) {
+        for (JsonElement s : data.getAsJsonArray("stores")) {
+            JsonObject store = s.getAsJsonObject();
+            if (!store.has("paid")) continue;
+            for (Item item : items(store)) {
+                if (orderId.equals(asText(item.fields().get(store.get("id").getAsString())))) {
+                    merge(store.getAsJsonObject("paid"), item.fields());
+                }
+            }
+        }
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String body;
+        try {
+            Request request = read(exchange);
+            requests.add(request);
+            synchronized (this) {
+                body = answer(request).toString().replace("{base}", getUrl());
+            }
+        } catch (RuntimeException e) {
+            body = "{\"code\":0,\"msg\":\"" + e.getClass().getSimpleName() + "\"}";
+        }
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private JsonObject answer(Request r) {
+        String path = r.path();
+        String auth = r.header("Authorization");
+        String phone = auth == null ? null : tokens.get(auth.replaceFirst("^Bearer\\s*", ""));
+        if (auth != null && phone == null && !contains(data.getAsJsonArray("open"), key(path))) {
+            return envelope(0, LOGIN_MSG);
+        }
+        if (phone == null && r.param("token") != null) phone = tokens.get(r.param("token")); // the older calls send user_id and token
+        switch (path) {
+            case "sendVerfcode": case "loggedSendVerfcode": case "getAllCode": case "checkNewPhone":
+                return sendCode(r);
+            case "register_or_login":
+                return login(r);
+            case "auto_login": {
+                String account = r.param("account");
+                String known = account == null ? null : tokens.get(account.replaceFirst("^Bearer\\s*", ""));
+                if (known == null) return envelope(0, "登录已过期，请重新登录");
+                JsonObject a = envelope(1, "ok");
+                a.addProperty("jwt", account.replaceFirst("^Bearer\\s*", ""));
+                a.addProperty("userIdentifier", "u" + known);
+                return a;
+            }
+            case "verfcodeverify": case "bind_tel": case "reset_password": case "set_or_reset_password": case "updatePhone": {
+                String tel = first(r, "phone", "tel");
+                if (!codeOk(tel, first(r, "verf_code", "mobile_code", "verfCode", "code"), first(r, "session_id", "encodedTelAndVerfCode"))) {
+                    return envelope(0, "验证码错误");
+                }
+                String password = first(r, "newPassword", "password");
+                if (password != null && tel != null) passwords.put(tel, password);
+                break;
+            }
+            case "realname_certificate": case "actionsupdate":
+                profile(phone, r);
+                break;
+            case "membersInfo": {
+                JsonObject a = copy(path);
+                if (phone != null && a.get("data").isJsonObject()) {
+                    a.getAsJsonObject("data").addProperty("tel", phone);
+                    profiles.getOrDefault(phone, new JsonObject()).entrySet()
+                            .forEach(e -> a.getAsJsonObject("data").add(e.getKey(), e.getValue()));
+                }
+                return a;
+            }
+            default:
+        }
+        JsonObject a = copy(path);
+        for (JsonElement s : data.getAsJsonArray("stores")) {
+            a = store(s.getAsJsonObject(), r, phone, a);
+        }
+        return a;
+    }
+
+    // ---- login ----
+
+    private JsonObject sendCode(Request r) {
+        String tel = first(r, "tel", "phone", "mobile");
+        if (tel == null || !tel.matches("1\\d{10}")) return envelope(0, "请输入正确的手机号");
+        String sign = r.header("sign");
+        if (sign != null && !sign.equals(sign(r.form(), r.header("timestamp")))) return envelope(0, "签名错误");
+        String session = "vc" + (nextId++) + tel;
+        sessions.put(session, tel);
+        JsonObject a = envelope(1, "验证码已发送");
+        a.addProperty("encodedTelAndVerfCode", session);
+        a.addProperty("session_id", session);
+        JsonObject d = new JsonObject();
+        d.addProperty("session_id", session);
+        a.add("data", d);
+        return a;
+    }
+
+    private JsonObject login(Request r) {
+        String tel = r.param("tel");
+        String code = r.param("verfCode");
+        boolean ok = code != null
+                ? codeOk(tel, code, r.param("encodedTelAndVerfCode"))
+                : tel != null && r.param("password") != null && r.param("password").equals(passwords.get(tel));
+        if (!ok) return envelope(0, code != null ? "验证码错误" : "账号或密码错误");
+        String jwt = "jwt" + (nextId++) + tel;
+        tokens.put(jwt, tel);
+        JsonObject a = copy("register_or_login");
+        JsonObject d = a.has("data") && a.get("data").isJsonObject() ? a.getAsJsonObject("data") : new JsonObject();
+        d.addProperty("userId", Long.parseLong(tel.substring(3)));
+        d.addProperty("token", jwt);
+        d.addProperty("jwt", jwt);
+        d.addProperty("userIdentifier", "u" + tel);
+        a.add("data", d);
+        return a;
+    }
+
+    private boolean codeOk(String tel, String code, String session) {
+        return tel != null && VERIFY_CODE.equals(code) && (session == null || session.isEmpty() || tel.equals(sessions.get(session)));
+    }
+
+    private static String sign(Map<String, List<String>> form, String timestamp) {
+        StringBuilder text = new StringBuilder();
+        new TreeMap<>(form).forEach((k, v) -> text.append(k).append('=').append(v.get(0)).append('&'));
+        text.append("timestamp=").append(timestamp).append("&key=").append(SIGN_KEY);
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(text.toString().getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02X", b));
+            }
+            return hex.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** realname_certificate (real_name, id_card) and actionsupdate (keys, values) change what membersInfo shows. */
+    private void profile(String phone, Request r) {
+        if (phone == null) return;
+        JsonObject p = profiles.computeIfAbsent(phone, k -> new JsonObject());
+        if (r.path().equals("realname_certificate")) {
+            p.addProperty("isRealnameCert", true);
+            p.addProperty("realname", r.param("real_name"));
+            p.addProperty("idCardNumber", r.param("id_card"));
+        } else {
+            List<String> keys = r.form().getOrDefault("keys", List.of());
+            List<String> values = r.form().getOrDefault("values", List.of());
+            for (int i = 0; i < keys.size() && i < values.size(); i++) p.addProperty(keys.get(i), values.get(i));
+        }
+    }
+
+    // ---- stores: submit, then read back ----
+
+    /**
+     * One entry of "stores" (all keys but name optional): "id": the item field that gets a new id;
+     * "add": {path: {param: value that must match}}: the request's parameters become a new item (the first item
+     * of the store's first list, overwritten), renamed by "rename" {param: field}; "copy" {"path", "at", "key", "field"}:
+     * the element of that answer's list whose key equals the item's field gives the item its same-named fields; then the fixed fields "with"
+     * ("{now}" = now in unix seconds), "{id}" in the add's answer becomes the new id; "once": one item per phone a day, a
+     * second add that day is refused with this msg; "remove" / "update": {path: {"param", "field", "if", "set"}}: the
+     * items whose field equals the param are removed / get the "set" fields; "lists": {path: where the array is}:
+     * the caller's items go first; "details": {path: {"param", "field", "at", "set"}}: the item whose field equals
+     * the param (no param: the caller's newest; "today": only one added today) is merged into the object at "at", or gives it the "set" fields;
+     * "paid": the fields setPaid puts on an order.
+     */
+    private JsonObject store(JsonObject store, Request r, String phone, JsonObject answer) {
+        String path = r.path();
+        String idField = store.has("id") ? store.get("id").getAsString() : "id";
+        List<Item> items = items(store);
+        JsonObject add = rule(store, "add", path, r);
+        if (add != null) {
+            if (store.has("once") && items.stream().anyMatch(i -> phone != null && phone.equals(i.owner()) && i.day() == today())) {
+                return envelope(0, store.get("once").getAsString());
+            }
+            JsonObject item = template(store);
+            JsonObject rename = store.has("rename") ? store.getAsJsonObject("rename") : new JsonObject();
+            Map<String, List<String>> params = new LinkedHashMap<>(r.query());
+            params.putAll(r.form());
+            params.keySet().removeAll(List.of("token", "user_id"));
+            params.forEach((k, v) -> {
+                String field = rename.has(k) ? rename.get(k).getAsString() : k;
+                item.add(field, value(item.get(field), v.get(0)));
+            });
+            if (store.has("copy")) {
+                JsonObject c = store.getAsJsonObject("copy");
+                JsonElement list = at(copy(c.get("path").getAsString()), c.get("at").getAsString());
+                String wanted = asText(item.get(c.get("field").getAsString()));
+                for (JsonElement e : list == null || !list.isJsonArray() ? new JsonArray() : list.getAsJsonArray()) {
+                    if (wanted != null && wanted.equals(asText(e.getAsJsonObject().get(c.get("key").getAsString())))) {
+                        e.getAsJsonObject().entrySet().forEach(f -> { if (item.has(f.getKey())) item.add(f.getKey(), f.getValue()); });
+                    }
+                }
+            }
+            if (store.has("with")) {
+                store.getAsJsonObject("with").entrySet().forEach(e -> item.add(e.getKey(),
+                        "{now}".equals(asText(e.getValue())) ? new JsonPrimitive(System.currentTimeMillis() / 1000) : e.getValue().deepCopy()));
+            }
+            int id = nextId++;
+            item.add(idField, item.has(idField) && item.get(idField).getAsJsonPrimitive().isString() ? new JsonPrimitive(String.valueOf(id)) : new JsonPrimitive(id));
+            items.add(0, new Item(phone, today(), item));
+            answer = JsonParser.parseString(answer.toString().replace("{id}", String.valueOf(id))).getAsJsonObject();
+        }
+        JsonObject remove = rule(store, "remove", path, r);
+        if (remove != null) items.removeIf(i -> owned(i, phone) && matches(i, remove, r, idField));
+        JsonObject update = rule(store, "update", path, r);
+        if (update != null) {
+            for (Item i : items) if (owned(i, phone) && matches(i, update, r, idField)) merge(update.getAsJsonObject("set"), i.fields());
+        }
+        if (store.has("lists") && store.getAsJsonObject("lists").has(path)) {
+            String at = store.getAsJsonObject("lists").get(path).getAsString();
+            JsonElement list = at(answer, at);
+            if (list != null && list.isJsonArray()) {
+                JsonArray merged = new JsonArray();
+                for (Item i : items) if (owned(i, phone)) merged.add(i.fields().deepCopy());
+                merged.addAll(list.getAsJsonArray());
+                put(answer, at, merged);
+            }
+        }
+        JsonObject detail = rule(store, "details", path, r);
+        if (detail != null) {
+            JsonElement target = at(answer, detail.get("at").getAsString());
+            for (Item i : items) {
+                if (owned(i, phone) && (detail.has("param") ? matches(i, detail, r, idField) : phone != null && phone.equals(i.owner()))
+                        && (!detail.has("today") || i.day() == today())
+                        && target != null && target.isJsonObject()) {
+                    merge(detail.has("set") ? detail.getAsJsonObject("set") : i.fields(), target.getAsJsonObject());
+                    break;
+                }
+            }
+        }
+        return answer;
+    }
+
+    /** The rule of this kind for path, if the request has the parameter values its "if" (or, for add, the rule itself) asks for. */
+    private static JsonObject rule(JsonObject store, String kind, String path, Request r) {
+        if (!store.has(kind) || !store.getAsJsonObject(kind).has(path)) return null;
+        JsonObject rule = store.getAsJsonObject(kind).getAsJsonObject(path);
+        JsonObject cond = kind.equals("add") ? rule : rule.has("if") ? rule.getAsJsonObject("if") : new JsonObject();
+        for (Map.Entry<String, JsonElement> e : cond.entrySet()) {
+            if (!e.getValue().getAsString().equals(r.param(e.getKey()))) return null;
+        }
+        return rule;
+    }
+
+    private static boolean matches(Item item, JsonObject rule, Request r, String idField) {
+        String value = r.param(rule.get("param").getAsString());
+        return value != null && value.equals(asText(item.fields().get(rule.has("field") ? rule.get("field").getAsString() : idField)));
+    }
+
+    private static void merge(JsonObject from, JsonObject into) {
+        from.entrySet().forEach(e -> into.add(e.getKey(), e.getValue().deepCopy()));
+    }
+
+    private static long today() {
+        return java.time.LocalDate.now().toEpochDay();
+    }
+
+    private List<Item> items(JsonObject store) {
+        return stores.computeIfAbsent(store.get("name").getAsString(), k -> new ArrayList<>());
+    }
+
+    private static boolean owned(Item item, String phone) {
+        return item.owner() == null || item.owner().equals(phone);
+    }
+
+    /** A copy of the first item of the store's first list, the shape a new item takes. */
+    private JsonObject template(JsonObject store) {
+        if (store.has("lists")) {
+            for (Map.Entry<String, JsonElement> e : store.getAsJsonObject("lists").entrySet()) {
+                JsonElement list = at(copy(e.getKey()), e.getValue().getAsString());
+                if (list != null && list.isJsonArray() && list.getAsJsonArray().size() > 0) {
+                    return list.getAsJsonArray().get(0).getAsJsonObject().deepCopy();
+                }
+            }
+        }
+        return new JsonObject();
+    }
+
+    /** The form text as the type the template field has (number, boolean, array/object from JSON text; JSON text for a new field). */
+    private static JsonElement value(JsonElement like, String text) {
+        try {
+            if (like != null && like.isJsonPrimitive() && like.getAsJsonPrimitive().isNumber()) {
+                return new JsonPrimitive(text.contains(".") ? (Number) Double.valueOf(text) : (Number) Long.valueOf(text));
+            }
+            if (like != null && like.isJsonPrimitive() && like.getAsJsonPrimitive().isBoolean()) {
+                return new JsonPrimitive(Boolean.parseBoolean(text) || "1".equals(text));
+            }
+            if (like != null && (like.isJsonArray() || like.isJsonObject()) || like == null && text.matches("(?s)\\s*[\\[{].*")) {
+                return JsonParser.parseString(text);
+            }
+        } catch (RuntimeException e) {
+            // keeps the text as it came
+        }
+        return new JsonPrimitive(text);
+    }
+
+    // ---- JSON helpers ----
+
+    /** The answers key for path: the path itself or its longest leading part there ("app/videos/7" -> "app/videos"). */
+    private String key(String path) {
+        JsonObject answers = data.getAsJsonObject("answers");
+        for (String p = path; p.contains("/"); p = p.substring(0, p.lastIndexOf('/'))) {
+            if (answers.has(p)) return p;
+        }
+        return path;
+    }
+
+    private JsonObject copy(String path) {
+        JsonObject answers = data.getAsJsonObject("answers");
+        if (answers.has(key(path))) return answers.getAsJsonObject(key(path)).deepCopy();
+        JsonObject a = envelope(1, "ok");
+        a.add("data", new JsonObject());
+        return a;
+    }
+
+    private static JsonObject envelope(int code, String msg) {
+        JsonObject a = new JsonObject();
+        a.addProperty("code", code);
+        a.addProperty("msg", msg);
+        return a;
+    }
+
+    /** The element at a dotted path ("data.dataList"), or null. */
+    private static JsonElement at(JsonObject root, String path) {
+        JsonElement e = root;
+        for (String key : path.split("\\.")) {
+            if (e == null || !e.isJsonObject()) return null;
+            e = e.getAsJsonObject().get(key);
+        }
+        return e;
+    }
+
+    private static void put(JsonObject root, String path, JsonElement value) {
+        String[] keys = path.split("\\.");
+        JsonObject o = root;
+        for (int i = 0; i < keys.length - 1; i++) {
+            if (!o.has(keys[i]) || !o.get(keys[i]).isJsonObject()) o.add(keys[i], new JsonObject());
+            o = o.getAsJsonObject(keys[i]);
+        }
+        o.add(keys[keys.length - 1], value);
+    }
+
+    private static boolean contains(JsonArray array, String path) {
+        return array != null && array.contains(new JsonPrimitive(path));
+    }
+
+    private static String asText(JsonElement e) {
+        return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsJsonPrimitive().getAsString() : e.toString();
+    }
+
+    private static String first(Request r, String... names) {
+        for (String n : names) {
+            if (r.param(n) != null) return r.param(n);
+        }
+        return null;
+    }
+
+    // ---- reading a request ----
+
+    private static Request read(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+        Map<String, List<String>> query = parse(exchange.getRequestURI().getRawQuery());
+        Map<String, List<String>> form = new LinkedHashMap<>();
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        if (type.startsWith("application/x-www-form-urlencoded")) {
+            form = parse(new String(body, StandardCharsets.UTF_8));
+        } else if (type.startsWith("multipart/")) {
+            form = multipart(new String(body, StandardCharsets.ISO_8859_1), type.replaceFirst(".*boundary=", ""));
+        }
+        Map<String, List<String>> headers = new LinkedHashMap<>();
+        exchange.getRequestHeaders().forEach((k, v) -> headers.put(k, new ArrayList<>(v)));
+        return new Request(exchange.getRequestMethod(), path, query, form, headers);
+    }
+
+    private static Map<String, List<String>> parse(String text) {
+        Map<String, List<String>> map = new LinkedHashMap<>();
+        if (text == null || text.isEmpty()) return map;
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String v = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            map.computeIfAbsent(k, x -> new ArrayList<>()).add(v);
+        }
+        return map;
+    }
+
+    private static final Pattern PART = Pattern.compile("name=\"([^\"]*)\"(?:; filename=\"([^\"]*)\")?");
+
+    private static Map<String, List<String>> multipart(String body, String boundary) {
+        Map<String, List<String>> map = new LinkedHashMap<>();
+        for (String part : body.split("--" + Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) continue;
+            Matcher m = PART.matcher(part.substring(0, split));
+            if (!m.find()) continue;
+            String value = m.group(2) != null ? m.group(2)
+                    : new String(part.substring(split + 4).replaceFirst("\r\n$", "").getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+            map.computeIfAbsent(m.group(1), x -> new ArrayList<>()).add(value);
+        }
+        return map;
+    }
+}
