@@ -19,9 +19,6 @@ import com.telvodor.lzfb.R;
 import org.apache.log4j.Logger;
 import org.greenrobot.eventbus.EventBus;
 
-import java.util.concurrent.Executor;
-import java.util.concurrent.Executors;
-
 import ev.common.EVCommon;
 import ev.common.EVEngine;
 import ev.common.EVEventListener;
@@ -43,7 +40,6 @@ public class AppService {
     private final Context context;
     private final EVEngine engine;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private final Executor loginExecutor = Executors.newSingleThreadExecutor();
 
     /** Meeting-cloud id of the account logged in last; 0 before the first login. */
     public long userId_2;
@@ -67,7 +63,7 @@ public class AppService {
      * result comes as an EvLoginResultEvent. An empty port means the default port.
      */
     public void loginInThread(final LoginParams params, final boolean useHttps, final String port) {
-        loginExecutor.execute(new Runnable() {
+        new Thread(new Runnable() {
             @Override
             public void run() {
                 loggingIn = true;
@@ -79,7 +75,7 @@ public class AppService {
                     mainHandler.post(() -> loginResult(result, context.getString(R.string.meeting_login_failed)));
                 }
             }
-        });
+        }, "meeting-login").start();
     }
 
     public void logout() {

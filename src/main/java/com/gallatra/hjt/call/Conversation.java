@@ -83,14 +83,15 @@ public class Conversation extends AppCompatActivity {
         EventBus.getDefault().register(this);
     }
 
-    /** The other side fills the screen; the own camera is a quarter-width window above it. */
+    /** The other side's video fills its area; the own camera gets a quarter of the screen width. */
     private void setVideoWindows() {
         SurfaceView remote = new SurfaceView(this);
-        remote.setId(ResourceUtils.generateViewId());
         binding.root.addView(remote, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
-        int width = ResourceUtils.getInstance().getScreenWidth() / 4;
-        binding.dummyPreviewView.setLayoutParams(new ViewGroup.LayoutParams(width, width * 4 / 3));
+        ViewGroup.LayoutParams local = binding.dummyPreviewView.getLayoutParams();
+        local.width = ResourceUtils.getInstance().getScreenWidth() / 4;
+        local.height = local.width * 4 / 3;
+        binding.dummyPreviewView.setLayoutParams(local);
         binding.dummyPreviewView.setZOrderMediaOverlay(true);
         appService.setVideoWindows(binding.dummyPreviewView, remote);
     }

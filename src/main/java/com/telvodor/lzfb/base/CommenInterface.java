@@ -9,7 +9,7 @@ import com.telvodor.lzfb.bean.MemberIdentityBean;
  */
 public class CommenInterface {
 
-    public interface OnItemClickListener{
+    public interface OnItemClickListener extends CommonInterface.OnItemClickListener{
         void  onItemClick(View view, int position);
         void  onItemLongClick(View view, int position);
     }
@@ -31,11 +31,11 @@ public class CommenInterface {
         void onConfirmClick(MemberIdentityBean.DataBean bean);
     }
 
-    public interface OnConfirmClickListener {
+    public interface OnConfirmClickListener extends CommonInterface.OnConfirmClickListener {
         void onConfirmClick(String content); // 确定按键点击
     }
 
-    public interface OnConfirmIdClickListener{
+    public interface OnConfirmIdClickListener extends CommonInterface.OnConfirmIdClickListener {
        void onConfirmClick(int id,String content);
     }
     public interface OnConfirmIdClickListener2{

@@ -133,7 +133,7 @@ object CommonRepository {
         })
     }
 
-    fun getUserInfo(userInfo: MutableLiveData<MemberInfo?>){
+    fun getUserInfo(userInfo: MutableLiveData<MemberInfo>){
         val jwt = Utils.getJWT()
         val server = HttpService.getInstance()
             .initRetrofit("https://pro.service.example/")
@@ -158,7 +158,7 @@ object CommonRepository {
 
     }
 
-    fun getAreaData(areaData: MutableLiveData<ArrayList<AreaDataBean.DataBean>?>){
+    fun getAreaData(areaData: MutableLiveData<ArrayList<AreaDataBean.DataBean>>){
         val server = HttpService.getInstance()
             .initRetrofit("https://www.service.example/")
         server.getAreaData(2).enqueue(object : Callback<AreaDataBean>{
@@ -179,7 +179,7 @@ object CommonRepository {
 
     fun getMultiClassData(
         type: String,
-        data: MutableLiveData<ArrayList<MultiClassBean.DataBean>?>
+        data: MutableLiveData<ArrayList<MultiClassBean.DataBean>>
     ){
         val server = HttpService.getInstance().initRetrofit("https://pro.service.example/")
         server.multi_classifications(type).enqueue(object : Callback<MultiClassBean>{
@@ -342,7 +342,7 @@ object CommonRepository {
 
     fun orderCheck(
         paramsMap: HashMap<String, String>,
-        liveData: MutableLiveData<BuyCheckBean?>
+        liveData: MutableLiveData<BuyCheckBean>
     ) {
         val projectServer = HttpService.getInstance().initRetrofit("https://pro.service.example/")
         val jwt = Utils.getJWT()
@@ -366,7 +366,7 @@ object CommonRepository {
 
     fun ordersToUse(
         orderId: String,
-        liveData: MutableLiveData<ProductUseInfo?>
+        liveData: MutableLiveData<ProductUseInfo>
     ) {
         val projectServer = HttpService.getInstance().initRetrofit("https://pro.service.example/")
         val jwt = Utils.getJWT()

@@ -25,10 +25,11 @@ public class DialogUtils {
 
     /**
      * Shows the loading dialog on context, replacing one that is still open. cancelable lets the
-     * back key close it.
+     * back key close it. A context that is no live activity shows nothing, as a dialog needs an
+     * activity window.
      */
     public static void showLoading1(Context context, boolean cancelable) {
-        if (context == null || (context instanceof Activity && ((Activity) context).isFinishing())) {
+        if (!(context instanceof Activity) || ((Activity) context).isFinishing()) {
             return;
         }
         closeLoading();

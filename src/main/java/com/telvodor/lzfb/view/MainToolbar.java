@@ -157,10 +157,6 @@ public class MainToolbar extends FrameLayout {
         this.rightClickListener = rightClickListener;
     }
 
-    public void setRightClickListener(com.telvodor.lzfb.base.CommonInterface.OnRightClickListener listener) {
-        this.rightClickListener = listener::onClick;
-    }
-
     public interface BackClickListener {
         void backClick();
     }

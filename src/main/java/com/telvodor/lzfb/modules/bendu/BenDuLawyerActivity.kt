@@ -176,7 +176,7 @@ class BenDuLawyerActivity : BaseVmActivity<BenDuLawyerLayoutBinding, BenDuViewMo
                 ToastUtils.showLong("请输入联系人手机号")
                 return
             }
-            val params = HashMap<String, Any?>()
+            val params = HashMap<String, Any>()
             params["lawFirmId"] = mLawFirmId
             params["problemDesc"] = question
             params["contactTel"] = phone

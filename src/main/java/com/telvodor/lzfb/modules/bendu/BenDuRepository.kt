@@ -25,7 +25,7 @@ object BenDuRepository {
 
         // Only the HTTP status picks the branch. A 2xx reply with no body also posts null, so
         // observers cannot tell an empty result from a failure.
-        HttpService.getInstance().initRetrofit("https://pro.lvzhongyun.com/").getMineShopProListPageData(Utils.getJWT(),productIds).enqueue(object : Callback<MineShopData?> {
+        HttpService.getInstance().initRetrofit("https://pro.lvzhongyun.com/").getMineShopProListPageData(productIds).enqueue(object : Callback<MineShopData?> {
             override fun onResponse(call: Call<MineShopData?>, response: Response<MineShopData?>) {
                 when {
                     response.isSuccessful -> {

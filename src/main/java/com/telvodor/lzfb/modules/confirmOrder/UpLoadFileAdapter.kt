@@ -52,7 +52,7 @@ class UpLoadFileAdapter(
             2 -> {
                 // Hides the add footer once the files reach count. For example, count 3 with three
                 // files plus the footer gives defItemCount 4.
-                holder.setGone(R.id.select_file_container, count == defItemCount - 1)
+                holder.setGone(R.id.select_file_container, count == getDefItemCount() - 1)
                 holder.itemView
                     .setOnClickListener { listener?.onSelectPhoto() }
             }

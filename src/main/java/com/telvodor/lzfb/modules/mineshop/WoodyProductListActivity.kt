@@ -20,7 +20,7 @@ class WoodyProductListActivity :
     BaseVmActivity<MineShopProductListLayoutBinding, WoodyViewModel>() {
 
     private val mAdapter: MineShopListAdapter by lazy { MineShopListAdapter() }
-    private var productIds: List<String>? = ArrayList()
+    private var productIds: MutableList<String>? = ArrayList()
 
     override fun initParam() {
         ImmersionBar.with(this).fitsSystemWindows(true).statusBarDarkFont(true)
@@ -33,7 +33,7 @@ class WoodyProductListActivity :
         binding.multipleStatusView.showLoading()
         val title = intent?.getStringExtra("title")
         binding.toolBar.apply {
-            midTitle = title
+            setMidTitle(title)
             setBackClickListener {
                 finish()
             }

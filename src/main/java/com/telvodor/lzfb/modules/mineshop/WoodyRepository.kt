@@ -97,7 +97,7 @@ object WoodyRepository {
             })
     }
 
-    fun getMessagePageData(paramsMap: HashMap<String, Any?>, mList: MutableLiveData<ArrayList<MineShopMessageBean?>?>) {
+    fun getMessagePageData(paramsMap: HashMap<String, Any>, mList: MutableLiveData<ArrayList<MineShopMessageBean>>) {
 
         HttpService.getInstance()
             .initRetrofit("https://api.example/")
@@ -108,7 +108,7 @@ object WoodyRepository {
                     // parsed as a list. Any other code, a missing body or an HTTP error posts
                     // null. The nullable element type means individual entries may be null.
                     if (response.body()?.code == 1) {
-                        val bean = Gson().fromJson<ArrayList<MineShopMessageBean?>>(response.body()!!.data, object : TypeToken<ArrayList<MineShopMessageBean?>?>() {}.type)
+                        val bean = Gson().fromJson<ArrayList<MineShopMessageBean>>(response.body()!!.data, object : TypeToken<ArrayList<MineShopMessageBean?>?>() {}.type)
                         mList.postValue(bean)
                     }else{
                         mList.postValue(null)
@@ -171,7 +171,7 @@ object WoodyRepository {
 
     }
 
-    fun getServiceDetail(mProductId: String, mData: MutableLiveData<CompanyConsultantBean.DataBean?>) {
+    fun getServiceDetail(mProductId: String, mData: MutableLiveData<CompanyConsultantBean.DataBean>) {
         HttpService.getInstance()
             .initRetrofit("https://api.example/")
             .company_consultant(Utils.getJWT(), mProductId)
@@ -489,7 +489,7 @@ object WoodyRepository {
             })
     }
 
-    fun getProductDetail(productId: String, productDetail: MutableLiveData<ProductsDetail.DataBean?>) {
+    fun getProductDetail(productId: String, productDetail: MutableLiveData<ProductsDetail.DataBean>) {
         HttpService.getInstance().initRetrofit("https://api.example/")
             .productsDetail(Utils.getJWT(), productId)
             .enqueue(object : Callback<ProductsDetail> {
@@ -632,7 +632,7 @@ object WoodyRepository {
             })
     }
 
-    fun getContractList(paramsMap: HashMap<String, Any?>, data: MutableLiveData<ContractBean>) {
+    fun getContractList(paramsMap: HashMap<String, Any>, data: MutableLiveData<ContractBean>) {
         HttpService.getInstance().initRetrofit("https://api.example/")
             .getContractList(Utils.getJWT(), paramsMap)
             .enqueue(object : Callback<HttpResultBean?> {
@@ -654,7 +654,7 @@ object WoodyRepository {
             })
     }
 
-    fun getContractSearchList(paramsMap: HashMap<String, Any?>,
+    fun getContractSearchList(paramsMap: HashMap<String, Any>,
                               mList: MutableLiveData<ArrayList<WoodyContractItemBean>>) {
 
         HttpService.getInstance()
@@ -668,7 +668,7 @@ object WoodyRepository {
                         // so observers can tell "no matches" from "request failed".
                         if (response.body()?.code == 1) {
                             val bean = Gson().fromJson(response.body()!!.data, ContractBean::class.java)
-                            mList.postValue(bean.data)
+                            mList.postValue(bean.dataList)
                         } else {
                             mList.postValue(ArrayList())
                         }
@@ -786,7 +786,7 @@ object WoodyRepository {
      * Unlike submitInfo, this accepts nullable values in the parameter map and reports through the
      * same ComplianceSubmitData type.
      */
-    fun modifyInfo(paramsMap: HashMap<String, Any?>, mData: MutableLiveData<ComplianceSubmitData>) {
+    fun modifyInfo(paramsMap: HashMap<String, Any>, mData: MutableLiveData<ComplianceSubmitData>) {
         HttpService.getInstance().initRetrofit("https://api.example/")
                 .modifyInfo(Utils.getJWT(), paramsMap)
                 .enqueue(object : Callback<ComplianceSubmitData> {
@@ -804,7 +804,7 @@ object WoodyRepository {
                 })
     }
 
-    fun getRegisterList(paramsMap: HashMap<String, Any?>, data: MutableLiveData<RegisterBean>) {
+    fun getRegisterList(paramsMap: HashMap<String, Any>, data: MutableLiveData<RegisterBean>) {
         HttpService.getInstance().initRetrofit("https://api.example/")
                 .getRegisterList(Utils.getJWT(), paramsMap)
                 .enqueue(object : Callback<RegisterBean> {
@@ -824,7 +824,7 @@ object WoodyRepository {
                 })
     }
 
-    fun getRegisterSearchList(paramsMap: HashMap<String, Any?>, data: MutableLiveData<ArrayList<WoodyRegisterItemBean>>) {
+    fun getRegisterSearchList(paramsMap: HashMap<String, Any>, data: MutableLiveData<ArrayList<WoodyRegisterItemBean>>) {
         HttpService.getInstance().initRetrofit("https://api.example/")
                 .getRegisterList(Utils.getJWT(), paramsMap)
                 .enqueue(object : Callback<RegisterBean> {
@@ -837,7 +837,7 @@ object WoodyRepository {
                             val bean = response.body()
                             // Only the item list of the page reaches observers, not the paging
                             // envelope. A successful response without a body throws here.
-                            data.postValue(bean!!.data)
+                            data.postValue(bean!!.dataList)
                         }else{
                             data.postValue(null)
                         }

@@ -69,11 +69,11 @@ class WalletActivity : BaseVmActivity<WalletLayoutBinding, WalletViewModel>(),
         super.onResume()
         // Requested on every resume so changes made on other pages show on return; the result
         // arrives through the observer in initViewObservable.
-        mViewModel.getWalletHomeData_2()
+        mViewModel.fetchWalletHomeData()
     }
 
     override fun initViewObservable() {
-        mViewModel.getWalletHomeData().observe(this) {
+        mViewModel.walletHomeData.observe(this) {
             // Null means the load failed; the toast is shown and the previous figures and rule
             // path are kept.
             if (it == null) {
@@ -230,7 +230,7 @@ class WalletActivity : BaseVmActivity<WalletLayoutBinding, WalletViewModel>(),
         when(event.walletEventType){
             WalletEventType.Refresh -> {
                 // 通知UI数据更新
-                mViewModel.getWalletHomeData_2()
+                mViewModel.fetchWalletHomeData()
             }
             else -> {}
         }

@@ -47,7 +47,7 @@ class WalletViewModel : BaseViewModel() {
     val mDeletePos = MutableLiveData<Int>()
 
     //用户信息
-    val userInfo = MutableLiveData<MemberInfo?>()
+    val userInfo = MutableLiveData<MemberInfo>()
 
     //是否已通过实名认证
     val isAuthentication = MutableLiveData(false)

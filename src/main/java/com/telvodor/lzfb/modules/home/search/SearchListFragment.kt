@@ -46,7 +46,7 @@ class SearchListFragment : BaseVmLazyFragment<SearchListLayoutBinding, SearchRes
         }
 
         val loadMoreModule: BaseLoadMoreModule = mAdapter.loadMoreModule
-        loadMoreModule.loadMoreView = CustomLoadMoreView() as BaseLoadMoreView?
+        loadMoreModule.loadMoreView = CustomLoadMoreView() as BaseLoadMoreView
         loadMoreModule.isEnableLoadMore = true
         loadMoreModule.isAutoLoadMore = true
         // No automatic load-more while the first page does not fill the screen.

@@ -48,7 +48,7 @@ class CaseSourceDetailActivity : BaseVmActivity<CaseSourceDetailLayoutBinding, C
             val item = adapter.getItem(position) as AttachedFile
             // Only names ending in .png, .jpg or .jpeg, in any letter case, open in the image
             // preview popup. Every other file is downloaded first.
-            if(item.name.toLowerCase(Locale.ROOT).endsWith(".png")||item.name.toLowerCase(Locale.ROOT).endsWith(".jpg")||item.name.toLowerCase(Locale.ROOT).endsWith(".jpeg")){
+            if(item.name.lowercase(Locale.ROOT).endsWith(".png")||item.name.lowercase(Locale.ROOT).endsWith(".jpg")||item.name.lowercase(Locale.ROOT).endsWith(".jpeg")){
                 val popView = PreImagePopView(this,item.url)
                 popView.showPopupWindow()
             }else{

@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class MineShopActivateServiceActivity :
-    BaseVmActivity<MineShopActivateServiceLayoutBinding?, WoodyViewModel?>(),
+    BaseVmActivity<MineShopActivateServiceLayoutBinding, WoodyViewModel>(),
     View.OnClickListener {
 
     private var demandType = 0
@@ -111,7 +111,7 @@ class MineShopActivateServiceActivity :
                     initInfo(it.data)
                     // This switches the button into activation mode. The code field is then
                     // locked, so the code sent at 333 is the one that passed the query.
-                    mViewModel?.isAuthActivationCode()!!.value = true
+                    mViewModel?.isAuthActivationCode!!.value = true
                     binding?.etInputCode?.isEnabled = false
                     binding?.stvUseService?.text = "立即激活"
                     // A missing demandType falls back to 0.
@@ -288,7 +288,7 @@ class MineShopActivateServiceActivity :
             // The button has two roles. While isAuthActivationCode is false, a tap queries the
             // typed code. Otherwise it submits the activation. A null value also counts as
             // "otherwise" and goes to activateService.
-            if (mViewModel?.isAuthActivationCode()?.value == false) {
+            if (mViewModel?.isAuthActivationCode?.value == false) {
                 mViewModel?.getQueryInfo(binding?.etInputCode?.text.toString())
             } else {
                 activateService()

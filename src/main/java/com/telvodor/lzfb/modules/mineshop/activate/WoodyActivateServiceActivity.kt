@@ -283,12 +283,12 @@ class WoodyActivateServiceActivity : BaseVmActivity<MineShopActivateServiceLayou
     private fun showAreaDialog(addressMode: Int) {
         PickerManager.showAddressDialog(
             this,
-            addressType = addressMode,
-            regionData = mAreaList,
-            listener = { areaName, districtName ->
+            addressMode,
+            mAreaList,
+            { areaName, districtName ->
                 binding.etInputArea.setText(areaName)
                 binding.etInputAgentArea.setText(areaName)
-                binding.tvAgentName.setText("$districtName我店代理中心")
+                binding.tvAgentName.setText("${districtName}我店代理中心")
             }
         )
     }

@@ -48,7 +48,7 @@ class WoodyListAdapter :
             Glide.with(holder.getView<ImageView>(R.id.img_bg)).load(item.coverImg).into(holder.getView<ImageView>(R.id.img_bg))
             holder.setText(R.id.tv_name, item.title)
             // 判断最后一项
-            holder.setGone(R.id.item_view, getItemPosition(item) == defItemCount - 1)
+            holder.setGone(R.id.item_view, getItemPosition(item) == getDefItemCount() - 1)
         }
     }
 

@@ -49,7 +49,7 @@ class WoodyListActivity : BaseVmActivity<WoodyListLayoutBinding, WoodyViewModel>
     override fun initViewObservable() {
         // This observes the no-argument getArticlePageData(). The overload that takes the id is
         // called from initData().
-        mViewModel.getArticlePageData().observe(this) { list ->
+        mViewModel.articlePageData.observe(this) { list ->
             if (binding.smartRefresh.isRefreshing) binding.smartRefresh.finishRefresh()
             binding.multipleStatusView.showContent()
             // A null list and an empty list both show the same empty view.

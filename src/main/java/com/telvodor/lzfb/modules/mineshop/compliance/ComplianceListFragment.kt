@@ -191,7 +191,7 @@ class ComplianceListFragment :
         // Example: app/product/woody/DaiLiHeGui/<user>/1700000000000/a.jpg. The millisecond
         // segment gives repeated uploads of the same file name distinct keys.
         val uploadFilePath =
-            name + getUserIdentifier() + "/" + System.currentTimeMillis() + "/" + fileName
+            name + userIdentifier + "/" + System.currentTimeMillis() + "/" + fileName
         val uploadFile = Constant.UPLOAD_FILE_HOST + uploadFilePath
         AliOssManager.getInstance()
             .uploadFile(uploadFile, path, false, object : AliOssManager.AliyunOssUploadView {

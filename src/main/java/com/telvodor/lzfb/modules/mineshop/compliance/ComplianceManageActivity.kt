@@ -141,14 +141,14 @@ class ComplianceManageActivity :
     }
 
     override fun initData() {
-        getMViewModel().getRegisterInfo()
+        mViewModel.getRegisterInfo_2()
         AliOssManager.getInstance().generateFederationToken()
 
     }
 
     override fun initViewObservable() {
         // Every emission rebuilds the tabs, the navigator and all fragments from the new data.
-        getMViewModel().registerInfo.observe(this, {
+        mViewModel.registerInfo.observe(this, {
             it?.let {
                 mDownLoadUrl = it.commitmentFileUrl
                 binding.tvFileName.text = it.commitmentFileName

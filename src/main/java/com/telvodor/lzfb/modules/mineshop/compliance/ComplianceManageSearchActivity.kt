@@ -162,7 +162,7 @@ class ComplianceManageSearchActivity :
         val fileName = FileUtils.getFileName(path)
         // The object key is user identifier, upload time in milliseconds and file name, e.g.
         // "42/123456/a.jpg", so repeated uploads of the same file never share a key.
-        val remoteUrl = "${getUserIdentifier()}/${System.currentTimeMillis()}/${fileName}"
+        val remoteUrl = "${userIdentifier}/${System.currentTimeMillis()}/${fileName}"
         val filePath = Constant.UPLOAD_FILE_HOST + remoteUrl
         AliOssManager.getInstance()
             .uploadFile(filePath, path, false, object : AliOssManager.AliyunOssUploadView {

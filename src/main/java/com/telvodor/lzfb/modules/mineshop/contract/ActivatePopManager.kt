@@ -91,7 +91,7 @@ object ActivatePopManager {
         request.path = path
         // A test server address opens the preview version of the mini program
         request.miniprogramType =
-            if ("https://www.service.example/".contains("test")) WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_PREVIEW else WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+            if ("https://www.service.example/".contains("test")) WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW else WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
         iwxapi.sendReq(request)
     }
 

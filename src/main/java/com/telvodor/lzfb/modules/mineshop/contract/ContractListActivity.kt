@@ -87,7 +87,7 @@ class ContractListActivity : BaseVmActivity<WoodyContractLayoutBinding, WoodyVie
         ClickUtils.applyGlobalDebouncing(binding.tvSelect) {
             // With no class list yet, fetch it first. The observer in initViewObservable closes
             // the loading dialog and opens the popup once a non-empty list arrives.
-            if (mViewModel.getContractClassList().value.isNullOrEmpty()) {
+            if (mViewModel.contractClassList.value.isNullOrEmpty()) {
                 DialogUtils.showLoading1(this, true)
                 mViewModel.getContractClassList(mPackageProductId)
             } else {
@@ -102,7 +102,7 @@ class ContractListActivity : BaseVmActivity<WoodyContractLayoutBinding, WoodyVie
         if (mSelectPop == null) {
             mSelectPop = ContractSelectPop(
                 this,
-                mViewModel.getContractClassList().value,
+                mViewModel.contractClassList.value,
                 SelectConditionCallback()
             )
         }
@@ -110,7 +110,7 @@ class ContractListActivity : BaseVmActivity<WoodyContractLayoutBinding, WoodyVie
     }
 
     override fun initViewObservable() {
-        mViewModel.getContractClassList().observe(this) {
+        mViewModel.contractClassList.observe(this) {
             DialogUtils.closeLoading1()
             if (!it.isNullOrEmpty()) {
                 showSelectPop()

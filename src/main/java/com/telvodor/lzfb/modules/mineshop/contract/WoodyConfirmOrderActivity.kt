@@ -629,7 +629,7 @@ class WoodyConfirmOrderActivity : BaseVmActivity<WoodyConfirmOrderLayoutBinding,
      */
     private fun showSelectStartTime(type: Int = 0) {
         KeyboardUtils.hideSoftInput(this)
-        CalendarSelectPop(this, types = 1, onSelectDateCallBack = object :
+        CalendarSelectPop(this, type = 1, callBack = object :
             CalendarSelectPop.OnSelectDateCallBack {
             override fun onSelectDate(timeInMillis: Long) {
                 val time = TimeUtils.millis2String(

@@ -66,7 +66,7 @@ class CaseMemberPopView(
         } else if (v == binding.tvConfirm) {
             var hasSelect = false
             // Only the first selected item is reported.
-            for (item in mAdapter.getData()) {
+            for (item in mAdapter.data) {
                 if (item.isSelect) {
                     hasSelect = true
                     // With no callback, confirm still dismisses once something is selected.

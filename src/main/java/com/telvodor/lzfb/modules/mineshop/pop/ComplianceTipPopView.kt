@@ -29,7 +29,7 @@ class ComplianceTipPopView(
     }
 
     private fun initView() {
-        binding.tvDesc.text = "$statusTip有1项重复，请核对～"
+        binding.tvDesc.text = "${statusTip}有1项重复，请核对～"
         ClickUtils.applyGlobalDebouncing(arrayOf(binding.stvConfirm, binding.stvCancel), this)
 
     }

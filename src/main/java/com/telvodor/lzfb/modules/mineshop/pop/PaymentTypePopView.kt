@@ -120,7 +120,7 @@ class PaymentTypePopView(
     }
 
     interface OnSelectStrCallback {
-        fun onSelectStr(payInput: String?)
+        fun onSelectStr(payInput: String)
     }
 
 }

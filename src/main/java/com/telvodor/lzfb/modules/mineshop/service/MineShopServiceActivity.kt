@@ -82,7 +82,7 @@ class MineShopServiceActivity : BaseVmActivity<MineShopServiceLayoutBinding, Woo
         }
         mAdapter = MineShopServiceAdapter()
         binding.rvList.adapter = mAdapter
-        mAdapter.onItemClickListener = OnItemClickListener { adapter, view, position ->
+        mAdapter.setOnItemClickListener(OnItemClickListener { adapter, view, position ->
             val data = adapter.getItem(position) as CompanyConsultantBean.ExclusiveRightsBean
             // Product "56" is gated by its own states: 0 asks for activation, 1 shows the identify
             // popup, and 2 requests use info. Any other state does nothing.
@@ -118,7 +118,7 @@ class MineShopServiceActivity : BaseVmActivity<MineShopServiceLayoutBinding, Woo
             } else if (mState == 1) {
                 dealActivateType(data)
             }
-        }
+        })
         binding.tvViewIdentify.setImageResource(R.mipmap.mine_shop_view_identify)
         // Ids other than "55", "56" and "57" set neither colour nor living-back container here.
         // Only "55" shows the contract entry.
@@ -207,7 +207,7 @@ class MineShopServiceActivity : BaseVmActivity<MineShopServiceLayoutBinding, Woo
     }
 
     override fun initViewObservable() {
-        mViewModel.getIdentifyData().observe(this) {
+        mViewModel.identifyData.observe(this) {
             // Only requested for "55". The first "agentArea" entry supplies the displayed name.
             if (it.isNullOrEmpty()) return@observe
             loop@for (bean in it) {
@@ -218,7 +218,7 @@ class MineShopServiceActivity : BaseVmActivity<MineShopServiceLayoutBinding, Woo
                 }
             }
         }
-        mViewModel.getUserInfo().observe(this) {
+        mViewModel.userInfo.observe(this) {
             it?.let {
                 // A new signature on every load keeps Glide from reusing a cached avatar, so a
                 // changed head image shows.
@@ -233,7 +233,7 @@ class MineShopServiceActivity : BaseVmActivity<MineShopServiceLayoutBinding, Woo
                 }
             }
         }
-        mViewModel.getBusinessActivateInfo().observe(this) {
+        mViewModel.businessActivateInfo.observe(this) {
             if (it != null) {
                 if (mProductId == "56") {
                     // Only "56" takes its state from business activation info. For other products
@@ -242,7 +242,7 @@ class MineShopServiceActivity : BaseVmActivity<MineShopServiceLayoutBinding, Woo
                 }
             }
         }
-        mViewModel.getServiceInfo().observe(this) {
+        mViewModel.serviceInfo.observe(this) {
             // The loading view switches to content even when the response is null.
             binding.multipleStatusView.showContent()
             it?.let {
@@ -269,7 +269,7 @@ class MineShopServiceActivity : BaseVmActivity<MineShopServiceLayoutBinding, Woo
                 Glide.with(this).load(it.faqImg).into(binding.imgUseExplain)
             }
         }
-        mViewModel.getLivingInfo().observe(this) {
+        mViewModel.livingInfo.observe(this) {
             DialogUtils.closeLoading1()
             // The "no live stream" toast is shown when the response is null, when code is 1 but
             // data is null, and directly when code is not 1.
@@ -293,7 +293,7 @@ class MineShopServiceActivity : BaseVmActivity<MineShopServiceLayoutBinding, Woo
                 ToastUtils.showLong("暂时没有直播")
             }
         }
-        mViewModel.getProductUseInfo().observe(this) {
+        mViewModel.productUseInfo.observe(this) {
             DialogUtils.closeLoading1()
             if (it == null) {
                 ToastUtils.showLong("服务或网络异常")

@@ -183,7 +183,7 @@ class MineShopServiceDetailActivity :
     }
 
     override fun initViewObservable() {
-        mViewModel.getProductDetail().observe(
+        mViewModel.productDetail.observe(
             this
         ) { dataBean ->
             binding.multipleStatusView.showContent()
@@ -208,7 +208,7 @@ class MineShopServiceDetailActivity :
             }
         }
 
-        mViewModel.getProductDetailUseInfo().observe(this, Observer { useInfo ->
+        mViewModel.productDetailUseInfo.observe(this, Observer { useInfo ->
             mUseInfo = useInfo
 
             if (useInfo != null) {

@@ -62,7 +62,7 @@ class OrderDetailItem2View @JvmOverloads constructor(
         }
     }
 
-    fun getEtText(): String {
+    val etText: String get() {
         binding.apply {
             // Surrounding whitespace is stripped, so whitespace-only input returns "".
             return etInputContent.text.toString().trim()

@@ -69,7 +69,9 @@ class OrderDetailItemView @JvmOverloads constructor(
         }
     }
 
-    fun setText(content: String) {
+    var text: String
+        get() = etText
+        set(content) {
         binding.apply {
             etInputContent.setText(content)
         }
@@ -113,7 +115,7 @@ class OrderDetailItemView @JvmOverloads constructor(
         }
     }
 
-    fun getEtText(): String {
+    val etText: String get() {
         binding.apply {
             return etInputContent.text.toString().trim()
         }

@@ -103,14 +103,14 @@ class CloudMediateActivateServiceActivity :
     }
 
     override fun initViewObservable() {
-        mViewModel.queryInfo.observe(this, Observer { result ->
+        mViewModel.getQueryInfo().observe(this, Observer { result ->
             result?.let {
                 if (it.code == 1) {
                     initInfo(it.data)
                     // Once the code is verified, the next tap on the same button activates instead
                     // of querying again, and the code field is locked so the activated code is the
                     // one that was queried.
-                    mViewModel.isAuthActivationCode.value = true
+                    mViewModel.isAuthActivationCode().value = true
                     binding.etInputCode.isEnabled = false
                     binding.stvUseService.text = "\u7acb\u5373\u6fc0\u6d3b"
                     // A missing result leaves the type at 0.
@@ -122,7 +122,7 @@ class CloudMediateActivateServiceActivity :
             }
         })
 
-        mViewModel.activateInfo.observe(  //激活服务
+        mViewModel.getActivateInfo().observe(  //激活服务
             this,
             Observer { info ->
                 DialogUtils.closeLoading1()
@@ -149,7 +149,7 @@ class CloudMediateActivateServiceActivity :
                 }
             })
 
-        mViewModel.areaData.observe(this, Observer { data ->  //地区数据
+        mViewModel.getAreaData().observe(this, Observer { data ->  //地区数据
             if (data.isNullOrEmpty()) return@Observer
             mAreaList = data
         })
@@ -212,7 +212,7 @@ class CloudMediateActivateServiceActivity :
             binding.stvUseService -> {
                 // Only an explicit false sends the code for a query; any other value of the flag,
                 // including null, goes straight to activation.
-                if (mViewModel.isAuthActivationCode.value == false) {
+                if (mViewModel.isAuthActivationCode().value == false) {
                     mViewModel.getQueryInfo(binding.etInputCode.text.toString())
                 } else {
                     activateService()

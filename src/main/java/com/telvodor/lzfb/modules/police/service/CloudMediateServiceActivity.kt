@@ -82,7 +82,7 @@ class CloudMediateServiceActivity :
     }
 
     override fun initViewObservable() {
-        mViewModel.productUseInfo.observe(this, { bean ->
+        mViewModel.getProductUseInfo().observe(this, { bean ->
             Glide.with(this).load(bean?.bannerImg).into(binding.imgBanner)
             binding.tvTips.text = bean?.desc
             // Product 76 gets the first theme. Any other id, or a null bean, gets the community
@@ -103,7 +103,7 @@ class CloudMediateServiceActivity :
             mAdapter!!.setNewInstance(bean?.serviceRights)
         })
 
-        mViewModel.mAccountInfo.observe(this, Observer { bean ->
+        mViewModel.getMAccountInfo().observe(this, Observer { bean ->
             bean?.let {
                 if (it.code == 1) {
                     // Stored for onLoginEvent, which dials it. A login result that arrives before

@@ -82,7 +82,7 @@ class CloudMediateServiceDetailActivity :
     }
 
     override fun initViewObservable() {
-        mViewModel.userInfo.observe(this) {
+        mViewModel.getUserInfo().observe(this) {
             if (it != null) {
                 Glide.with(this)
                     .load(it.headImgURL)
@@ -93,7 +93,7 @@ class CloudMediateServiceDetailActivity :
                 binding.tvName.text = it.nickname
             }
         }
-        mViewModel.serviceInfo.observe(this) {
+        mViewModel.getServiceInfo().observe(this) {
             // The loading view is cleared before the null check, so a null response still leaves
             // the loading state.
             binding.multipleStatusView.showContent()

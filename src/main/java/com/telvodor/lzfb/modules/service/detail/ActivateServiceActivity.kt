@@ -294,7 +294,7 @@ class ActivateServiceActivity :
             // Area data is fetched on the first tap only. Opening the picker then happens in the
             // areaData observer once the list arrives.
             if (mViewModel.areaData.value == null || mViewModel?.areaData?.value.isNullOrEmpty()) {
-                mViewModel.getAreaData()
+                mViewModel.fetchAreaData()
             } else {
                 showAreaDialog(0);
             }
@@ -433,7 +433,7 @@ class ActivateServiceActivity :
         super.onResume()
         // User info is refreshed on every resume. This way, returning from the real-name page
         // fills in the certified name and ID card.
-        mViewModel.getUserInfo()
+        mViewModel.fetchUserInfo()
 
     }
 

@@ -132,7 +132,7 @@ class LawSubjectInfoActivity :
     }
 
     override fun initViewObservable() {
-        mViewModel.getLawData().observe(this) {
+        mViewModel.lawData.observe(this) {
             bindData(it)
         }
     }

@@ -59,7 +59,7 @@ class BankActivity :
 
     override fun initData() {
         mViewModel.getBankList()
-        mViewModel.getUserInfo_2()
+        mViewModel.fetchUserInfo()
     }
 
     override fun initViewObservable() {
@@ -95,7 +95,7 @@ class BankActivity :
         }
         mViewModel.userInfo.observe(this){ bean ->
             bean?.let { data ->
-                mViewModel.isAuthentication().value = data.isRealnameCert
+                mViewModel.isAuthentication.value = data.isRealnameCert
             }
         }
     }
@@ -131,7 +131,7 @@ class BankActivity :
             callBack = {
                 if (it == "1") {
                     ClickActionExecutor.startPage(
-                        pageId = "realName"
+                        type = "realName"
                     )
                 }
             },
@@ -160,7 +160,7 @@ class BankActivity :
         } else if (v == binding.llAddBank) {
             // Only an explicit false blocks; while the flag is still null, the add-card page
             // opens.
-            if(mViewModel.isAuthentication().value == false) {
+            if(mViewModel.isAuthentication.value == false) {
                 showAuthDialog()
                 return
             }
@@ -173,7 +173,7 @@ class BankActivity :
         if (event.walletEventType == WalletEventType.Refresh_Bank_list) {
             mViewModel.getBankList()
         }else if(event.walletEventType == WalletEventType.Auth_Success){
-            mViewModel.getUserInfo_2()
+            mViewModel.fetchUserInfo()
         }
     }
 }

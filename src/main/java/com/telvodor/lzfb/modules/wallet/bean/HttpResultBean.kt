@@ -1,5 +1,7 @@
 package com.telvodor.lzfb.modules.wallet.bean
 
+import com.google.gson.JsonElement
+
 /**
  * 公用的返回
 {
@@ -9,5 +11,6 @@ package com.telvodor.lzfb.modules.wallet.bean
  */
 data class HttpResultBean(
     val code: Int,
-    val msg: String
+    val msg: String,
+    val data: JsonElement? = null
 )

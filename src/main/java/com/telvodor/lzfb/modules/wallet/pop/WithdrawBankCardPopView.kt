@@ -39,7 +39,7 @@ class WithdrawBankCardPopView(
         mAdapter.setOnItemClickListener { _, _, position ->
             // Only the tapped card stays checked
             mAdapter.data.forEachIndexed { index, _ ->
-                mAdapter.data[index].setChecked(index == position)
+                mAdapter.data[index].checked = index == position
             }
             // Full refresh, since the previously checked row may be anywhere.
             mAdapter.notifyDataSetChanged()

@@ -64,7 +64,7 @@ class WalletWithdrawActivity : BaseVmActivity<WithDrawLayoutBinding, WalletViewM
 
     override fun initData() {
         mViewModel.getBankList()
-        mViewModel.getUserInfo_2()
+        mViewModel.fetchUserInfo()
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
@@ -74,7 +74,7 @@ class WalletWithdrawActivity : BaseVmActivity<WithDrawLayoutBinding, WalletViewM
     override fun initVariableId(): Int = 15
 
     override fun initViewObservable() {
-        mViewModel.getWithdrawInfo().observe(this, Observer {
+        mViewModel.withdrawInfo.observe(this, Observer {
             it?.let {
                 mRule = it.rulesUrl
                 binding.tvWithdrawTotalMoney.text = "可提现金额 ¥ ${it.walletBalance}"
@@ -239,19 +239,19 @@ class WalletWithdrawActivity : BaseVmActivity<WithDrawLayoutBinding, WalletViewM
         super.onResume()
         // Withdraw info is reloaded on every resume, so the balance is current after returning
         // from another page.
-        mViewModel.getWithdrawInfo_2()
+        mViewModel.fetchWithdrawInfo()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onWalletEvent(walletEvent: WalletEvent) {
-        if (walletEvent.getWalletEventType() == WalletEventType.Refresh_Bank_list) {
+        if (walletEvent.walletEventType == WalletEventType.Refresh_Bank_list) {
             // Reloads both the bank list and user info.
             initData()
-        } else if (walletEvent.getWalletEventType() == WalletEventType.FinishPage) {
+        } else if (walletEvent.walletEventType == WalletEventType.FinishPage) {
             finish()
-        } else if (walletEvent.getWalletEventType() == WalletEventType.Auth_Success) {
+        } else if (walletEvent.walletEventType == WalletEventType.Auth_Success) {
             // Reloading user info updates isAuthentication, which unblocks the card popup.
-            mViewModel.getUserInfo_2()
+            mViewModel.fetchUserInfo()
         }
     }
 }

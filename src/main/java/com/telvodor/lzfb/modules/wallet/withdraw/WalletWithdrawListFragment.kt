@@ -41,7 +41,7 @@ class WalletWithdrawListFragment : BaseVmFragment<WalletWithdrawListLayoutBindin
             initData()
         }
         mAdapter.loadMoreModule.run {
-            setLoadMoreView(CustomLoadMoreView())
+            loadMoreView = CustomLoadMoreView()
             isEnableLoadMore = true
             isAutoLoadMore = true
             // If the first page does not fill the screen, load-more is not triggered.

@@ -18,7 +18,7 @@ import com.telvodor.lzfb.view.CustomRoundAngleImageView
 
 class HomeSearchArticleProvider : BaseItemProvider<HomeSearchInfo.SearchResultBean>() {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.adapter_home_bottom_article0425
     }
 
@@ -26,7 +26,7 @@ class HomeSearchArticleProvider : BaseItemProvider<HomeSearchInfo.SearchResultBe
      * View type 1 must match what the adapter assigns to article results and stay distinct from 2,
      * 3 and 4 used by the sibling providers.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 1
     }
 

@@ -7,11 +7,11 @@ import com.telvodor.lzfb.bean.HomeSearchInfo
 
 class HomeSearchMoreProvider : BaseItemProvider<HomeSearchInfo.SearchResultBean>() {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.adapter_research_no_more
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         // Type 4 is the end-of-results row, with a fixed layout and nothing to bind.
         return 4
     }

@@ -12,11 +12,11 @@ import com.telvodor.lzfb.view.CustomRoundAngleImageView
 
 class HomeSearchServiceProvider : BaseItemProvider<HomeSearchInfo.SearchResultBean>() {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.adapter_research_service_0909
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 3
     }
 

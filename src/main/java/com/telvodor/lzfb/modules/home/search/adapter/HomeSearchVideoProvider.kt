@@ -18,11 +18,11 @@ import com.telvodor.lzfb.view.CustomRoundAngleImageView
 
 class HomeSearchVideoProvider : BaseItemProvider<HomeSearchInfo.SearchResultBean>() {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.adapter_home_bottom_video_0425
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         // View type 2 must match the adapter's type for video results.
         return 2
     }

@@ -15,7 +15,7 @@ class CaseSourceFileAdapter() :
         val iv_type = holder.getView<ImageView>(R.id.iv_type)
         val tv_name = holder.getView<TextView>(R.id.tv_name)
         // 按文件扩展名选择图标
-        val lowerCaseName = item.fileName.toLowerCase(Locale.ROOT)
+        val lowerCaseName = item.fileName.lowercase(Locale.ROOT)
         val isImage =
             lowerCaseName.endsWith(".png") || lowerCaseName.endsWith(".jpg")
                     || lowerCaseName.endsWith(".jpeg")
