@@ -239,9 +239,9 @@ public class ConnectionGetActivity extends BaseActivity implements ConnectionGet
     private void showAreaDialog() {
         // The dialog is created on first use and reused on later taps.
         if (areaDialog == null) {
-            areaDialog = new SelectAddressDialog(mContext, provinces, true, new SelectAddressDialog.OnConfirmCallBack() {
+            areaDialog = new SelectAddressDialog(mContext, provinces, true, new CommenInterface.OnConfirmClickListener() {
                 @Override
-                public void comfirm(String address) {
+                public void onConfirmClick(String address) {
                     et_province.setText(address);
 
                     // A new area invalidates both chosen segments, so both are cleared.

@@ -64,13 +64,13 @@ public class QRCodeActivity_ViewBinding implements Unbinder {
       }
     });
     target.tv_poster_count = Utils.findRequiredViewAsType(source, R.id.tv_poster_count, "field 'tv_poster_count'", TextView.class);
-    target.rv_title = Utils.findRequiredViewAsType(source, R.id.rv_title, "field 'rv_title'", RecyclerView.class);
+    target.rvTitle = Utils.findRequiredViewAsType(source, R.id.rv_title, "field 'rv_title'", RecyclerView.class);
     target.iv_code = Utils.findRequiredViewAsType(source, R.id.iv_code, "field 'iv_code'", ImageView.class);
     target.ll_code = Utils.findRequiredViewAsType(source, R.id.ll_code, "field 'll_code'", LinearLayout.class);
     target.iv_buycode = Utils.findRequiredViewAsType(source, R.id.iv_buycode, "field 'iv_buycode'", ImageView.class);
     target.ll_buycode = Utils.findRequiredViewAsType(source, R.id.ll_buycode, "field 'll_buycode'", LinearLayout.class);
     target.rl_list = Utils.findRequiredViewAsType(source, R.id.rl_list, "field 'rl_list'", RelativeLayout.class);
-    target.rv_bill = Utils.findRequiredViewAsType(source, R.id.rv_bill, "field 'rv_bill'", RecyclerView.class);
+    target.rvBill = Utils.findRequiredViewAsType(source, R.id.rv_bill, "field 'rv_bill'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.iv_create, "method 'onClick'");
     view2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -126,13 +126,13 @@ public class QRCodeActivity_ViewBinding implements Unbinder {
     target.ll_count = null;
     target.tv_delete = null;
     target.tv_poster_count = null;
-    target.rv_title = null;
+    target.rvTitle = null;
     target.iv_code = null;
     target.ll_code = null;
     target.iv_buycode = null;
     target.ll_buycode = null;
     target.rl_list = null;
-    target.rv_bill = null;
+    target.rvBill = null;
 
     // Listeners are removed before the references are dropped, so the views stop calling into the
     // activity.

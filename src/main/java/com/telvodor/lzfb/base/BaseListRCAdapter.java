@@ -34,6 +34,11 @@ public abstract class BaseListRCAdapter<T> extends RecyclerView.Adapter<Recycler
         }
     }
 
+    /** The rows shown, position for position (UserVipActivity reads a tapped row here). */
+    public List<T> getData() {
+        return mList;
+    }
+
     @Override
     public int getItemCount() {
         return mList == null ? 0 : mList.size();

@@ -62,9 +62,14 @@ public class GrownVipBean {
         public static class VipCfgListBean {
 
             private String g_icon;
+            private String g_name;
 
             public String getG_icon() {
                 return g_icon;
+            }
+
+            public String getG_name() {
+                return g_name;
             }
         }
     }

@@ -219,9 +219,19 @@ public class HomeNewDataBean {
     public static class LawyerBean {
 
         private int lawyer_info_id;
+        private String li_name;
+        private String li_headimg;
 
         public int getLawyer_info_id() {
             return lawyer_info_id;
+        }
+
+        public String getLi_name() {
+            return li_name;
+        }
+
+        public String getLi_headimg() {
+            return li_headimg;
         }
     }
 }

@@ -176,7 +176,6 @@ public class FindFragment extends BaseFragment implements PlatformServiceContrac
         presenter.getProductList(map);
     }
 
-    @Override
     public void setHomeData(HomeDataBean bean) {
 
     }

@@ -838,7 +838,6 @@ public class HomeFragmentNew extends BaseFragment implements HomeContract.View {
      * is_vip 1 opens the user's VIP page, and anything else opens the product page with the fixed
      * id 10. A failed request does nothing.
      */
-    @Override
     public void getproduct_vip_skipinfo() {
         if (!Utils.isLogin()) {
             intent = new Intent(mContext, LoginActivityNew.class);

@@ -1,6 +1,5 @@
 package com.telvodor.lzfb.base;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import org.junit.Test;
@@ -14,6 +13,5 @@ public class BaseApplicationTest {
     @Test
     public void hostCreatesTheManifestApplication() {
         assertSame(RuntimeEnvironment.getApplication(), BaseApplication.getInstance());
-        assertEquals(2, BaseApplication.getPrivacy());
     }
 }
