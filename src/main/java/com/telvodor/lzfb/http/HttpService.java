@@ -1,5 +1,8 @@
 package com.telvodor.lzfb.http;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.telvodor.lzfb.http.interceptor.HeaderInterceptor;
 import com.telvodor.lzfb.http.interceptor.JwtInterceptor;
 import com.telvodor.lzfb.base.SendVerfcodeBean;
@@ -195,6 +198,7 @@ public interface HttpService {
     final class Client {
         static final String BACKEND = System.getProperty("lzfb.backend");
         static final Client INSTANCE = new Client();
+        private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
         private final OkHttpClient okHttpClient = new OkHttpClient.Builder()
                 .addInterceptor(new HeaderInterceptor())
@@ -226,6 +230,7 @@ public interface HttpService {
                 Retrofit.Builder builder = new Retrofit.Builder()
                         .baseUrl(url)
                         .client(okHttpClient)
+                        .callbackExecutor(MAIN::post) // as on a device: callbacks on the main thread
                         .addConverterFactory(GsonConverterFactory.create());
                 if (rx) {
                     builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());

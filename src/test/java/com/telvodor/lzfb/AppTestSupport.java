@@ -1,0 +1,79 @@
+package com.telvodor.lzfb;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.telvodor.lzfb.activity.LoginActivity;
+import com.telvodor.lzfb.backend.StubBackend;
+import com.telvodor.lzfb.utils.SharedUtils;
+import com.telvodor.lzfb.utils.Utils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.function.BooleanSupplier;
+
+/** What the job tests share: one backend stand-in for the whole test run, waiting for the app, logging in. */
+public final class AppTestSupport {
+
+    private static StubBackend backend;
+
+    private AppTestSupport() {
+    }
+
+    /**
+     * The backend stand-in, started once: HttpService reads the lzfb.backend setting once, so every test of the run
+     * talks to this one. Call it before anything loads HttpService (e.g. in @BeforeClass).
+     */
+    public static synchronized StubBackend backend() {
+        if (backend == null) {
+            try {
+                backend = new StubBackend(0).start();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            System.setProperty("lzfb.backend", backend.getUrl());
+        }
+        return backend;
+    }
+
+    /**
+     * Runs the main looper until done holds (the app's calls come back on it), at most 5 s. It runs the looper at
+     * least once: ButterKnife's clicks stay off until a posted task runs, in this test and the next.
+     */
+    public static void waitFor(BooleanSupplier done) {
+        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue("timed out waiting for the app; last toast: " + ShadowToast.getTextOfLatestToast(), done.getAsBoolean());
+    }
+
+    /** Logs in with phone and the stand-in's code on the app's phone-login screen, as a user does. */
+    public static void loginAs(String phone) {
+        backend();
+        SharedUtils.putString("user_id", "");
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class,
+                new Intent().putExtra("type", 2)).setup();
+        LoginActivity login = controller.get();
+        ((EditText) login.findViewById(R.id.et_username)).setText(phone);
+        login.findViewById(R.id.tv_get_checknumber).performClick();
+        waitFor(() -> backend.lastRequest("sendVerfcode") != null
+                && phone.equals(backend.lastRequest("sendVerfcode").param("tel")) && !login.findViewById(R.id.tv_get_checknumber).isEnabled());
+        ((EditText) login.findViewById(R.id.et_verify_number)).setText(StubBackend.VERIFY_CODE);
+        login.findViewById(R.id.tv_login).performClick();
+        waitFor(Utils::isLogin);
+        controller.pause().stop().destroy();
+    }
+}

@@ -1,0 +1,58 @@
+package com.telvodor.lzfb.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.telvodor.lzfb.AppTestSupport;
+import com.telvodor.lzfb.R;
+import com.telvodor.lzfb.backend.StubBackend;
+import com.telvodor.lzfb.utils.SharedUtils;
+import com.telvodor.lzfb.utils.Utils;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+
+    private static StubBackend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = AppTestSupport.backend();
+    }
+
+    @Test
+    public void phoneAndCodeLogInAndLaterCallsCarryTheJwt() {
+        AppTestSupport.loginAs("13800000001");
+
+        assertTrue(Utils.isLogin());
+        assertEquals("Bearer " + SharedUtils.getString("jwt"), Utils.getJWT());
+        assertEquals("13800000001", backend.lastRequest("register_or_login").param("tel"));
+    }
+
+    @Test
+    public void aWrongCodeIsRefusedAndShown() {
+        SharedUtils.putString("user_id", "");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent().putExtra("type", 2)).setup().get();
+        ((EditText) login.findViewById(R.id.et_username)).setText("13800000002");
+        login.findViewById(R.id.tv_get_checknumber).performClick();
+        AppTestSupport.waitFor(() -> !login.findViewById(R.id.tv_get_checknumber).isEnabled());
+        ((EditText) login.findViewById(R.id.et_verify_number)).setText("000000");
+        login.findViewById(R.id.tv_login).performClick();
+
+        TextView error = login.findViewById(R.id.tv_error);
+        AppTestSupport.waitFor(() -> error.getVisibility() == View.VISIBLE);
+        assertFalse(Utils.isLogin());
+        assertFalse(login.isFinishing());
+    }
+}
