@@ -1,8 +1,9 @@
 /* Stand-in for the meeting engine's native library (evsdk), for running the meeting under tests:
  * no media and no meeting cloud. It exports only the ev.engine.EVEngineImpl natives the meeting
  * jobs reach and answers plainly, calling the engine's on* methods back on the calling thread:
- * a login with a non-empty account and password succeeds (otherwise onError), a join of any
- * meeting number connects, leaving ends the call. */
+ * a login with a non-empty account and password succeeds (otherwise onError), a join of a
+ * meeting number connects, except that no meeting numbered with a leading 9 exists (the call
+ * ends with error 102), leaving ends the call. */
 #include <jni.h>
 #include <stdint.h>
 #include <stdio.h>
@@ -63,6 +64,25 @@ static void login_succeeded(JNIEnv *env, jobject engine, jlong id, jstring name)
     set_string(env, info, cls, "username", name);
     set_string(env, info, cls, "displayName", name);
     call_back(env, engine, "onLoginSucceed", "ev/common/EVCommon$UserInfo", info);
+}
+
+/* The stand-in's cloud holds every meeting number but those starting with 9. */
+static int meeting_exists(JNIEnv *env, jstring number) {
+    const char *chars = (*env)->GetStringUTFChars(env, number, NULL);
+    int exists = chars[0] != '9';
+    (*env)->ReleaseStringUTFChars(env, number, chars);
+    return exists;
+}
+
+/* The call to a meeting that does not exist ends at once with error 102. */
+static void call_failed(JNIEnv *env, jobject engine) {
+    jclass cls, error_cls;
+    jobject info = new_object(env, "ev/common/EVCommon$CallInfo", &cls);
+    jobject error = new_object(env, "ev/common/EVCommon$EVError", &error_cls);
+    set_constant(env, error, error_cls, "type", "ev/common/EVCommon$EVErrorType", "Server");
+    (*env)->SetIntField(env, error, (*env)->GetFieldID(env, error_cls, "code", "I"), 102);
+    (*env)->SetObjectField(env, info, (*env)->GetFieldID(env, cls, "err", "Lev/common/EVCommon$EVError;"), error);
+    call_back(env, engine, "onCallEnd", "ev/common/EVCommon$CallInfo", info);
 }
 
 static void call_connected(JNIEnv *env, jobject engine, jstring number, jstring password) {
@@ -128,6 +148,10 @@ JNIEXPORT jint FN(logout)(JNIEnv *env, jobject thiz, jlong self) {
 /* joinConference(number, password, displayName) */
 JNIEXPORT jint FN(joinConference)(JNIEnv *env, jobject thiz, jlong self, jstring number, jstring password,
                                   jstring display_name) {
+    if (!meeting_exists(env, number)) {
+        call_failed(env, thiz);
+        return 0;
+    }
     ENGINE(self)->in_call = 1;
     call_connected(env, thiz, number, password);
     return 0;
@@ -138,6 +162,10 @@ JNIEXPORT jint FN(joinConference)(JNIEnv *env, jobject thiz, jlong self, jstring
 JNIEXPORT jint FN(joinConferenceWithLocation)(JNIEnv *env, jobject thiz, jlong self, jstring number, jint port,
                                               jstring password, jstring display_name, jstring server) {
     login_succeeded(env, thiz, 0, display_name);
+    if (!meeting_exists(env, number)) {
+        call_failed(env, thiz);
+        return 0;
+    }
     ENGINE(self)->in_call = 1;
     call_connected(env, thiz, number, password);
     return 0;

@@ -33,7 +33,8 @@ import java.util.regex.Pattern;
  * (port 0 or none = any free port; it prints its URL), then run the app with {@code -Dlzfb.backend=<that URL>}.
  * In a test: {@code new StubBackend(0).start()}, {@code getUrl()}, {@code stop()}.
  * <ul>
- * <li>Every path answers the envelope data.json holds for it ("answers"), or {"code":1,"msg":"ok","data":{}}.
+ * <li>Every path answers the envelope data.json holds for it ("answers"; "path?name=value" for a request with that
+ * query parameter), or {"code":1,"msg":"ok","data":{}}.
  * "{base}" in an answer is this server's URL.</li>
  * <li>Login: sendVerfcode hands out a session for the phone; the code is always {@value #VERIFY_CODE}, any
  * other is refused. register_or_login then issues a jwt for that phone, which the app sends back as
@@ -205,7 +206,7 @@ public class StubBackend {
             }
             default:
         }
-        JsonObject a = copy(path);
+        JsonObject a = copy(variant(r));
         for (JsonElement s : data.getAsJsonArray("stores")) {
             a = store(s.getAsJsonObject(), r, phone, a);
         }
@@ -437,6 +438,14 @@ public class StubBackend {
             if (answers.has(p)) return p;
         }
         return path;
+    }
+
+    /** "path?name=value" when "answers" holds one for a parameter of the request (one lawyer's answer), else path. */
+    private String variant(Request r) {
+        for (String name : r.query().keySet()) {
+            if (data.getAsJsonObject("answers").has(r.path() + "?" + name + "=" + r.param(name))) return r.path() + "?" + name + "=" + r.param(name);
+        }
+        return r.path();
     }
 
     private JsonObject copy(String path) {

@@ -1,0 +1,137 @@
+package com.telvodor.lzfb.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.gallatra.hjt.cache.SystemCache;
+import com.gallatra.hjt.call.AnonymousJoinMeetActivity;
+import com.gallatra.hjt.call.ConnectActivity;
+import com.gallatra.hjt.call.Conversation;
+import com.telvodor.lzfb.AppTestSupport;
+import com.telvodor.lzfb.MeetingTestSupport;
+import com.telvodor.lzfb.R;
+import com.telvodor.lzfb.backend.StubBackend;
+import com.telvodor.lzfb.base.BaseApplication;
+import com.telvodor.lzfb.utils.SharedUtils;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The web screen's meeting links: join a meeting by number, video-call a hotline, come back to the meeting. */
+@RunWith(RobolectricTestRunner.class)
+public class AgentWebActivityMeetingTest {
+
+    private static StubBackend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = AppTestSupport.backend();
+    }
+
+    @After
+    public void closeScreens() {
+        MeetingTestSupport.closeScreensAndHangUp();
+    }
+
+    /** The web screen on a page of the stand-in; the page's link is followed as the WebView hands it to the app. */
+    private static AgentWebActivity openPageAndFollow(String link) {
+        AgentWebActivity web = MeetingTestSupport.open(AgentWebActivity.class, new Intent().putExtra("url", backend.getUrl() + "h5/meeting"));
+        WebView page = findWebView(web.getWindow().getDecorView());
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link);
+        ShadowLooper.idleMainLooper();
+        return web;
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static String consultation(String number) {
+        return "jump:type=v_consultation&number=" + number + "&pwd=1234&url=https%3A%2F%2Fh5.example%2Fm"
+                + "&title=%E8%A7%86%E9%A2%91%E4%BC%9A%E8%AE%AE&desc=d";
+    }
+
+    private static String hotline(String number) {
+        return "jump:type=v_consult_hot_line&user_name=hot01&password=secret&hot_line_num=" + number + "&a=1&b=2";
+    }
+
+    @Test
+    public void aMeetingLinkJoinsTheMeetingAnonymously() {
+        MeetingTestSupport.enterAppAs("13940000011");
+        AgentWebActivity web = openPageAndFollow(consultation("8001"));
+
+        Intent join = shadowOf(web).getNextStartedActivity();
+        assertEquals(AnonymousJoinMeetActivity.class.getName(), join.getComponent().getClassName());
+        assertEquals("8001", SystemCache.getInstance().getJoinMeetingParam().getConferenceNumber());
+        assertEquals("视频会议", SharedUtils.getString("hjt_share_title"));
+        AnonymousJoinMeetActivity joining = MeetingTestSupport.open(AnonymousJoinMeetActivity.class, join);
+        AppTestSupport.waitFor(() -> shadowOf(joining).peekNextStartedActivity() != null);
+        assertEquals(Conversation.class.getName(), shadowOf(joining).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aMeetingThatDoesNotExistIsExplainedOnTheWebScreen() {
+        MeetingTestSupport.enterAppAs("13940000012");
+        AgentWebActivity web = openPageAndFollow(consultation("9001"));
+
+        AnonymousJoinMeetActivity joining = MeetingTestSupport.open(AnonymousJoinMeetActivity.class, shadowOf(web).getNextStartedActivity());
+        AppTestSupport.waitFor(joining::isFinishing);
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(tip.isShowing());
+        assertEquals(web.getString(R.string.meeting_number_not_exist, "9001"),
+                ((TextView) tip.findViewById(R.id.meeting_title)).getText().toString());
+        assertNull(shadowOf(joining).getNextStartedActivity());
+    }
+
+    @Test
+    public void theHotlineLinkCallsAfterTheAccountLoginAndTheWebScreenLeadsBackToTheCall() {
+        MeetingTestSupport.enterAppAs("13940000013");
+        AgentWebActivity web = openPageAndFollow(hotline("8003"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+
+        AppTestSupport.waitFor(() -> shadowOf(web).peekNextStartedActivity() != null);
+        Intent call = shadowOf(web).getNextStartedActivity();
+        assertEquals(ConnectActivity.class.getName(), call.getComponent().getClassName());
+        assertEquals("8003", call.getStringExtra("sipNumber"));
+        assertTrue(web.isFinishing());
+        ConnectActivity connect = MeetingTestSupport.open(ConnectActivity.class, call);
+        assertEquals(Conversation.class.getName(), shadowOf(connect).getNextStartedActivity().getComponent().getClassName());
+
+        // Back on a web page while the call goes on: the screen takes the user back to the meeting.
+        AgentWebActivity later = MeetingTestSupport.open(AgentWebActivity.class, new Intent().putExtra("url", backend.getUrl() + "h5/home"));
+        assertEquals(Conversation.class.getName(), shadowOf(later).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aHotlineNumberOfWrongFormatIsRefusedAfterTheLogin() {
+        MeetingTestSupport.enterAppAs("13940000014");
+        AgentWebActivity web = openPageAndFollow(hotline("80a3"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+
+        AppTestSupport.waitFor(() -> web.getString(R.string.call_error_1001).equals(MeetingTestSupport.toast()));
+        assertNull(shadowOf(web).getNextStartedActivity());
+        assertTrue(!BaseApplication.getInstance().getAppService().isCalling());
+    }
+}
