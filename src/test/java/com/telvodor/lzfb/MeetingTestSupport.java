@@ -15,12 +15,14 @@ import com.telvodor.lzfb.base.BaseApplication;
 import com.telvodor.lzfb.bean.MemberInfo;
 import com.telvodor.lzfb.utils.AppMethodUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -54,8 +56,19 @@ public final class MeetingTestSupport {
         OPENED.clear();
     }
 
-    /** Logs in, opens the main screen (which stores the member: its nickname is the meeting name), grants mic/camera/phone. */
+    /**
+     * Logs in, opens the main screen (which stores the member: its nickname is the meeting name), grants
+     * mic/camera/phone. It starts with a fresh EventBus: screens that earlier tests left open (never destroyed in
+     * one JVM) would otherwise answer this test's meeting events with calls and toasts of their own.
+     */
     public static void enterAppAs(String phone) {
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         AppTestSupport.loginAs(phone);
         open(MainActivity.class, new Intent());
         AppTestSupport.waitFor(() -> {

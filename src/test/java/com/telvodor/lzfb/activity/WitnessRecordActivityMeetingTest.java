@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Joining a lawyer-witness room from the witness list: anonymously, with the room's number and password. */
@@ -71,6 +77,17 @@ public class WitnessRecordActivityMeetingTest {
         assertEquals(Conversation.class.getName(), meeting.getComponent().getClassName());
         Conversation conversation = MeetingTestSupport.open(Conversation.class, meeting);
         assertEquals("8001", ((TextView) conversation.findViewById(R.id.room_number)).getText().toString());
+
+        // Back keeps the meeting going in a floating window; a tap on it returns to the meeting.
+        ShadowSettings.setCanDrawOverlays(true);
+        conversation.onBackPressed();
+        WindowManager windows = (WindowManager) conversation.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
+        View floating = null;
+        for (View view : ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews()) {
+            if (view.findViewById(R.id.video_surface_view) != null) floating = view;
+        }
+        floating.performClick();
+        assertEquals(Conversation.class.getName(), shadowOf(conversation).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
