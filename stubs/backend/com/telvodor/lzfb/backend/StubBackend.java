@@ -377,7 +377,8 @@ public class StubBackend {
     }
 
     private static boolean matches(Item item, JsonObject rule, Request r, String idField) {
-        String value = r.param(rule.get("param").getAsString());
+        String name = rule.get("param").getAsString(); // "{path}": the last segment of the request's path
+        String value = "{path}".equals(name) ? r.path().substring(r.path().lastIndexOf('/') + 1) : r.param(name);
         return value != null && value.equals(asText(item.fields().get(rule.has("field") ? rule.get("field").getAsString() : idField)));
     }
 

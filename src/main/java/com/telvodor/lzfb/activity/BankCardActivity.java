@@ -55,7 +55,8 @@ public class BankCardActivity extends BaseActivity implements BankCardContract.V
             ToastUtils.showLong(R.string.net_fail);
             return;
         }
-        BankInfoBean.DataBean card = data.getCode() == 1 ? data.getData() : null;
+        BankInfoBean.DataBean card = data.getCode() == 1 && data.getData() != null
+                && !android.text.TextUtils.isEmpty(data.getData().getCard_number()) ? data.getData() : null;
         binding.rvBank.setVisibility(card == null ? View.GONE : View.VISIBLE);
         binding.llAdd.setVisibility(card == null ? View.VISIBLE : View.GONE);
         if (card == null) return;

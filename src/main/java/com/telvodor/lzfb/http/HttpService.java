@@ -308,8 +308,8 @@ public interface HttpService {
     @GET("article_commentlist")
     Call<ArticleCommentBean> article_commentlist(@QueryMap Map<String, String> params);
 
-    @GET("article_detail")
-    Call<ArticleDetailBean> article_detail(@Query("article_id") String articleId, @Header("Authorization") String jwt);
+    @GET
+    Call<ArticleDetailBean> article_detail(@Url String url, @Header("Authorization") String jwt);
 
     @GET("article_list")
     Call<ArticleListBean> article_list(@QueryMap Map<String, String> params);

@@ -55,4 +55,51 @@ public class LoginActivityTest {
         assertFalse(Utils.isLogin());
         assertFalse(login.isFinishing());
     }
+
+    @Test
+    public void aPasswordSetThroughForgetPasswordLogsInFromTheAccountLogin() {
+        SharedUtils.putString("user_id", "");
+        LoginActivityNew chooser = Robolectric.buildActivity(LoginActivityNew.class).setup().get();
+        chooser.findViewById(R.id.tv_xieyi).performClick();
+        AppTestSupport.waitFor(() -> true);
+        chooser.findViewById(R.id.img_zhlogin).performClick();
+        AppTestSupport.waitFor(() -> true);
+        Intent account = org.robolectric.Shadows.shadowOf(chooser).getNextStartedActivity();
+        assertEquals(1, account.getIntExtra("type", 0));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, account).setup().get();
+
+        login.findViewById(R.id.tv_forget_password).performClick();
+        AppTestSupport.waitFor(() -> true);
+        Intent forget = org.robolectric.Shadows.shadowOf(login).getNextStartedActivity();
+        assertEquals("forget", forget.getStringExtra("type"));
+        RegisterActivity reset = Robolectric.buildActivity(RegisterActivity.class, forget).setup().get();
+        ((EditText) reset.findViewById(R.id.et_phone)).setText("13910000013");
+        reset.findViewById(R.id.tv_get_checknumber).performClick();
+        AppTestSupport.waitFor(() -> !reset.findViewById(R.id.tv_get_checknumber).isEnabled());
+        ((EditText) reset.findViewById(R.id.et_verify_number)).setText(StubBackend.VERIFY_CODE);
+        ((EditText) reset.findViewById(R.id.et_password)).setText("abcd1234");
+        reset.findViewById(R.id.tv_login).performClick();
+        AppTestSupport.waitFor(reset::isFinishing);
+
+        ((EditText) login.findViewById(R.id.et_username)).setText("13910000013");
+        ((EditText) login.findViewById(R.id.et_password)).setText("abcd1234");
+        login.findViewById(R.id.tv_login).performClick();
+        AppTestSupport.waitFor(Utils::isLogin);
+        assertEquals("13910000013", backend.lastRequest("register_or_login").param("tel"));
+    }
+
+    @Test
+    public void aWrongPasswordIsRefusedAndShown() {
+        SharedUtils.putString("user_id", "");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent().putExtra("type", 1)).setup().get();
+        ((EditText) login.findViewById(R.id.et_username)).setText("13910000014");
+        ((EditText) login.findViewById(R.id.et_password)).setText("wrong1234");
+        AppTestSupport.waitFor(() -> true);
+        login.findViewById(R.id.tv_login).performClick();
+
+        TextView error = login.findViewById(R.id.tv_error);
+        AppTestSupport.waitFor(() -> error.getVisibility() == View.VISIBLE);
+        assertEquals("账号或密码错误", error.getText().toString());
+        assertFalse(Utils.isLogin());
+    }
 }

@@ -1,0 +1,81 @@
+package com.telvodor.lzfb.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.telvodor.lzfb.AppTestSupport;
+import com.telvodor.lzfb.R;
+import com.telvodor.lzfb.backend.StubBackend;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class AgentWebActivityTest {
+
+    private static StubBackend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = AppTestSupport.backend();
+    }
+
+    /** The intent AppMethodUtils.jumpWebView(context, url, share, false) builds, as the screens that open a page call it. */
+    private static AgentWebActivity open(String url, boolean share) {
+        Intent intent = new Intent().putExtra("isShare", share).putExtra("url", url);
+        return Robolectric.buildActivity(AgentWebActivity.class, intent).setup().get();
+    }
+
+    static WebView webView(View v) {
+        if (v instanceof WebView) return (WebView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                WebView w = webView(((ViewGroup) v).getChildAt(i));
+                if (w != null) return w;
+            }
+        }
+        return null;
+    }
+
+    /** What the page does when the user taps a "jump:type=…" link: the WebView asks its client. */
+    @SuppressWarnings("deprecation")
+    private static Intent tapPageLink(AgentWebActivity page, String link) {
+        WebView web = webView(page.findViewById(R.id.ll_content_aw));
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link));
+        AppTestSupport.waitFor(() -> true);
+        return shadowOf(page).getNextStartedActivity();
+    }
+
+    @Test
+    public void thePageLoadsTheUrlItWasGivenAndItsShareButtonOpensTheShareSheet() {
+        AgentWebActivity page = open(backend.getUrl() + "h5/activity", true);
+        WebView web = webView(page.findViewById(R.id.ll_content_aw));
+        AppTestSupport.waitFor(() -> (backend.getUrl() + "h5/activity").equals(shadowOf(web).getLastLoadedUrl()));
+
+        page.findViewById(R.id.img_fabu).performClick();
+        AppTestSupport.waitFor(() -> true);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void thePagesJumpLinksOpenTheAppsScreens() {
+        AgentWebActivity page = open(backend.getUrl() + "h5/service", false);
+
+        assertEquals(UserInfoActivity.class.getName(), tapPageLink(page, backend.getUrl() + "jump:type=myinfo").getComponent().getClassName());
+        Intent company = tapPageLink(page, backend.getUrl() + "jump:type=orgauth&t=1");
+        assertEquals(CompanyRzActivity.class.getName(), company.getComponent().getClassName());
+        assertEquals(1, company.getIntExtra("type", -1));
+        assertEquals(RealNameActivity.class.getName(), tapPageLink(page, backend.getUrl() + "jump:type=auth").getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), tapPageLink(page, backend.getUrl() + "jump:type=homepage").getComponent().getClassName());
+    }
+}

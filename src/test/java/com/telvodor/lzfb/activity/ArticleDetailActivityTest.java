@@ -1,0 +1,84 @@
+package com.telvodor.lzfb.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telvodor.lzfb.AppTestSupport;
+import com.telvodor.lzfb.R;
+import com.telvodor.lzfb.backend.StubBackend;
+import com.telvodor.lzfb.utils.SharedUtils;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ArticleDetailActivityTest {
+
+    private static StubBackend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = AppTestSupport.backend();
+    }
+
+    /** The intent the article lists build (articleId), the page loaded as a device's WebView reports it. */
+    private static ArticleDetailActivity openArticle(int articleId) {
+        ArticleDetailActivity article = Robolectric.buildActivity(ArticleDetailActivity.class,
+                new Intent().putExtra("articleId", articleId)).setup().get();
+        WebView web = article.findViewById(R.id.wb_content);
+        AppTestSupport.waitFor(() -> (backend.getUrl() + "h5/article/1").equals(shadowOf(web).getLastLoadedUrl()));
+        shadowOf(web).getWebViewClient().onPageFinished(web, backend.getUrl() + "h5/article/1");
+        return article;
+    }
+
+    @Test
+    public void anArticleIsReadCollectedAndCommentedOn() {
+        AppTestSupport.loginAs("13910000009");
+        ArticleDetailActivity article = openArticle(1);
+        RecyclerView comments = article.findViewById(R.id.rv_content_article);
+        AppTestSupport.waitFor(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() == 1);
+        TextView collects = article.findViewById(R.id.tv_collect_count);
+        assertEquals("3", collects.getText().toString());
+
+        article.findViewById(R.id.img_collect).performClick();
+        AppTestSupport.waitFor(() -> backend.lastRequest("articles_collect") != null);
+        assertEquals("4", collects.getText().toString());
+        assertEquals("1", backend.lastRequest("articles_collect").param("collect_or_cancel"));
+
+        article.findViewById(R.id.tv_pl).performClick();
+        AppTestSupport.waitFor(() -> true);
+        PopupWindow popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((EditText) popup.getContentView().findViewById(R.id.et_content_pl)).setText("很实用");
+        popup.getContentView().findViewById(R.id.btn_submit_pl).performClick();
+        AppTestSupport.waitFor(() -> comments.getAdapter().getItemCount() == 2);
+        assertEquals("很实用", backend.lastRequest("add_comment").param("content"));
+        assertEquals("发表成功", ConfirmingActivityTest.toast());
+    }
+
+    @Test
+    public void collectingNeedsALoginAndAnEmptyCommentIsRefused() {
+        SharedUtils.putString("user_id", "");
+        ArticleDetailActivity article = openArticle(1);
+
+        article.findViewById(R.id.img_collect).performClick();
+        AppTestSupport.waitFor(() -> true);
+        assertEquals(LoginActivityNew.class.getName(), shadowOf(article).getNextStartedActivity().getComponent().getClassName());
+
+        AppTestSupport.loginAs("13910000010");
+        article.findViewById(R.id.tv_pl).performClick();
+        AppTestSupport.waitFor(() -> true);
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_submit_pl).performClick();
+        assertEquals("请输入评论内容", ConfirmingActivityTest.toast());
+    }
+}

@@ -1,0 +1,86 @@
+package com.telvodor.lzfb.activity.guaranteeApply;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telvodor.lzfb.AppTestSupport;
+import com.telvodor.lzfb.R;
+import com.telvodor.lzfb.activity.ConfirmingActivityTest;
+import com.telvodor.lzfb.activity.LawyerListActivityTest;
+import com.telvodor.lzfb.backend.StubBackend;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+@RunWith(RobolectricTestRunner.class)
+public class GuaranteeApplyActivityTest {
+
+    private static StubBackend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = AppTestSupport.backend();
+    }
+
+    /** The intent ProductOrderListActivity builds for an order's "toApply" button. */
+    private static GuaranteeApplyActivity openForm() {
+        Intent apply = new Intent().putExtra("productId", 29).putExtra("name", "劳动仲裁案").putExtra("type", 3)
+                .putExtra("productOrderId", 501);
+        GuaranteeApplyActivity form = Robolectric.buildActivity(GuaranteeApplyActivity.class, apply).setup().get();
+        AppTestSupport.waitFor(() -> backend.lastRequest("apply_list") != null);
+        return form;
+    }
+
+    @Test
+    public void anApplicationIsSubmittedListedAndShownInItsDetail() {
+        AppTestSupport.loginAs("13910000007");
+        GuaranteeApplyActivity form = openForm();
+        ((EditText) form.findViewById(R.id.et_name)).setText("王五");
+        ((EditText) form.findViewById(R.id.et_phone)).setText("13910000007");
+        ((EditText) form.findViewById(R.id.et_card_number)).setText("6222020000005678");
+        ((EditText) form.findViewById(R.id.et_card_name)).setText("王五");
+        ((EditText) form.findViewById(R.id.et_card_phone)).setText("13910000007");
+        form.findViewById(R.id.tv_apply).performClick();
+
+        RecyclerView list = form.findViewById(R.id.recycler);
+        AppTestSupport.waitFor(() -> backend.lastRequest("apply_submit") != null);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); // the list's pull-to-refresh animation
+        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("501", backend.lastRequest("apply_submit").param("productOrderId"));
+
+        LawyerListActivityTest.clickRow(list, 0);
+        Intent open = shadowOf(form).getNextStartedActivity();
+        assertEquals(GuaranteeApplyDetailActivity.class.getName(), open.getComponent().getClassName());
+        GuaranteeApplyDetailActivity detail = Robolectric.buildActivity(GuaranteeApplyDetailActivity.class, open).setup().get();
+        TextView contact = detail.findViewById(R.id.tv_contact_name);
+        AppTestSupport.waitFor(() -> "王五".equals(contact.getText().toString()));
+        assertEquals("申请中", ((TextView) detail.findViewById(R.id.tv_status)).getText().toString());
+        assertEquals("6222020000005678", ((TextView) detail.findViewById(R.id.tv_bank_card)).getText().toString());
+    }
+
+    @Test
+    public void anEmptyContactIsNamedAndNothingIsSent() {
+        AppTestSupport.loginAs("13910000008");
+        GuaranteeApplyActivity form = openForm();
+        ((EditText) form.findViewById(R.id.et_name)).setText("");
+        int sent = backend.getRequests().size();
+
+        form.findViewById(R.id.tv_apply).performClick();
+        AppTestSupport.waitFor(() -> true);
+
+        assertEquals("请填写联系人", ConfirmingActivityTest.toast());
+        assertEquals(sent, backend.getRequests().size());
+    }
+}
