@@ -294,11 +294,11 @@ public class StubBackend {
      * second add that day is refused with this msg; "remove" / "update": {path: {"param", "field", "if", "set"}}: the
      * items whose field equals the param are removed / get the "set" fields; "lists": {path: where the array is}:
      * the caller's items go first; "details": {path: {"param", "field", "at", "set"}}: the item whose field equals
-     * the param (no param: the caller's newest; "today": only one added today) is merged into the object at "at", or gives it the "set" fields;
+     * the param (no param: the caller's newest; "today": only one added today; "where": only one whose fields have these values) is merged into the object at "at", or gives it the "set" fields;
      * "paid": the fields setPaid puts on an order.
      */
     private JsonObject store(JsonObject store, Request r, String phone, JsonObject answer) {
-        String path = r.path();
+        String path = key(r.path());
         String idField = store.has("id") ? store.get("id").getAsString() : "id";
         List<Item> items = items(store);
         JsonObject add = rule(store, "add", path, r);
@@ -356,6 +356,8 @@ public class StubBackend {
             for (Item i : items) {
                 if (owned(i, phone) && (detail.has("param") ? matches(i, detail, r, idField) : phone != null && phone.equals(i.owner()))
                         && (!detail.has("today") || i.day() == today())
+                        && (!detail.has("where") || detail.getAsJsonObject("where").entrySet().stream()
+                                .allMatch(w -> w.getValue().equals(i.fields().get(w.getKey()))))
                         && target != null && target.isJsonObject()) {
                     merge(detail.has("set") ? detail.getAsJsonObject("set") : i.fields(), target.getAsJsonObject());
                     break;
@@ -378,6 +380,7 @@ public class StubBackend {
 
     private static boolean matches(Item item, JsonObject rule, Request r, String idField) {
         String value = r.param(rule.get("param").getAsString());
+        if (value == null && r.path().contains("/")) value = r.path().substring(r.path().lastIndexOf('/') + 1); // "app/product_orders/9001"
         return value != null && value.equals(asText(item.fields().get(rule.has("field") ? rule.get("field").getAsString() : idField)));
     }
 

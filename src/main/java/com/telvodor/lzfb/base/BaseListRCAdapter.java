@@ -8,9 +8,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Base of the list adapters: holds the context and its own copy of the rows, so a caller may pass
- * the very list it keeps to setData (clearAll then addALL). Subclasses create and bind their own
- * view holders; the row count is the list size.
+ * Base of the list adapters: holds the context and the caller's list of rows, so a screen that adds
+ * to its list and notifies shows the new rows. clearAll starts a list of its own, so a caller may
+ * still pass the very list it keeps to setData (clearAll then addALL). Subclasses create and bind
+ * their own view holders; the row count is the list size.
  */
 public abstract class BaseListRCAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     protected Context mContext;
@@ -18,11 +19,11 @@ public abstract class BaseListRCAdapter<T> extends RecyclerView.Adapter<Recycler
 
     public BaseListRCAdapter(Context context, List<T> list) {
         this.mContext = context;
-        this.mList = list == null ? new ArrayList<>() : new ArrayList<>(list);
+        this.mList = list == null ? new ArrayList<>() : list;
     }
 
     public void clearAll() {
-        mList.clear();
+        mList = new ArrayList<>();
     }
 
     /**

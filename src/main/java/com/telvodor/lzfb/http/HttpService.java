@@ -827,8 +827,8 @@ public interface HttpService {
     @GET("product_orders")
     Call<ProDuctOrdersBean> product_orders(@Header("Authorization") String jwt, @QueryMap Map<String, String> params);
 
-    @GET("product_orders_details")
-    Call<OrderDetailsBean> product_orders_details(@Query("order_id") String orderId, @Header("Authorization") String jwt);
+    @GET
+    Call<OrderDetailsBean> product_orders_details(@Url String url, @Header("Authorization") String jwt);
 
     @FormUrlEncoded
     @POST("product_orders_update")
@@ -928,7 +928,7 @@ public interface HttpService {
 
     @FormUrlEncoded
     @POST("set_or_reset_password")
-    Call<ResetPasswordBean> set_or_reset_password(@Header("Authorization") String jwt, @Field("tel") String tel, @Field("mobile_code") String mobileCode, @Field("password") String password, @Field("confirm_password") String confirmPassword);
+    Call<ResetPasswordBean> set_or_reset_password(@Header("Authorization") String jwt, @Field("tel") String tel, @Field("mobile_code") String mobileCode, @Field("encodedTelAndVerfCode") String encodedTelAndVerfCode, @Field("newPassword") String newPassword);
 
     @GET("similar_product_list")
     Call<SimliarBean> similar_product_list(@QueryMap Map<String, String> params);

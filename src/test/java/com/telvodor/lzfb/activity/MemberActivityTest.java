@@ -1,0 +1,112 @@
+package com.telvodor.lzfb.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.telvodor.lzfb.AppTestSupport;
+import com.telvodor.lzfb.R;
+import com.telvodor.lzfb.backend.StubBackend;
+import com.telvodor.lzfb.utils.SharedUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class MemberActivityTest {
+
+    private static StubBackend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = AppTestSupport.backend();
+    }
+
+    /** A view shown in a popup window (the popups add their own windows), newest window first. */
+    static View inWindows(int id) {
+        Object global = ReflectionHelpers.callStaticMethod(
+                ReflectionHelpers.loadClass(MemberActivityTest.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
+        List<View> views = ReflectionHelpers.getField(global, "mViews");
+        for (int i = views.size() - 1; i >= 0; i--) {
+            View v = find(views.get(i), id);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    private static View find(View v, int id) {
+        if (v.getId() == id) return v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+
+    /** Each test has a new application: hand it to the utilcode library (toasts, top activity) as its provider does on a device. */
+    @Before
+    public void setUp() {
+        ProductOrderListActivityTest.trackActivities();
+    }
+
+    /** Runs what the last click posted (ButterKnife turns clicks back on there), also for the tests after this one. */
+    @After
+    public void tearDown() {
+        ShadowLooper.idleMainLooper();
+        ProductOrderListActivityTest.clicksOn();
+    }
+
+    @Test
+    public void aProductShowsItsPriceAndUpgradingOpensTheOrderConfirmation() {
+        AppTestSupport.loginAs("13920000001");
+        MemberActivity member = Robolectric.buildActivity(MemberActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MemberActivity.class).putExtra("productId", 38)).setup().get();
+        TextView buy = member.findViewById(R.id.tv_to_buy);
+        AppTestSupport.waitFor(() -> "立即升级".contentEquals(buy.getText()));
+        assertEquals("个人会员", ((TextView) member.findViewById(R.id.tv_bar_title)).getText().toString());
+        assertEquals("599.00", ((TextView) member.findViewById(R.id.tv_price)).getText().toString());
+        assertEquals("38", backend.lastRequest("product_use_info").param("productId"));
+
+        buy.performClick();
+        AppTestSupport.waitFor(() -> inWindows(R.id.stv_confirm) != null);
+        inWindows(R.id.stv_confirm).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(ConfirmingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(38, next.getIntExtra("productId", 0));
+        assertEquals(2, next.getIntExtra("fromType", 0));
+    }
+
+    @Test
+    public void buyingOrSharingLoggedOutAsksForLogin() {
+        AppTestSupport.backend();
+        SharedUtils.putString("user_id", "");
+        MemberActivity member = Robolectric.buildActivity(MemberActivity.class,
+                new Intent().putExtra("productId", 38)).setup().get();
+        TextView title = member.findViewById(R.id.tv_bar_title);
+        AppTestSupport.waitFor(() -> "个人会员".contentEquals(title.getText()));
+        member.findViewById(R.id.tv_to_buy).performClick();
+        assertEquals(LoginActivityNew.class.getName(), shadowOf(member).getNextStartedActivity().getComponent().getClassName());
+        AppTestSupport.waitFor(() -> true);
+        member.findViewById(R.id.ll_share2).performClick();
+        assertEquals(LoginActivityNew.class.getName(), shadowOf(member).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,65 @@
+package com.telvodor.lzfb.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telvodor.lzfb.AppTestSupport;
+import com.telvodor.lzfb.R;
+import com.telvodor.lzfb.utils.SharedUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class NoticeListActivityTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        AppTestSupport.backend();
+    }
+
+    /** Each test has a new application: hand it to the utilcode library (toasts, top activity) as its provider does on a device. */
+    @Before
+    public void setUp() {
+        ProductOrderListActivityTest.trackActivities();
+    }
+
+    /** Runs what the last click posted (ButterKnife turns clicks back on there), also for the tests after this one. */
+    @After
+    public void tearDown() {
+        ShadowLooper.idleMainLooper();
+        ProductOrderListActivityTest.clicksOn();
+    }
+
+    @Test
+    public void myMessagesListAndAnArticleMessageOpensTheArticle() {
+        AppTestSupport.loginAs("13920000016");
+        NoticeListActivity notices = Robolectric.buildActivity(NoticeListActivity.class, new Intent()).setup().get();
+        RecyclerView list = notices.findViewById(R.id.recy_xx);
+        ProductOrderListActivityTest.waitTicking(() -> list.getAdapter().getItemCount() == 1);
+        ProductOrderListActivityTest.row(list, 0, android.view.View.NO_ID);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent article = shadowOf(notices).getNextStartedActivity();
+        assertEquals(ArticleDetailActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals(1, article.getIntExtra("articleId", 0));
+    }
+
+    @Test
+    public void aRefusedListSaysThereAreNoMessages() {
+        SharedUtils.putString("user_id", "");
+        SharedUtils.putString("jwt", "expired");
+        NoticeListActivity notices = Robolectric.buildActivity(NoticeListActivity.class, new Intent()).setup().get();
+        ProductOrderListActivityTest.waitTicking(() -> "没有系统消息".equals(ProductOrderListActivityTest.toast()));
+    }
+}

@@ -1,0 +1,91 @@
+package com.telvodor.lzfb.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import com.telvodor.lzfb.AppTestSupport;
+import com.telvodor.lzfb.R;
+import com.telvodor.lzfb.backend.StubBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class OnLoanActivityTest {
+
+    private static StubBackend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = AppTestSupport.backend();
+    }
+
+    @Before
+    public void setUp() {
+        ProductOrderListActivityTest.trackActivities();
+    }
+
+    @After
+    public void tearDown() {
+        ShadowLooper.idleMainLooper();
+        ProductOrderListActivityTest.clicksOn();
+    }
+
+    /** Types a value into every field of the form (a number: some fields take only amounts). */
+    static void fillAll(View v) {
+        if (v instanceof EditText) {
+            ((EditText) v).setText("100");
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) fillAll(((ViewGroup) v).getChildAt(i));
+        }
+    }
+
+    /** Taps a date row and confirms the date picker it opens. */
+    static void pickDate(android.app.Activity form, int row) {
+        AppTestSupport.waitFor(() -> true);
+        form.findViewById(row).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((DatePickerDialog) picker).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppTestSupport.waitFor(() -> true);
+    }
+
+    /** The product list opens it for a document product (funcType 14) with its id as "lid". */
+    @Test
+    public void aCompleteLoanAgreementIsOrderedAndItsPayPageOpens() {
+        AppTestSupport.loginAs("13920000031");
+        OnLoanActivity form = Robolectric.buildActivity(OnLoanActivity.class,
+                new Intent().putExtra("lid", 77).putExtra("real_price", "99.00").putExtra("cost_price", "199.00")).setup().get();
+        AppTestSupport.waitFor(() -> true);
+        form.findViewById(R.id.iv_tj).performClick();
+        assertEquals("请完善出借人信息", ProductOrderListActivityTest.toast());
+
+        fillAll(form.getWindow().getDecorView());
+        ((RadioButton) form.findViewById(R.id.rbt_interest_y)).setChecked(true);
+        pickDate(form, R.id.tv_jk_ksrq);
+        pickDate(form, R.id.tv_jk_jsrq);
+        form.findViewById(R.id.iv_tj).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.tv_submit).performClick();
+        AppTestSupport.waitFor(form::isFinishing);
+        Intent pay = shadowOf(form).getNextStartedActivity();
+        assertEquals(AgentWebActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(backend.getUrl() + "pay", pay.getStringExtra("url"));
+        assertEquals("77", backend.lastRequest("product_buy_ws").param("product_id"));
+    }
+}

@@ -1,0 +1,157 @@
+package com.telvodor.lzfb.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telvodor.lzfb.AppTestSupport;
+import com.telvodor.lzfb.R;
+import com.telvodor.lzfb.backend.StubBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProductOrderListActivityTest {
+
+    private static StubBackend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = AppTestSupport.backend();
+    }
+
+    /** The user buys product 38 as the app leads: product page, upgrade confirm, order confirmation, buy. Returns the order id. */
+    static String buyProduct38() {
+        StubBackend backend = AppTestSupport.backend();
+        MemberActivity member = Robolectric.buildActivity(MemberActivity.class, new Intent().putExtra("productId", 38)).setup().get();
+        TextView buy = member.findViewById(R.id.tv_to_buy);
+        AppTestSupport.waitFor(() -> "立即升级".contentEquals(buy.getText()));
+        buy.performClick();
+        AppTestSupport.waitFor(() -> MemberActivityTest.inWindows(R.id.stv_confirm) != null);
+        MemberActivityTest.inWindows(R.id.stv_confirm).performClick();
+        Intent confirmIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ConfirmingActivity confirming = Robolectric.buildActivity(ConfirmingActivity.class, confirmIntent).setup().get();
+        AppTestSupport.waitFor(() -> backend.lastRequest("product_confirms") != null);
+        AppTestSupport.waitFor(() -> true);
+        ((CheckBox) confirming.findViewById(R.id.cb_agree)).setChecked(true);
+        StubBackend.Request before = backend.lastRequest("productsbuy");
+        confirming.findViewById(R.id.tv_to_buy).performClick();
+        AppTestSupport.waitFor(() -> backend.lastRequest("productsbuy") != before && confirming.isFinishing());
+        Intent pay = shadowOf(confirming).getNextStartedActivity();
+        assertEquals(AgentWebActivity.class.getName(), pay.getComponent().getClassName());
+        String url = pay.getStringExtra("url");
+        pass();
+        return url.substring(url.indexOf("order_id=") + "order_id=".length());
+    }
+
+    /**
+     * On a device the utilcode library's own provider hands it the application at start (its toasts and the popups'
+     * next screen use it); here each test has a new application, so it is handed over as that provider does. The
+     * click debouncers of ButterKnife and utilcode turn clicks back on from a posted task, which a test that ends
+     * early leaves unrun: they are turned back on here.
+     */
+    static void trackActivities() {
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        clicksOn();
+    }
+
+    static void clicksOn() {
+        org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener.class, "mEnabled", true);
+    }
+
+    /** Lets the debounce time of utilcode's click listeners pass, so the same view takes a second tap. */
+    static void pass() {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /** What the "mine" tab does on showing, before the user goes on from it: loads the member and stores it. */
+    static void memberLoadedAsOnTheMineTab() {
+        try {
+            com.telvodor.lzfb.bean.MembersBean bean = com.telvodor.lzfb.http.HttpService.getInstance()
+                    .initRetrofit("https://api.example/").membersInfo(com.telvodor.lzfb.utils.Utils.getJWT()).execute().body();
+            com.telvodor.lzfb.utils.AppMethodUtils.setQRCode(bean.getData());
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    /** Waits as AppTestSupport.waitFor does, letting the clock run too (pull-to-refresh starts after a delay). */
+    static void waitTicking(java.util.function.BooleanSupplier done) {
+        AppTestSupport.waitFor(() -> {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return done.getAsBoolean();
+        });
+    }
+
+    /** The latest toast's text: the utilcode ToastUtils shows it in a view of its own. */
+    static String toast() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null || t == null || t.getView() == null) {
+            return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        }
+        TextView text = t.getView().findViewById(android.R.id.message);
+        return text == null ? null : text.getText().toString();
+    }
+
+    static View row(RecyclerView list, int position, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 320, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    }
+
+    /** Each test has a new application: hand it to the utilcode library (toasts, top activity) as its provider does on a device. */
+    @Before
+    public void setUp() {
+        ProductOrderListActivityTest.trackActivities();
+    }
+
+    /** Runs what the last click posted (ButterKnife turns clicks back on there), also for the tests after this one. */
+    @After
+    public void tearDown() {
+        ShadowLooper.idleMainLooper();
+        ProductOrderListActivityTest.clicksOn();
+    }
+
+    @Test
+    public void aBoughtOrderIsListedUnpaidAndPayOpensItsPayPage() {
+        AppTestSupport.loginAs("13920000002");
+        String orderId = buyProduct38();
+
+        ProductOrderListActivity orders = Robolectric.buildActivity(ProductOrderListActivity.class, new Intent()).setup().get();
+        RecyclerView list = orders.findViewById(R.id.rv_content);
+        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() >= 2);
+        assertEquals("个人会员", ((TextView) row(list, 0, R.id.tv_title)).getText().toString());
+        assertEquals("待付款", ((TextView) row(list, 0, R.id.tv_state)).getText().toString());
+        TextView pay = (TextView) row(list, 0, R.id.tv_left);
+        assertEquals("去支付", pay.getText().toString());
+        assertEquals("服务中", ((TextView) row(list, 1, R.id.tv_state)).getText().toString());
+
+        pay.performClick();
+        AppTestSupport.waitFor(() -> backend.lastRequest("ordersto_pay") != null && orderId.equals(backend.lastRequest("ordersto_pay").param("order_id")));
+        AppTestSupport.waitFor(() -> shadowOf(orders).peekNextStartedActivity() != null);
+        Intent web = shadowOf(orders).getNextStartedActivity();
+        assertEquals(AgentWebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(backend.getUrl() + "pay", web.getStringExtra("url"));
+
+        row(list, 0, R.id.ll_container).performClick();
+        Intent detail = shadowOf(orders).getNextStartedActivity();
+        assertEquals(ProductOrderDetailActivityNew.class.getName(), detail.getComponent().getClassName());
+        assertEquals(Integer.parseInt(orderId), detail.getIntExtra("orderId", 0));
+    }
+}

@@ -1,0 +1,86 @@
+package com.telvodor.lzfb.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.telvodor.lzfb.AppTestSupport;
+import com.telvodor.lzfb.R;
+import com.telvodor.lzfb.utils.SharedUtils;
+import com.telvodor.lzfb.utils.Utils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingActivityTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        AppTestSupport.backend();
+    }
+
+    private static String next(SettingActivity setting, int row) {
+        setting.findViewById(row).performClick();
+        AppTestSupport.waitFor(() -> true);
+        Intent next = shadowOf(setting).getNextStartedActivity();
+        return next.getComponent().getClassName() + (next.hasExtra("type") ? ":" + next.getStringExtra("type") : "");
+    }
+
+    /** Each test has a new application: hand it to the utilcode library (toasts, top activity) as its provider does on a device. */
+    @Before
+    public void setUp() {
+        ProductOrderListActivityTest.trackActivities();
+    }
+
+    /** Runs what the last click posted (ButterKnife turns clicks back on there), also for the tests after this one. */
+    @After
+    public void tearDown() {
+        ShadowLooper.idleMainLooper();
+        ProductOrderListActivityTest.clicksOn();
+    }
+
+    @Test
+    public void rowsOpenTheirScreensUpdateCheckSaysLatestAndLogoutEndsTheSession() {
+        AppTestSupport.loginAs("13920000010");
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class, new Intent()).setup().get();
+        AppTestSupport.waitFor(() -> true);
+        setting.findViewById(R.id.rl_check_update).performClick();
+        AppTestSupport.waitFor(() -> "当前版本为最新版本".equals(ProductOrderListActivityTest.toast()));
+        assertEquals(RegisterActivity.class.getName() + ":loginforget", next(setting, R.id.tv_update_password));
+        assertEquals(UserInfoActivity.class.getName(), next(setting, R.id.tv_personal_info));
+        assertEquals(WriteOff2Activity.class.getName(), next(setting, R.id.tv_cancel_account));
+
+        Intent main;
+        setting.findViewById(R.id.tv_logout).performClick();
+        main = shadowOf(setting).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue((main.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertFalse(Utils.isLogin());
+        assertTrue(setting.isFinishing());
+    }
+
+    @Test
+    public void loggedOutLogoutAndAccountDeletionAreRefused() {
+        SharedUtils.putString("user_id", "");
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class, new Intent()).setup().get();
+        AppTestSupport.waitFor(() -> true);
+        setting.findViewById(R.id.tv_cancel_account).performClick();
+        assertEquals("当前未登录！", ProductOrderListActivityTest.toast());
+        assertNull(shadowOf(setting).getNextStartedActivity());
+        AppTestSupport.waitFor(() -> true);
+        setting.findViewById(R.id.tv_logout).performClick();
+        assertNull(shadowOf(setting).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,83 @@
+package com.telvodor.lzfb.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telvodor.lzfb.AppTestSupport;
+import com.telvodor.lzfb.R;
+import com.telvodor.lzfb.backend.StubBackend;
+import com.telvodor.lzfb.utils.SharedUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserVipActivityTest {
+
+    private static StubBackend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = AppTestSupport.backend();
+    }
+
+    @Before
+    public void setUp() {
+        ProductOrderListActivityTest.trackActivities();
+    }
+
+    @After
+    public void tearDown() {
+        ShadowLooper.idleMainLooper();
+        ProductOrderListActivityTest.clicksOn();
+    }
+
+    private static UserVipActivity open() {
+        UserVipActivity vip = Robolectric.buildActivity(UserVipActivity.class, new Intent()).setup().get();
+        AppTestSupport.waitFor(() -> AppTestSupport.backend().lastRequest("product_vip_skipinfo") != null);
+        AppTestSupport.waitFor(() -> true);
+        return vip;
+    }
+
+    /** The card shows once the membership order (product 38) is paid; a benefit opens its product. */
+    @Test
+    public void aPaidMembershipShowsTheCardAndItsBenefits() {
+        AppTestSupport.loginAs("13920000027");
+        String orderId = ProductOrderListActivityTest.buyProduct38();
+        UserVipActivity unpaid = open();
+        TextView validUntil = unpaid.findViewById(R.id.tv_vip_time);
+        AppTestSupport.waitFor(() -> true);
+        assertEquals("", validUntil.getText().toString());
+
+        backend.setPaid(orderId);
+        UserVipActivity vip = Robolectric.buildActivity(UserVipActivity.class, new Intent()).setup().get();
+        TextView time = vip.findViewById(R.id.tv_vip_time);
+        AppTestSupport.waitFor(() -> "会员有效期至：2027-01-01".contentEquals(time.getText()));
+        RecyclerView benefits = vip.findViewById(R.id.recycler);
+        assertEquals(1, benefits.getAdapter().getItemCount());
+        ProductOrderListActivityTest.row(benefits, 0, View.NO_ID);
+        benefits.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent product = shadowOf(vip).getNextStartedActivity();
+        assertEquals(MemberActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals(38, product.getIntExtra("productId", 0));
+    }
+
+    @Test
+    public void loggedOutItAsksForLogin() {
+        SharedUtils.putString("user_id", "");
+        UserVipActivity vip = Robolectric.buildActivity(UserVipActivity.class, new Intent()).setup().get();
+        assertEquals(LoginActivityNew.class.getName(), shadowOf(vip).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,81 @@
+package com.telvodor.lzfb.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.telvodor.lzfb.AppTestSupport;
+import com.telvodor.lzfb.R;
+import com.telvodor.lzfb.backend.StubBackend;
+import com.telvodor.lzfb.utils.SharedUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The player itself (Jzvd over MediaPlayer, through the video cache proxy) has no video to play here: the page, its counters and actions are tested. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoPlayerActivityNewTest {
+
+    private static StubBackend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = AppTestSupport.backend();
+    }
+
+    @Before
+    public void setUp() {
+        ProductOrderListActivityTest.trackActivities();
+    }
+
+    @After
+    public void tearDown() {
+        ShadowLooper.idleMainLooper();
+        ProductOrderListActivityTest.clicksOn();
+    }
+
+    private static VideoPlayerActivityNew open() {
+        VideoPlayerActivityNew video = Robolectric.buildActivity(VideoPlayerActivityNew.class, new Intent().putExtra("videoId", 1)).setup().get();
+        TextView title = video.findViewById(R.id.tv_title);
+        AppTestSupport.waitFor(() -> "遇到欠薪怎么办".contentEquals(title.getText()));
+        AppTestSupport.waitFor(() -> true);
+        return video;
+    }
+
+    /** Home's video list opens it with the video id. */
+    @Test
+    public void aVideoShowsItsCountersAndIsLikedAndCollected() {
+        AppTestSupport.loginAs("13920000025");
+        VideoPlayerActivityNew video = open();
+        assertEquals("2300", ((TextView) video.findViewById(R.id.tv_play_count)).getText().toString());
+        TextView likes = video.findViewById(R.id.tv_likes);
+        assertEquals("10", likes.getText().toString());
+
+        likes.performClick();
+        AppTestSupport.waitFor(() -> "11".contentEquals(likes.getText()));
+        assertEquals("1", backend.lastRequest("videos_support").param("supportOrCancel"));
+        video.findViewById(R.id.tv_collect).performClick();
+        AppTestSupport.waitFor(() -> backend.lastRequest("videos_collect") != null);
+        assertEquals("1", backend.lastRequest("videos_collect").param("videoId"));
+        assertEquals("1", backend.lastRequest("videos_collect").param("collectOrCancel"));
+    }
+
+    @Test
+    public void likingOrCollectingLoggedOutAsksForLogin() {
+        SharedUtils.putString("user_id", "");
+        VideoPlayerActivityNew video = open();
+        video.findViewById(R.id.tv_likes).performClick();
+        assertEquals(LoginActivityNew.class.getName(), shadowOf(video).getNextStartedActivity().getComponent().getClassName());
+        AppTestSupport.waitFor(() -> true);
+        video.findViewById(R.id.tv_collect).performClick();
+        assertEquals(LoginActivityNew.class.getName(), shadowOf(video).getNextStartedActivity().getComponent().getClassName());
+    }
+}
