@@ -199,13 +199,9 @@ object WoodyRepository {
                 .enqueue(object : Callback<HttpResultBean?> {
                     override fun onResponse(call: Call<HttpResultBean?>, response: Response<HttpResultBean?>) {
                         if (response.isSuccessful) {
-                            // The whole envelope is serialized back to JSON and read again as
-                            // WoodyContractServiceBean. The target class is therefore filled from
-                            // the envelope's top-level fields, not from the data field alone, and
-                            // its field names must match the envelope's. An unsuccessful HTTP
+                            // The service detail is the envelope's data. An unsuccessful HTTP
                             // status writes nothing here, and only a transport failure posts null.
-                            val json = Gson().toJson(response.body())
-                            mData.value = Gson().fromJson(json, WoodyContractServiceBean::class.java)
+                            mData.value = Gson().fromJson(response.body()?.data, WoodyContractServiceBean::class.java)
                         }
                     }
                     override fun onFailure(call: Call<HttpResultBean?>, t: Throwable) {
@@ -226,8 +222,7 @@ object WoodyRepository {
                 override fun onResponse(call: Call<HttpResultBean?>, response: Response<HttpResultBean?>) {
 
                     if (response.isSuccessful) {
-                        val json = Gson().toJson(response.body())
-                        mData.value = Gson().fromJson(json, WoodyContractServiceBean::class.java)
+                        mData.value = Gson().fromJson(response.body()?.data, WoodyContractServiceBean::class.java)
                     }
                 }
 
@@ -325,10 +320,9 @@ object WoodyRepository {
             .enqueue(object : Callback<HttpResultBean> {
                 override fun onResponse(call: Call<HttpResultBean>, response: Response<HttpResultBean>) {
                     if (response.isSuccessful) {
-                        // The envelope is round-tripped into WoodyViewContractBean, the same type
+                        // The envelope's data is read as WoodyViewContractBean, the same type
                         // that downLoadContract fills.
-                        val json = Gson().toJson(response.body())
-                        mData.value = Gson().fromJson(json, WoodyViewContractBean::class.java)
+                        mData.value = Gson().fromJson(response.body()?.data, WoodyViewContractBean::class.java)
                     }else{
                         mData.postValue(null)
                     }
@@ -370,8 +364,7 @@ object WoodyRepository {
                     if (response.isSuccessful) {
                         // Same mapping as viewContract. Observers of either call can share
                         // handling for WoodyViewContractBean.
-                        val json = Gson().toJson(response.body())
-                        mData.value = Gson().fromJson(json, WoodyViewContractBean::class.java)
+                        mData.value = Gson().fromJson(response.body()?.data, WoodyViewContractBean::class.java)
                     }else{
                         mData.postValue(null)
                     }
@@ -638,10 +631,9 @@ object WoodyRepository {
             .enqueue(object : Callback<HttpResultBean?> {
                 override fun onResponse(call: Call<HttpResultBean?>, response: Response<HttpResultBean?>) {
                     if (response.isSuccessful) {
-                        // The whole envelope, paging fields included, is mapped into ContractBean.
+                        // The envelope's data, paging fields included, is mapped into ContractBean.
                         // A successful status with an empty body yields null.
-                        val json = Gson().toJson(response.body())
-                        val bean = Gson().fromJson<ContractBean>(json, ContractBean::class.java)
+                        val bean = Gson().fromJson<ContractBean>(response.body()?.data, ContractBean::class.java)
                         data.value = bean
                     }else{
                         data.postValue(null)

@@ -1,0 +1,150 @@
+package com.telvodor.lzfb.modules.mine.casesource;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.telvodor.lzfb.AppTestSupport;
+import com.telvodor.lzfb.R;
+import com.telvodor.lzfb.backend.StubBackend;
+
+import org.junit.BeforeClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+
+/** 案源管理 (MineFragment "案源管理"): register a client lead, see it in 跟进记录, open its detail. */
+@RunWith(RobolectricTestRunner.class)
+public class CaseSourceManageActivityTest {
+
+    private static StubBackend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = AppTestSupport.backend();
+    }
+
+    @Test
+    public void aSubmittedLeadIsListedAndItsDetailShown() {
+        AppTestSupport.loginAs("13930000010");
+        CaseSourceManageActivity page = Robolectric.buildActivity(CaseSourceManageActivity.class).setup().get();
+        View form = fragment(page, CaseSourceAddFragment.class, 0).getView();
+        AppTestSupport.waitFor(() -> backend.lastRequest("getClientLevel") != null);
+        ((EditText) form.findViewById(R.id.et_name)).setText("钱女士");
+        form.findViewById(R.id.cb_women).performClick();
+        ((EditText) form.findViewById(R.id.et_phone)).setText("13930000099");
+        ((EditText) form.findViewById(R.id.et_mark)).setText("合同纠纷咨询");
+        tap(form.findViewById(R.id.ll_level));
+        PopupWindow levels = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView levelRows = levels.getContentView().findViewById(R.id.rv_list);
+        AppTestSupport.waitFor(() -> levelRows.getAdapter().getItemCount() == 2);
+        row(levelRows, 0).performClick();
+        assertEquals("重要客户", ((TextView) form.findViewById(R.id.et_level)).getText().toString());
+
+        tap(form.findViewById(R.id.tv_confirm));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        AppTestSupport.waitFor(() -> backend.lastRequest("submitCaseSource") != null
+                && ((TextView) form.findViewById(R.id.et_name)).getText().length() == 0);
+        StubBackend.Request sent = backend.lastRequest("submitCaseSource");
+        assertEquals("2", sent.param("clientGender"));
+        assertEquals("A", sent.param("clientLevel"));
+
+        ViewPager pager = page.findViewById(R.id.view_pager);
+        assertEquals(1, pager.getCurrentItem());
+        Fragment list = fragment(page, CaseSourceListFragment.class, 0);
+        RecyclerView rows = list.getView().findViewById(R.id.rv_list);
+        AppTestSupport.waitFor(() -> rows.getAdapter().getItemCount() >= 2);
+        assertEquals("钱女士", ((TextView) row(rows, 0).findViewById(R.id.tv_name)).getText().toString());
+        row(rows, 0).performClick();
+        Intent open = shadowOf(page).getNextStartedActivity();
+        assertEquals(CaseSourceDetailActivity.class.getName(), open.getComponent().getClassName());
+
+        CaseSourceDetailActivity detail = Robolectric.buildActivity(CaseSourceDetailActivity.class, open).setup().get();
+        TextView name = detail.findViewById(R.id.tv_case_name);
+        AppTestSupport.waitFor(() -> "钱女士".equals(name.getText().toString()));
+        assertEquals("女", ((TextView) detail.findViewById(R.id.tv_case_sex)).getText().toString());
+        assertEquals("合同纠纷咨询", ((TextView) detail.findViewById(R.id.tv_case_mark)).getText().toString());
+    }
+
+    @Test
+    public void theFormAsksForNamePhoneAndLevel() {
+        AppTestSupport.loginAs("13930000011");
+        CaseSourceManageActivity page = Robolectric.buildActivity(CaseSourceManageActivity.class).setup().get();
+        View form = fragment(page, CaseSourceAddFragment.class, 0).getView();
+        tap(form.findViewById(R.id.tv_confirm));
+        assertEquals("请输入客户姓名", toast());
+        ((EditText) form.findViewById(R.id.et_name)).setText("钱女士");
+        tap(form.findViewById(R.id.tv_confirm));
+        assertEquals("请输入客户联系电话", toast());
+        ((EditText) form.findViewById(R.id.et_phone)).setText("13930000099");
+        tap(form.findViewById(R.id.tv_confirm));
+        assertEquals("请选择客户等级", toast());
+    }
+
+
+    /** Clicks v as a user does: the app's click debouncing (ClickUtils, ButterKnife) is let through first, as after a pause. */
+    private static void tap(View v) {
+        letClicksThrough();
+        v.performClick();
+    }
+
+    /** A test that ends right after a click leaves the debouncers' static "enabled" flags off (the posted re-enable is dropped with the looper). */
+    @Before
+    public void before() {
+        // As UtilsFileProvider does when the app starts on a device: the utilities follow this run's application, whose
+        // open screens give the "top activity" the app starts pages from.
+        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
+        letClicksThrough();
+    }
+
+    private static void letClicksThrough() {
+        try {
+            for (String[] f : new String[][]{{"com.blankj.utilcode.util.ClickUtils$OnDebouncingClickListener", "mEnabled"},
+                    {"butterknife.internal.DebouncingOnClickListener", "enabled"}}) {
+                java.lang.reflect.Field enabled = Class.forName(f[0]).getDeclaredField(f[1]);
+                enabled.setAccessible(true);
+                enabled.setBoolean(null, true);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        AppTestSupport.waitFor(() -> true);
+    }
+
+    /** The text of the latest toast; the app's ToastUtils shows it in a view of its own. */
+    private static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        if (t == null || ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
+        View m = t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
+        return m instanceof TextView ? ((TextView) m).getText().toString() : null;
+    }
+
+    /** The index-th fragment of type on the page (Glide adds fragments of its own). */
+    private static <T extends Fragment> T fragment(FragmentActivity page, Class<T> type, int index) {
+        return page.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast)
+                .skip(index).findFirst().orElseThrow();
+    }
+
+    /** Row i of a list once the app has laid it out (a frame passes). */
+    private static View row(RecyclerView rows, int i) {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        return rows.getChildAt(i);
+    }
+}

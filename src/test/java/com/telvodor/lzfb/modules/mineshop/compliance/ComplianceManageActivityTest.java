@@ -1,0 +1,152 @@
+package com.telvodor.lzfb.modules.mineshop.compliance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import com.telvodor.lzfb.AppTestSupport;
+import com.telvodor.lzfb.R;
+import com.telvodor.lzfb.backend.StubBackend;
+import com.telvodor.lzfb.utils.SharedUtils;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** 合规管理 (MineShopServiceActivity right woodyAgencyCenterComplianceManagement): the upload form and the lists by state. */
+@Config(qualifiers = "w360dp-h1500dp") // the page is long; a phone-sized screen shows its list below the fold
+@RunWith(RobolectricTestRunner.class)
+public class ComplianceManageActivityTest {
+
+    private static StubBackend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = AppTestSupport.backend();
+    }
+
+    @Test
+    public void theUploadFormChecksItsFieldsAndTakesAPickedPhoto() throws Exception {
+        AppTestSupport.loginAs("13930000080");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        ComplianceManageActivity page = Robolectric.buildActivity(ComplianceManageActivity.class).setup().get();
+        AppTestSupport.waitFor(() -> page.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof WaitUpLoadFileFragment && f.getView() != null));
+        View form = fragment(page, WaitUpLoadFileFragment.class, 0).getView();
+        assertEquals("请上传股东签字的承诺书", text(form, R.id.stv_desc));
+
+        tap(form.findViewById(R.id.stv_submit));
+        assertEquals("请输入股东姓名或企业名称", toast());
+        ((EditText) form.findViewById(R.id.et_name)).setText("孙某");
+        tap(form.findViewById(R.id.stv_submit));
+        assertEquals("请输入身份证或企业统一代码", toast());
+        ((EditText) form.findViewById(R.id.et_id_card)).setText("110101199001010022");
+        tap(form.findViewById(R.id.stv_submit));
+        assertEquals("请上传承诺图片", toast());
+
+        tap(form.findViewById(R.id.img_add_file));
+        Intent picker = shadowOf(page).getNextStartedActivityForResult().intent;
+        File photo = File.createTempFile("commitment", ".jpg");
+        shadowOf(page).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("selectItems", new ArrayList<>(Collections.singletonList(photo.getPath()))));
+        assertEquals(View.VISIBLE, form.findViewById(R.id.img_delete_photo).getVisibility());
+    }
+
+    @Test
+    public void submissionsUnderReviewAreListed() {
+        AppTestSupport.loginAs("13930000081");
+        ComplianceManageActivity page = Robolectric.buildActivity(ComplianceManageActivity.class).setup().get();
+        AppTestSupport.waitFor(() -> page.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ComplianceListFragment));
+        ((ViewPager) page.findViewById(R.id.view_pager)).setCurrentItem(1);
+        ComplianceListFragment reviewing = fragment(page, ComplianceListFragment.class, 0);
+        waitLong(() -> reviewing.getView() != null
+                && ((RecyclerView) reviewing.getView().findViewById(R.id.rv_list)).getAdapter().getItemCount() > 1);
+        assertEquals("1", backend.lastRequest("getRegisterList").param("state"));
+        RecyclerView rows = reviewing.getView().findViewById(R.id.rv_list);
+        assertEquals("孙某", text(row(rows, 1), R.id.et_name));
+    }
+
+    /** Clicks v as a user does: the app's click debouncing (ClickUtils, ButterKnife) is let through first, as after a pause. */
+    private static void tap(View v) {
+        letClicksThrough();
+        v.performClick();
+    }
+
+    @Before
+    public void before() {
+        // As UtilsFileProvider does when the app starts on a device: the utilities follow this run's application, whose
+        // open screens give the "top activity" the app starts pages from.
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        letClicksThrough();
+    }
+
+    /** A test that ends right after a click leaves the debouncers' static "enabled" flags off (the posted re-enable is dropped with the looper). */
+    private static void letClicksThrough() {
+        try {
+            for (String[] f : new String[][]{{"com.blankj.utilcode.util.ClickUtils$OnDebouncingClickListener", "mEnabled"},
+                    {"butterknife.internal.DebouncingOnClickListener", "enabled"}}) {
+                java.lang.reflect.Field enabled = Class.forName(f[0]).getDeclaredField(f[1]);
+                enabled.setAccessible(true);
+                enabled.setBoolean(null, true);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        AppTestSupport.waitFor(() -> true);
+    }
+
+    /** The text of the latest toast; the app's ToastUtils shows it in a view of its own. */
+    private static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        if (t == null || ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
+        View m = t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
+        return m instanceof TextView ? ((TextView) m).getText().toString() : null;
+    }
+
+    /** Row i of a list once the app has laid it out (a frame passes). */
+    private static View row(RecyclerView rows, int i) {
+        ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        return rows.getChildAt(i);
+    }
+
+    /** The index-th fragment of type on the page (Glide adds fragments of its own). */
+    private static <T extends Fragment> T fragment(FragmentActivity page, Class<T> type, int index) {
+        return page.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast)
+                .skip(index).findFirst().orElseThrow();
+    }
+
+    /** Like AppTestSupport.waitFor, letting the app's delayed posts (lazy pages load after a pause) run as time goes on. */
+    private static void waitLong(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            AppTestSupport.waitFor(() -> true);
+        }
+        AppTestSupport.waitFor(done);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,140 @@
+package com.telvodor.lzfb.modules.wallet.withdraw;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telvodor.lzfb.AppTestSupport;
+import com.telvodor.lzfb.R;
+import com.telvodor.lzfb.activity.RealNameActivity;
+import com.telvodor.lzfb.backend.StubBackend;
+
+import org.junit.BeforeClass;
+import org.robolectric.shadows.ShadowToast;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** 余额提现 (WalletActivity ctl_remain_money): withdraw to the first card, then read it back in 提现记录. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletWithdrawActivityTest {
+
+    private static StubBackend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = AppTestSupport.backend();
+    }
+
+    @Test
+    public void withdrawThenTheRecordShowsUnderProcessing() {
+        AppTestSupport.loginAs("13930000002");
+        WalletWithdrawActivity page = Robolectric.buildActivity(WalletWithdrawActivity.class).setup().get();
+        TextView total = page.findViewById(R.id.tv_withdraw_total_money);
+        AppTestSupport.waitFor(() -> total.getText().toString().contains("120.00"));
+
+        ((EditText) page.findViewById(R.id.et_withdraw_money)).setText("30");
+        tap(page.findViewById(R.id.btn_withdraw));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) confirm.findViewById(R.id.tv_count)).getText().toString().contains("30元到招商银行（0001）"));
+        confirm.findViewById(R.id.tv_confirm).performClick();
+
+        AppTestSupport.waitFor(() -> backend.lastRequest("submitWithdraw") != null);
+        assertEquals("30", backend.lastRequest("submitWithdraw").param("money"));
+        assertEquals("1", backend.lastRequest("submitWithdraw").param("bankcardId"));
+        AppTestSupport.waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+        assertEquals(WithdrawSuccessActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+
+        WalletWithdrawListActivity records = Robolectric.buildActivity(WalletWithdrawListActivity.class).setup().get();
+        Fragment processing = fragment(records, WalletWithdrawListFragment.class, 0);
+        RecyclerView rows = processing.getView().findViewById(R.id.rv_list);
+        AppTestSupport.waitFor(() -> rows.getAdapter().getItemCount() > 1);
+        assertEquals("30", ((TextView) row(rows, 0).findViewById(R.id.tv_withdraw_money)).getText().toString());
+    }
+
+    @Test
+    public void moreThanTheBalanceIsRefusedAndAnUncertifiedUserIsSentToRealName() {
+        AppTestSupport.loginAs("13930000003");
+        WalletWithdrawActivity page = Robolectric.buildActivity(WalletWithdrawActivity.class).setup().get();
+        TextView total = page.findViewById(R.id.tv_withdraw_total_money);
+        AppTestSupport.waitFor(() -> total.getText().toString().contains("120.00"));
+
+        long sent = backend.getRequests().stream().filter(r -> r.path().equals("submitWithdraw")).count();
+        ((EditText) page.findViewById(R.id.et_withdraw_money)).setText("500");
+        tap(page.findViewById(R.id.btn_withdraw));
+        Dialog refused = ShadowDialog.getLatestDialog();
+        assertEquals("金额不足，无法提现", ((TextView) refused.findViewById(R.id.tv_count)).getText().toString());
+        refused.findViewById(R.id.tv_confirm).performClick();
+        assertEquals(sent, backend.getRequests().stream().filter(r -> r.path().equals("submitWithdraw")).count());
+
+        AppTestSupport.waitFor(() -> page.getMViewModel().getUserInfo().getValue() != null);
+        tap(page.findViewById(R.id.stv_bank));
+        Dialog auth = ShadowDialog.getLatestDialog();
+        assertEquals("请先实名认证后，再添加储蓄卡~", ((TextView) auth.findViewById(R.id.tv_count)).getText().toString());
+        auth.findViewById(R.id.tv_confirm).performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(RealNameActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Clicks v as a user does: the app's click debouncing (ClickUtils, ButterKnife) is let through first, as after a pause. */
+    private static void tap(View v) {
+        letClicksThrough();
+        v.performClick();
+    }
+
+    /** A test that ends right after a click leaves the debouncers' static "enabled" flags off (the posted re-enable is dropped with the looper). */
+    @Before
+    public void before() {
+        // As UtilsFileProvider does when the app starts on a device: the utilities follow this run's application, whose
+        // open screens give the "top activity" the app starts pages from.
+        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
+        letClicksThrough();
+    }
+
+    private static void letClicksThrough() {
+        try {
+            for (String[] f : new String[][]{{"com.blankj.utilcode.util.ClickUtils$OnDebouncingClickListener", "mEnabled"},
+                    {"butterknife.internal.DebouncingOnClickListener", "enabled"}}) {
+                java.lang.reflect.Field enabled = Class.forName(f[0]).getDeclaredField(f[1]);
+                enabled.setAccessible(true);
+                enabled.setBoolean(null, true);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        AppTestSupport.waitFor(() -> true);
+    }
+
+    /** The text of the latest toast; the app's ToastUtils shows it in a view of its own. */
+    private static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        if (t == null || ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
+        View m = t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
+        return m instanceof TextView ? ((TextView) m).getText().toString() : null;
+    }
+
+    /** The index-th fragment of type on the page (Glide adds fragments of its own). */
+    private static <T extends Fragment> T fragment(FragmentActivity page, Class<T> type, int index) {
+        return page.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast)
+                .skip(index).findFirst().orElseThrow();
+    }
+
+    /** Row i of a list once the app has laid it out (a frame passes). */
+    private static View row(RecyclerView rows, int i) {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        return rows.getChildAt(i);
+    }
+}
