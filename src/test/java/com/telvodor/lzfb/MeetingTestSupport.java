@@ -42,6 +42,13 @@ public final class MeetingTestSupport {
         return controller.get();
     }
 
+    /** The user leaves the screen (another app in front) and comes back to it. */
+    public static void leaveAndComeBack(Activity screen) {
+        for (ActivityController<?> controller : OPENED) {
+            if (controller.get() == screen) controller.pause().stop().restart().start().resume();
+        }
+    }
+
     /**
      * Ends the call and closes the screens the test opened: they stay subscribed to the meeting's events (one
      * EventBus for the whole run) until they are destroyed. The main looper's clock first moves on, so that
@@ -61,7 +68,7 @@ public final class MeetingTestSupport {
      * mic/camera/phone. It starts with a fresh EventBus: screens that earlier tests left open (never destroyed in
      * one JVM) would otherwise answer this test's meeting events with calls and toasts of their own.
      */
-    public static void enterAppAs(String phone) {
+    public static MainActivity enterAppAs(String phone) {
         try {
             Field bus = EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
@@ -70,7 +77,7 @@ public final class MeetingTestSupport {
             throw new IllegalStateException(e);
         }
         AppTestSupport.loginAs(phone);
-        open(MainActivity.class, new Intent());
+        MainActivity main = open(MainActivity.class, new Intent());
         AppTestSupport.waitFor(() -> {
             MemberInfo member = AppMethodUtils.getMemberInfo();
             return member != null && phone.equals(member.getTel());
@@ -78,6 +85,7 @@ public final class MeetingTestSupport {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE);
         forgetStartedActivities();
+        return main;
     }
 
     /** Drops the screens started so far, so that the next one read is the test's. */

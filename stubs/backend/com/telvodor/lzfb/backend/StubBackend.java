@@ -34,7 +34,7 @@ import java.util.regex.Pattern;
  * In a test: {@code new StubBackend(0).start()}, {@code getUrl()}, {@code stop()}.
  * <ul>
  * <li>Every path answers the envelope data.json holds for it ("answers"; "path?name=value" for a request with that
- * query parameter), or {"code":1,"msg":"ok","data":{}}.
+ * query parameter, "path@phone" for that user), or {"code":1,"msg":"ok","data":{}}.
  * "{base}" in an answer is this server's URL.</li>
  * <li>Login: sendVerfcode hands out a session for the phone; the code is always {@value #VERIFY_CODE}, any
  * other is refused. register_or_login then issues a jwt for that phone, which the app sends back as
@@ -196,7 +196,7 @@ public class StubBackend {
                 profile(phone, r);
                 break;
             case "membersInfo": {
-                JsonObject a = copy(path);
+                JsonObject a = copy(variant(r, phone));
                 if (phone != null && a.get("data").isJsonObject()) {
                     a.getAsJsonObject("data").addProperty("tel", phone);
                     profiles.getOrDefault(phone, new JsonObject()).entrySet()
@@ -206,7 +206,7 @@ public class StubBackend {
             }
             default:
         }
-        JsonObject a = copy(variant(r));
+        JsonObject a = copy(variant(r, phone));
         for (JsonElement s : data.getAsJsonArray("stores")) {
             a = store(s.getAsJsonObject(), r, phone, a);
         }
@@ -440,12 +440,13 @@ public class StubBackend {
         return path;
     }
 
-    /** "path?name=value" when "answers" holds one for a parameter of the request (one lawyer's answer), else path. */
-    private String variant(Request r) {
+    /** "path?name=value" when "answers" holds one for a query parameter of the request (one lawyer's answer), else "path@phone" for the caller's own, else path. */
+    private String variant(Request r, String phone) {
+        JsonObject answers = data.getAsJsonObject("answers");
         for (String name : r.query().keySet()) {
-            if (data.getAsJsonObject("answers").has(r.path() + "?" + name + "=" + r.param(name))) return r.path() + "?" + name + "=" + r.param(name);
+            if (answers.has(r.path() + "?" + name + "=" + r.param(name))) return r.path() + "?" + name + "=" + r.param(name);
         }
-        return r.path();
+        return answers.has(r.path() + "@" + phone) ? r.path() + "@" + phone : r.path();
     }
 
     private JsonObject copy(String path) {

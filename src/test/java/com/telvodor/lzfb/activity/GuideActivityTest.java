@@ -31,6 +31,7 @@ public class GuideActivityTest {
         assertTrue(consent.isShowing());
 
         consent.findViewById(R.id.tv_confirm).performClick();
+        ShadowLooper.idleMainLooper(); // lets ButterKnife take clicks again, here and in the next test
 
         assertEquals(1, BaseApplication.getPrivacy());
         assertEquals("in", SharedUtils.getString("first"));

@@ -43,9 +43,9 @@ public class MainActivityMeetingTest {
 
     @Test
     public void onResumeThePendingInvitationLogsInToTheMeetingAndTellsTheServer() {
-        MeetingTestSupport.enterAppAs("13940000041");
+        MainActivity main = MeetingTestSupport.enterAppAs("13940000041");
         invitation();
-        MeetingTestSupport.open(MainActivity.class, new Intent());
+        MeetingTestSupport.leaveAndComeBack(main);
 
         AppTestSupport.waitFor(() -> Constant.fromType == 0);
         StubBackend.Request update = backend.lastRequest("gallaTraUpdate");
@@ -57,10 +57,10 @@ public class MainActivityMeetingTest {
 
     @Test
     public void aPendingInvitationWhileLoggedOutAsksForTheLogin() {
-        MeetingTestSupport.enterAppAs("13940000042");
+        MainActivity main = MeetingTestSupport.enterAppAs("13940000042");
         SharedUtils.putString("user_id", "");
         invitation();
-        MainActivity main = MeetingTestSupport.open(MainActivity.class, new Intent());
+        MeetingTestSupport.leaveAndComeBack(main);
 
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(LoginActivityNew.class.getName(), next.getComponent().getClassName());
