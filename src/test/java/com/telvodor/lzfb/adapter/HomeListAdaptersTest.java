@@ -1,0 +1,127 @@
+package com.telvodor.lzfb.adapter;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.telvodor.lzfb.AppTestSupport;
+import com.telvodor.lzfb.R;
+import com.telvodor.lzfb.activity.LoginActivityNew;
+import com.telvodor.lzfb.base.CommonInterface;
+import com.telvodor.lzfb.bean.HomeNewDataBean;
+import com.telvodor.lzfb.bean.WzDataBeanNew;
+import com.telvodor.lzfb.utils.SharedUtils;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The home page's lists: each row shows its bean, a tap reports the row, sharing an article needs login and leave. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeListAdaptersTest {
+
+    private static final String ARTICLES = "[{\"articleId\":5,\"title\":\"劳动合同怎么签\",\"subTitle\":\"入职须知\","
+            + "\"coverImg\":\"\",\"pubTime\":\"1700049600\",\"clickNum\":\"120\",\"shareNum\":\"8\",\"allowShare\":0,\"shareUrl\":\"\"}]";
+
+    @BeforeClass
+    public static void startBackend() {
+        AppTestSupport.backend();
+    }
+
+    /** The first row as a list on the screen shows it. */
+    private static View row(RecyclerView.Adapter<RecyclerView.ViewHolder> adapter, Activity activity) {
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildAt(0);
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void anArticleRowShowsItsArticleAndSharingNeedsLoginAndLeave() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<WzDataBeanNew> articles = new Gson().fromJson(ARTICLES, new TypeToken<List<WzDataBeanNew>>() { }.getType());
+        int[] tapped = {-1};
+        View row = row(new HomeArticleAdapter0425(activity, articles, new CommonInterface.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                tapped[0] = position;
+            }
+
+            @Override
+            public void onItemLongClick(View view, int position) {
+            }
+        }, activity), activity);
+
+        assertEquals("劳动合同怎么签", text(row, R.id.tv_title));
+        assertEquals("入职须知", text(row, R.id.tv_subtitle));
+        assertEquals("2023-11-15", text(row, R.id.tv_time));
+        assertEquals("120", text(row, R.id.tv_view_count));
+        assertEquals("8", text(row, R.id.tv_forward_count));
+        row.performClick();
+        assertEquals(0, tapped[0]);
+
+        SharedUtils.putString("user_id", "");
+        row.findViewById(R.id.ll_view_container).performClick();
+        assertEquals(LoginActivityNew.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        AppTestSupport.loginAs("13950000011");
+        row.findViewById(R.id.ll_view_container).performClick();
+        assertEquals("该文章不能分享！", latestToast());
+    }
+
+    @Test
+    public void aLawyerRowShowsTheLawyerAndReportsItsTap() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<HomeNewDataBean.LawyerBean> lawyers = new Gson().fromJson(
+                "[{\"lawyer_info_id\":3,\"li_name\":\"王律师\",\"li_headimg\":\"\"}]",
+                new TypeToken<List<HomeNewDataBean.LawyerBean>>() { }.getType());
+        List<Integer> tapped = new ArrayList<>();
+        View row = row(new LawyerHomeAdapter(activity, lawyers, new CommonInterface.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                tapped.add(position);
+            }
+
+            @Override
+            public void onItemLongClick(View view, int position) {
+            }
+        }), activity);
+
+        assertEquals("王律师", text(row, R.id.tv_name));
+        row.performClick();
+        assertEquals(List.of(0), tapped);
+    }
+
+    /** The text of the latest toast; the app's toasts (blankj ToastUtils) carry it in their own view. */
+    private static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        TextView message = toast.getView().findViewById(android.R.id.message);
+        return message == null ? null : message.getText().toString();
+    }
+}
