@@ -17,7 +17,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 /** What the job tests share: one backend stand-in for the whole test run, waiting for the app, logging in. */
 public final class AppTestSupport {
@@ -49,6 +52,7 @@ public final class AppTestSupport {
      */
     public static void waitFor(BooleanSupplier done) {
         ShadowLooper.idleMainLooper();
+        enableClicks();
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
             try {
                 Thread.sleep(20);
@@ -60,9 +64,24 @@ public final class AppTestSupport {
         assertTrue("timed out waiting for the app; last toast: " + ShadowToast.getTextOfLatestToast(), done.getAsBoolean());
     }
 
+    /**
+     * ButterKnife takes one click at a time: a click switches its static switch off until a task it posts runs. A
+     * test that ends before that task ran leaves the switch off for the tests after it; this puts it back on.
+     */
+    public static void enableClicks() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Logs in with phone and the stand-in's code on the app's phone-login screen, as a user does. */
     public static void loginAs(String phone) {
         backend();
+        enableClicks();
         SharedUtils.putString("user_id", "");
         ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class,
                 new Intent().putExtra("type", 2)).setup();

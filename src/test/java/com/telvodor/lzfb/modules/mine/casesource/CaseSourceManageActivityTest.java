@@ -70,8 +70,8 @@ public class CaseSourceManageActivityTest {
         assertEquals(1, pager.getCurrentItem());
         Fragment list = fragment(page, CaseSourceListFragment.class, 0);
         RecyclerView rows = list.getView().findViewById(R.id.rv_list);
-        AppTestSupport.waitFor(() -> rows.getAdapter().getItemCount() >= 2);
-        assertEquals("钱女士", ((TextView) row(rows, 0).findViewById(R.id.tv_name)).getText().toString());
+        AppTestSupport.waitFor(() -> rows.getAdapter().getItemCount() >= 2
+                && "钱女士".equals(((TextView) row(rows, 0).findViewById(R.id.tv_name)).getText().toString()));
         row(rows, 0).performClick();
         Intent open = shadowOf(page).getNextStartedActivity();
         assertEquals(CaseSourceDetailActivity.class.getName(), open.getComponent().getClassName());
