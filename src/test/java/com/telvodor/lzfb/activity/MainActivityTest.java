@@ -1,0 +1,179 @@
+package com.telvodor.lzfb.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.androidkun.xtablayout.XTabLayout;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.telvodor.lzfb.AppTestSupport;
+import com.telvodor.lzfb.R;
+import com.telvodor.lzfb.backend.StubBackend;
+import com.telvodor.lzfb.fragment.HomeFragmentNew;
+import com.telvodor.lzfb.fragment.HomePitFragment;
+import com.telvodor.lzfb.fragment.MineFragment;
+import com.telvodor.lzfb.fragment.ServiceFragment;
+import com.telvodor.lzfb.utils.SharedUtils;
+import com.telvodor.lzfb.utils.Utils;
+import com.youth.banner.Banner;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+
+/** The start screen leads to the main frame: its four tabs, the home page's lists, staying signed in, leaving. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private static StubBackend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = AppTestSupport.backend();
+    }
+
+    /** Opens the app as a returning user does: the start screen hands over to MainActivity after its splash. */
+    public static MainActivity startFromGuide() {
+        SharedUtils.putString("first", "in");
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        Intent next = shadowOf(guide).getNextStartedActivity();
+        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    }
+
+    /** The text of the latest toast: the app's ToastUtils shows it in a view of its own. */
+    public static String lastToast() {
+        if (ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
+        if (ShadowToast.getLatestToast() == null || ShadowToast.getLatestToast().getView() == null) return null;
+        TextView text = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        return text == null ? null : text.getText().toString();
+    }
+
+    /**
+     * Whether the analytics SDK's classes load: its jar's classes lack stack-map frames, so they load only when the
+     * test JVM runs with -XX:+UnlockDiagnosticVMOptions -XX:-BytecodeVerificationRemote. Jobs that report to it
+     * are skipped without that.
+     */
+    public static boolean analyticsLoads() {
+        try {
+            Class.forName("com.umeng.analytics.MobclickAgent");
+            return true;
+        } catch (ClassNotFoundException | LinkageError e) {
+            return false;
+        }
+    }
+
+    public static Fragment shown(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.fl_main_container && f.isAdded() && !f.isHidden()) return f;
+        }
+        return null;
+    }
+
+    @Test
+    public void signedInStartSyncsMemberAndShowsTheHomeListsFromTheStandIn() {
+        AppTestSupport.loginAs("13900000001");
+        String jwt = SharedUtils.getString("jwt");
+        MainActivity main = startFromGuide();
+
+        AppTestSupport.waitFor(() -> backend.lastRequest("membersInfo") != null && backend.lastRequest("auto_login") != null);
+        assertEquals("Bearer " + jwt, backend.lastRequest("auto_login").param("account"));
+        assertEquals("u13900000001", SharedUtils.getString("userIdentifier"));
+        assertNotNull(backend.lastRequest("version_check"));
+
+        HomeFragmentNew home = (HomeFragmentNew) shown(main);
+        View page = home.getView();
+        RecyclerView articles = page.findViewById(R.id.rv_list);
+        AppTestSupport.waitFor(() -> articles.getAdapter().getItemCount() == 3);
+        assertEquals(2, ((Banner<?, ?>) page.findViewById(R.id.banner)).getRealCount());
+        assertEquals(2, ((RecyclerView) page.findViewById(R.id.rv_lawyer)).getAdapter().getItemCount());
+        assertEquals(4, ((RecyclerView) page.findViewById(R.id.rv_top)).getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) page.findViewById(R.id.rv_law_firm)).getAdapter().getItemCount());
+        assertEquals(3, ((XTabLayout) page.findViewById(R.id.xTablayout_wz)).getTabCount());
+        assertEquals("1", backend.lastRequest("articles_list").param("typeId"));
+        AppTestSupport.waitFor(() -> "2".contentEquals(((TextView) page.findViewById(R.id.tv_rednum)).getText()));
+    }
+
+    @Test
+    public void aLoginTheServerNoLongerKnowsIsDroppedAtStart() {
+        SharedUtils.putString("user_id", "9");
+        SharedUtils.putString("jwt", "jwt-from-an-old-install");
+        startFromGuide();
+        AppTestSupport.waitFor(() -> !Utils.isLogin());
+        assertEquals("Bearer jwt-from-an-old-install", backend.lastRequest("auto_login").param("account"));
+        assertEquals("", SharedUtils.getString("jwt"));
+    }
+
+    @Test
+    public void bottomTabsSwitchPagesAndMineAsksForLoginFirst() {
+        assumeTrue(analyticsLoads()); // tab 1 reports its article type to the analytics SDK
+        SharedUtils.putString("user_id", "");
+        MainActivity main = startFromGuide();
+        AppTestSupport.waitFor(() -> shown(main) instanceof HomeFragmentNew);
+
+        main.findViewById(R.id.tv_bottom_lawyer).performClick();
+        AppTestSupport.waitFor(() -> shown(main) instanceof HomePitFragment);
+        main.findViewById(R.id.tv_bottom_find).performClick();
+        AppTestSupport.waitFor(() -> shown(main) instanceof ServiceFragment);
+        assertTrue(main.findViewById(R.id.tv_bottom_find).isSelected());
+
+        main.findViewById(R.id.tv_bottom_mine).performClick();
+        Intent login = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginActivityNew.class.getName(), login.getComponent().getClassName());
+        assertTrue(shown(main) instanceof ServiceFragment);
+
+        AppTestSupport.loginAs("13900000002");
+        main.findViewById(R.id.tv_bottom_mine).performClick();
+        AppTestSupport.waitFor(() -> shown(main) instanceof MineFragment);
+        main.findViewById(R.id.tv_bottom_home).performClick();
+        AppTestSupport.waitFor(() -> shown(main) instanceof HomeFragmentNew);
+    }
+
+    @Test
+    public void theHomeTabTurnsIntoBackToTopAfterAScreenOfScrolling() {
+        SharedUtils.putString("user_id", "");
+        MainActivity main = startFromGuide();
+        AppTestSupport.waitFor(() -> shown(main) instanceof HomeFragmentNew);
+        NestedScrollView scroll = shown(main).getView().findViewById(R.id.scroll_container);
+        TextView home = main.findViewById(R.id.tv_bottom_home);
+        AppTestSupport.waitFor(() -> scroll.getChildAt(0).getHeight() > 2 * ScreenUtils.getScreenHeight());
+
+        scroll.scrollTo(0, ScreenUtils.getScreenHeight() + 10);
+        assertEquals("回顶部", home.getText().toString());
+        home.performClick();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(0, scroll.getScrollY());
+        assertEquals("首页", home.getText().toString());
+    }
+
+    @Test
+    public void backOncePromptsAndTwiceLeaves() {
+        assumeTrue(analyticsLoads()); // the second press reports to the analytics SDK
+        MainActivity main = startFromGuide();
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        AppTestSupport.waitFor(() -> lastToast() != null);
+        assertEquals("再按一次退出应用", lastToast());
+        assertFalse(main.isFinishing());
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        assertTrue(main.isFinishing());
+    }
+}

@@ -1,0 +1,149 @@
+package com.telvodor.lzfb.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telvodor.lzfb.AppTestSupport;
+import com.telvodor.lzfb.R;
+import com.telvodor.lzfb.activity.AgentWebActivity;
+import com.telvodor.lzfb.activity.BankCardActivity;
+import com.telvodor.lzfb.activity.QRCodeActivity;
+import com.telvodor.lzfb.activity.ConfirmingActivity;
+import com.telvodor.lzfb.activity.LawyerCoinRecordActivityNew;
+import com.telvodor.lzfb.activity.MainActivity;
+import com.telvodor.lzfb.activity.MainActivityTest;
+import com.telvodor.lzfb.activity.MemberActivity;
+import com.telvodor.lzfb.activity.ProductOrderListActivity;
+import com.telvodor.lzfb.activity.SettingActivity;
+import com.telvodor.lzfb.activity.SignActivity;
+import com.telvodor.lzfb.activity.UserInfoActivity;
+import com.telvodor.lzfb.activity.WarmingActivity;
+import com.telvodor.lzfb.backend.StubBackend;
+import com.telvodor.lzfb.modules.mine.collect.MyCollectActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.telvodor.lzfb.utils.SharedUtils;
+import com.telvodor.lzfb.utils.Utils;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+/** The Mine tab: the account dashboard from the stand-in and where its entries lead. */
+@RunWith(RobolectricTestRunner.class)
+public class MineFragmentTest {
+
+    private static StubBackend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = AppTestSupport.backend();
+    }
+
+    private static View openMine(MainActivity main) {
+        main.findViewById(R.id.tv_bottom_mine).performClick();
+        AppTestSupport.waitFor(() -> MainActivityTest.shown(main) instanceof MineFragment);
+        View page = MainActivityTest.shown(main).getView();
+        AppTestSupport.waitFor(() -> "用户".contentEquals(((TextView) page.findViewById(R.id.tv_nickname)).getText())
+                && backend.lastRequest("state_numbers") != null
+                && ((RecyclerView) page.findViewById(R.id.recy_flgw)).getAdapter().getItemCount() == 1);
+        return page;
+    }
+
+    private static String next(MainActivity main) {
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    /** Clicks the entry at position of a grid, laid out as on screen. */
+    private static void clickItem(RecyclerView grid, int position) {
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        grid.layout(0, 0, 1080, grid.getMeasuredHeight());
+        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void dashboardShowsTheMemberDataAndItsEntriesOpenTheirScreens() {
+        AppTestSupport.loginAs("13900000004");
+        MainActivity main = MainActivityTest.startFromGuide();
+        View page = openMine(main);
+
+        assertEquals("20", ((TextView) page.findViewById(R.id.tv_coin_count)).getText().toString());
+        assertEquals("1", ((TextView) page.findViewById(R.id.tv_collectCount)).getText().toString());
+        assertEquals("0.00", ((TextView) page.findViewById(R.id.tv_wallet_money)).getText().toString());
+        assertEquals(View.INVISIBLE, page.findViewById(R.id.tv_dfk_num).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.iv_viplogo).getVisibility());
+        // six fixed tiles and the service the member holds
+        assertEquals(7, ((RecyclerView) page.findViewById(R.id.rc_my_service)).getAdapter().getItemCount());
+        assertEquals(4, ((RecyclerView) page.findViewById(R.id.rc_help_center)).getAdapter().getItemCount());
+
+        int[] ids = {R.id.iv_qd, R.id.iv_headimage, R.id.ll_wdsc, R.id.ll_coin, R.id.rl_bank_card};
+        Class<?>[] screens = {SignActivity.class, UserInfoActivity.class, MyCollectActivity.class, LawyerCoinRecordActivityNew.class, BankCardActivity.class};
+        for (int i = 0; i < ids.length; i++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            page.findViewById(ids[i]).performClick();
+            assertEquals(screens[i].getName(), next(main));
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        page.findViewById(R.id.ll_dfk).performClick();
+        Intent orders = shadowOf(main).getNextStartedActivity();
+        assertEquals(ProductOrderListActivity.class.getName(), orders.getComponent().getClassName());
+        assertEquals(1, orders.getIntExtra("type", 0));
+
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        page.findViewById(R.id.rl_txmx).performClick(); // bonus records: a web page for this member
+        Intent records = shadowOf(main).getNextStartedActivity();
+        assertEquals(AgentWebActivity.class.getName(), records.getComponent().getClassName());
+        assertTrue(records.getStringExtra("url").endsWith("&jwt=" + SharedUtils.getString("jwt")));
+
+        clickItem(page.findViewById(R.id.rc_my_service), 0); // 海报分享
+        assertEquals(QRCodeActivity.class.getName(), next(main));
+        clickItem(page.findViewById(R.id.rc_help_center), 3);
+        assertEquals(SettingActivity.class.getName(), next(main));
+        clickItem(page.findViewById(R.id.rc_help_center), 1);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing()); // customer service: phone or WeChat
+
+        // the strip of services not bought yet leads to the product
+        clickItem(page.findViewById(R.id.recy_flgw), 0);
+        Intent product = shadowOf(main).getNextStartedActivity();
+        assertEquals(MemberActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals(38, product.getIntExtra("productId", 0));
+    }
+
+    @Test
+    public void usingAHeldServiceAsksTheStandInHowAndAnExpiredLoginIsSentToTheWarning() {
+        AppTestSupport.loginAs("13900000005");
+        MainActivity main = MainActivityTest.startFromGuide();
+        View page = openMine(main);
+
+        clickItem(page.findViewById(R.id.rc_my_service), 6); // 电话咨询, after the six fixed tiles
+        AppTestSupport.waitFor(() -> backend.lastRequest("product_use_info") != null && shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals("telConsultation", backend.lastRequest("product_use_info").param("identifier"));
+        Intent confirm = shadowOf(main).getNextStartedActivity();
+        assertEquals(ConfirmingActivity.class.getName(), confirm.getComponent().getClassName());
+        assertEquals(60, confirm.getIntExtra("productId", 0));
+
+        // the login ends on the server: the next member sync is refused, the app logs out and warns
+        SharedUtils.putString("jwt", "jwt-the-server-forgot");
+        ((SmartRefreshLayout) page.findViewById(R.id.rl_list)).autoRefresh(); // pull to refresh
+        AppTestSupport.waitFor(() -> "请先登录".equals(MainActivityTest.lastToast()));
+        assertFalse(Utils.isLogin());
+        Intent warning = shadowOf(main).getNextStartedActivity();
+        assertNotNull(warning);
+        assertEquals(WarmingActivity.class.getName(), warning.getComponent().getClassName());
+    }
+}
