@@ -294,7 +294,7 @@ public class StubBackend {
      * second add that day is refused with this msg; "remove" / "update": {path: {"param", "field", "if", "set"}}: the
      * items whose field equals the param are removed / get the "set" fields; "lists": {path: where the array is}:
      * the caller's items go first; "details": {path: {"param", "field", "at", "set"}}: the item whose field equals
-     * the param (no param: the caller's newest; "today": only one added today) is merged into the object at "at", or gives it the "set" fields;
+     * the param (no param: the caller's newest; "today": only one added today; "when": only one with these field values) is merged into the object at "at", or gives it the "set" fields;
      * "paid": the fields setPaid puts on an order.
      */
     private JsonObject store(JsonObject store, Request r, String phone, JsonObject answer) {
@@ -356,6 +356,8 @@ public class StubBackend {
             for (Item i : items) {
                 if (owned(i, phone) && (detail.has("param") ? matches(i, detail, r, idField) : phone != null && phone.equals(i.owner()))
                         && (!detail.has("today") || i.day() == today())
+                        && (!detail.has("when") || detail.getAsJsonObject("when").entrySet().stream()
+                                .allMatch(w -> w.getValue().equals(i.fields().get(w.getKey()))))
                         && target != null && target.isJsonObject()) {
                     merge(detail.has("set") ? detail.getAsJsonObject("set") : i.fields(), target.getAsJsonObject());
                     break;

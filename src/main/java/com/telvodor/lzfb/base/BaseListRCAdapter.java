@@ -8,7 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Base of the list adapters: holds the context and its own copy of the rows, so a caller may pass
+ * Base of the list adapters: holds the context and the list of rows it was given, so a caller that
+ * adds to that list and notifies sees the rows. clearAll starts a new list, so a caller may also pass
  * the very list it keeps to setData (clearAll then addALL). Subclasses create and bind their own
  * view holders; the row count is the list size.
  */
@@ -18,11 +19,11 @@ public abstract class BaseListRCAdapter<T> extends RecyclerView.Adapter<Recycler
 
     public BaseListRCAdapter(Context context, List<T> list) {
         this.mContext = context;
-        this.mList = list == null ? new ArrayList<>() : new ArrayList<>(list);
+        this.mList = list == null ? new ArrayList<>() : list;
     }
 
     public void clearAll() {
-        mList.clear();
+        mList = new ArrayList<>();
     }
 
     /**

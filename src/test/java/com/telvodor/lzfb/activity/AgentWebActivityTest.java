@@ -78,4 +78,30 @@ public class AgentWebActivityTest {
         assertEquals(RealNameActivity.class.getName(), tapPageLink(page, backend.getUrl() + "jump:type=auth").getComponent().getClassName());
         assertEquals(MainActivity.class.getName(), tapPageLink(page, backend.getUrl() + "jump:type=homepage").getComponent().getClassName());
     }
+
+    @Test
+    public void aContractShownForSigningIsSigned() {
+        AppTestSupport.loginAs("13910000035");
+        // The intent AppMethodUtils.jumpWebView(context, url, false, false, true, signId) builds for a contract to sign.
+        AgentWebActivity page = Robolectric.buildActivity(AgentWebActivity.class, new Intent().putExtra("isShare", false)
+                .putExtra("isSignContract", true).putExtra("url", backend.getUrl() + "h5/contract/view").putExtra("signId", 77)).setup().get();
+        View sign = page.findViewById(R.id.ll_sign);
+        assertEquals(View.VISIBLE, sign.getVisibility());
+
+        sign.performClick();
+        AppTestSupport.waitFor(() -> sign.getVisibility() == View.GONE);
+        assertEquals("签署成功", ConfirmingActivityTest.toast());
+        assertEquals("77", backend.lastRequest("autoSign").param("id"));
+    }
+
+    @Test
+    public void afterAWitnessPaymentThePageAsksAndOpensMyWitnessRecords() {
+        AgentWebActivity page = open(backend.getUrl() + "h5/witness/pay", false);
+
+        tapPageLink(page, backend.getUrl() + "jump:type=witness_list");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive_dialog).performClick();
+
+        assertEquals(WitnessRecordActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(page.isFinishing());
+    }
 }

@@ -52,6 +52,7 @@ public class GuaranteeApplyActivityTest {
         ((EditText) form.findViewById(R.id.et_card_number)).setText("6222020000005678");
         ((EditText) form.findViewById(R.id.et_card_name)).setText("王五");
         ((EditText) form.findViewById(R.id.et_card_phone)).setText("13910000007");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // ClickUtils' global debounce
         form.findViewById(R.id.tv_apply).performClick();
 
         RecyclerView list = form.findViewById(R.id.recycler);
@@ -77,10 +78,12 @@ public class GuaranteeApplyActivityTest {
         ((EditText) form.findViewById(R.id.et_name)).setText("");
         int sent = backend.getRequests().size();
 
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // ClickUtils' global debounce
         form.findViewById(R.id.tv_apply).performClick();
         AppTestSupport.waitFor(() -> true);
 
         assertEquals("请填写联系人", ConfirmingActivityTest.toast());
         assertEquals(sent, backend.getRequests().size());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // lets ClickUtils take clicks again
     }
 }

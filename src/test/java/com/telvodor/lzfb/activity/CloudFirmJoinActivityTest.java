@@ -1,0 +1,85 @@
+package com.telvodor.lzfb.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.gzuliyujiang.wheelpicker.AddressPicker;
+import com.telvodor.lzfb.AppTestSupport;
+import com.telvodor.lzfb.R;
+import com.telvodor.lzfb.backend.StubBackend;
+import com.telvodor.lzfb.utils.SharedUtils;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class CloudFirmJoinActivityTest {
+
+    private static StubBackend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = AppTestSupport.backend();
+    }
+
+    /** The view showing this text (a picker's "确定"), or null. */
+    static android.view.View withText(android.view.View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.view.View found = withText(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aPartnerApplicationWithAVerifiedPhoneIsSubmitted() {
+        AppTestSupport.loginAs("13910000025");
+        CloudFirmJoinActivity join = Robolectric.buildActivity(CloudFirmJoinActivity.class).setup().get();
+        RecyclerView budgets = join.findViewById(R.id.rv_budget);
+        AppTestSupport.waitFor(() -> budgets.getAdapter() != null && budgets.getAdapter().getItemCount() == 2);
+        ((EditText) join.findViewById(R.id.et_name)).setText("周七");
+        ((EditText) join.findViewById(R.id.et_cloud_phone)).setText("13910000025");
+        join.findViewById(R.id.tv_get_verify_code).performClick();
+        AppTestSupport.waitFor(() -> !join.findViewById(R.id.tv_get_verify_code).isEnabled());
+        ((EditText) join.findViewById(R.id.et_verify_code)).setText(StubBackend.VERIFY_CODE);
+        LawyerListActivityTest.clickRow(budgets, 1);
+        join.findViewById(R.id.et_address).performClick();
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AddressPicker && ShadowDialog.getLatestDialog().isShowing());
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        AppTestSupport.waitFor(() -> ((TextView) join.findViewById(R.id.et_address)).getText().length() > 0);
+        assertTrue(join.findViewById(R.id.tv_to_buy).isEnabled());
+
+        join.findViewById(R.id.tv_to_buy).performClick();
+        AppTestSupport.waitFor(() -> backend.lastRequest("productsbuy") != null
+                && "周七".equals(backend.lastRequest("productsbuy").param("realName")) && ShadowDialog.getLatestDialog().isShowing());
+        StubBackend.Request apply = backend.lastRequest("productsbuy");
+        assertEquals("80", apply.param("productId"));
+        assertEquals("10-50万", apply.param("investmentBudget"));
+        assertEquals("北京市-北京市-朝阳区", apply.param("intentionArea"));
+    }
+
+    @Test
+    public void theVideoConsultNeedsALogin() {
+        SharedUtils.putString("user_id", "");
+        CloudFirmJoinActivity join = Robolectric.buildActivity(CloudFirmJoinActivity.class).setup().get();
+        AppTestSupport.waitFor(() -> true);
+
+        join.findViewById(R.id.iv_video).performClick();
+        AppTestSupport.waitFor(() -> true);
+
+        assertEquals(LoginActivityNew.class.getName(), shadowOf(join).getNextStartedActivity().getComponent().getClassName());
+    }
+}

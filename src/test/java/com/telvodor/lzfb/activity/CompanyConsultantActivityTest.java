@@ -1,0 +1,65 @@
+package com.telvodor.lzfb.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telvodor.lzfb.AppTestSupport;
+import com.telvodor.lzfb.R;
+import com.telvodor.lzfb.backend.StubBackend;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CompanyConsultantActivityTest {
+
+    private static StubBackend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = AppTestSupport.backend();
+    }
+
+    @Test
+    public void aPaidCompanyServiceShowsItsRightsAndTheirUseOpensTheNextScreen() {
+        AppTestSupport.loginAs("13910000030");
+        ConfirmingActivity confirm = Robolectric.buildActivity(ConfirmingActivity.class, new Intent().putExtra("productId", 44)
+                .putExtra("priceId", 1).putExtra("fromType", 0)).setup().get();
+        AppTestSupport.waitFor(() -> ((TextView) confirm.findViewById(R.id.tv_pname)).getText().length() > 0);
+        ((CheckBox) confirm.findViewById(R.id.cb_agree)).setChecked(true);
+        confirm.findViewById(R.id.tv_to_buy).performClick();
+        AppTestSupport.waitFor(confirm::isFinishing);
+        String payUrl = shadowOf(confirm).getNextStartedActivity().getStringExtra("url");
+        backend.setPaid(payUrl.substring(payUrl.indexOf("order_id=") + "order_id=".length()));
+
+        // The intent ClickActionExecutor.jumpCompanyRightsUsePage builds.
+        CompanyConsultantActivity company = Robolectric.buildActivity(CompanyConsultantActivity.class,
+                new Intent().putExtra("productId", 44)).setup().get();
+        TextView due = company.findViewById(R.id.tv_due_time);
+        AppTestSupport.waitFor(() -> due.getText().toString().startsWith("服务有效期至："));
+        assertEquals("44", backend.lastRequest("company_consultant").param("product_id"));
+
+        RecyclerView exclusive = company.findViewById(R.id.rv_exclusive);
+        AppTestSupport.waitFor(() -> exclusive.getAdapter().getItemCount() == 1);
+        LawyerListActivityTest.clickRow(exclusive, 0);
+        AppTestSupport.waitFor(() -> shadowOf(company).peekNextStartedActivity() != null);
+        Intent buy = shadowOf(company).getNextStartedActivity();
+        assertEquals(ConfirmingActivity.class.getName(), buy.getComponent().getClassName());
+        assertEquals(60, buy.getIntExtra("productId", 0));
+        assertEquals(44, buy.getIntExtra("fromPackageProductId", 0));
+
+        LawyerListActivityTest.clickRow(company.findViewById(R.id.rv_value_add), 0);
+        Intent member = shadowOf(company).getNextStartedActivity();
+        assertEquals(MemberActivity.class.getName(), member.getComponent().getClassName());
+        assertEquals(38, member.getIntExtra("productId", 0));
+    }
+}

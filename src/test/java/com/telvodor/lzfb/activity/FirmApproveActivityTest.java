@@ -1,0 +1,69 @@
+package com.telvodor.lzfb.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.telvodor.lzfb.AppTestSupport;
+import com.telvodor.lzfb.R;
+import com.telvodor.lzfb.backend.StubBackend;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class FirmApproveActivityTest {
+
+    private static StubBackend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = AppTestSupport.backend();
+    }
+
+    private static FirmApproveActivity open() {
+        FirmApproveActivity firm = Robolectric.buildActivity(FirmApproveActivity.class).setup().get();
+        TextView submit = firm.findViewById(R.id.tv_tj);
+        AppTestSupport.waitFor(() -> "提交认证".equals(submit.getText().toString()) && submit.isEnabled());
+        return firm;
+    }
+
+    @Test
+    public void anUncertifiedCompanyCanDownloadTheAuthorisationTemplateAndShareIt() {
+        AppTestSupport.loginAs("13910000017");
+        FirmApproveActivity firm = open();
+
+        firm.findViewById(R.id.tv_djxz).performClick();
+        AppTestSupport.waitFor(() -> shadowOf(firm).peekNextStartedActivity() != null);
+
+        assertTrue(backend.getRequests().stream().anyMatch(r -> r.path().equals("files/empower.docx")));
+        Intent share = shadowOf(firm).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        assertEquals(Intent.ACTION_SEND, ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+    }
+
+    @Test
+    public void theFormNamesWhatIsMissingBeforeItSendsAnything() {
+        AppTestSupport.loginAs("13910000018");
+        FirmApproveActivity firm = open();
+        int sent = backend.getRequests().size();
+
+        firm.findViewById(R.id.tv_tj).performClick();
+        AppTestSupport.waitFor(() -> true);
+        assertEquals("请输入企业名称", ConfirmingActivityTest.toast());
+
+        ((EditText) firm.findViewById(R.id.et_name)).setText("示例科技有限公司");
+        ((EditText) firm.findViewById(R.id.et_creditCode)).setText("91110000000000000X");
+        firm.findViewById(R.id.tv_tj).performClick();
+        AppTestSupport.waitFor(() -> true);
+        assertEquals("请选择购买人身份", ConfirmingActivityTest.toast());
+        assertEquals(sent, backend.getRequests().size());
+    }
+}

@@ -1,0 +1,57 @@
+package com.telvodor.lzfb.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.telvodor.lzfb.AppTestSupport;
+import com.telvodor.lzfb.R;
+import com.telvodor.lzfb.backend.StubBackend;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class LawFirmDetailActivityTest {
+
+    private static StubBackend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = AppTestSupport.backend();
+    }
+
+    @Test
+    public void aLawFirmShowsItsDetailAndNavigatesToItInAMapApp() {
+        PackageInfo amap = new PackageInfo();
+        amap.packageName = "com.autonavi.minimap";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(amap);
+        // The intent the law-firm map builds for a firm's row: its id and where I am.
+        LawFirmDetailActivity firm = Robolectric.buildActivity(LawFirmDetailActivity.class, new Intent().putExtra("lid", 1)
+                .putExtra("latitude", "39.90").putExtra("longitude", "116.40")).setup().get();
+        TextView name = firm.findViewById(R.id.tv_firm_name);
+        AppTestSupport.waitFor(() -> "明理律师事务所".equals(name.getText().toString()));
+        assertEquals("北京市朝阳区建国路1号", ((TextView) firm.findViewById(R.id.tv_firm_address)).getText().toString());
+        assertEquals("营业时间  09:00-18:00", ((TextView) firm.findViewById(R.id.tv_open_time)).getText().toString());
+        assertEquals("1", backend.lastRequest("getLawFirmDetailInfo").param("lid"));
+
+        firm.findViewById(R.id.tv_map).performClick();
+        AppTestSupport.waitFor(() -> true);
+        PopupWindow choices = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((ViewGroup) choices.getContentView()).getChildAt(0).performClick();
+
+        Intent route = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.autonavi.minimap", route.getPackage());
+        assertTrue(route.getDataString(), route.getDataString().contains("dlat=39.9087"));
+    }
+}
