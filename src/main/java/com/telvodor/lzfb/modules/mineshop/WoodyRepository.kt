@@ -443,9 +443,8 @@ object WoodyRepository {
             .enqueue(object : Callback<HttpResultBean> {
                 override fun onResponse(call: Call<HttpResultBean>, response: Response<HttpResultBean>) {
                     if (response.isSuccessful) {
-                        if (response.code() == 1) {
-                            val json = Gson().toJson(response.body())
-                            val bean = Gson().fromJson<ArrayList<MineShopIdentifyBean>>(json, object : TypeToken<ArrayList<MineShopIdentifyBean?>?>() {}.type)
+                        if (response.body()?.code == 1) {
+                            val bean = Gson().fromJson<ArrayList<MineShopIdentifyBean>>(response.body()?.data, object : TypeToken<ArrayList<MineShopIdentifyBean?>?>() {}.type)
                             // 只展示第一条验证信息
                             identifyData.value = arrayListOf(bean[0])
                         }
@@ -466,10 +465,9 @@ object WoodyRepository {
             .enqueue(object : Callback<HttpResultBean> {
                 override fun onResponse(call: Call<HttpResultBean>, response: Response<HttpResultBean>) {
                     if (response.isSuccessful){
-                        val json = Gson().toJson(response.body())
-                        // The envelope JSON is parsed directly as a list of MineShopIdentifyBean.
+                        // The envelope's data is the list of MineShopIdentifyBean.
                         // An HTTP error or a transport failure posts null.
-                        identifyData.value = Gson().fromJson(json, object : TypeToken<ArrayList<MineShopIdentifyBean?>?>() {}.type)
+                        identifyData.value = Gson().fromJson(response.body()?.data, object : TypeToken<ArrayList<MineShopIdentifyBean?>?>() {}.type)
                     }else{
                         identifyData.postValue(null)
                     }

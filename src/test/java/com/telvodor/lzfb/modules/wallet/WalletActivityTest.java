@@ -59,7 +59,12 @@ public class WalletActivityTest {
         tap(wallet.findViewById(R.id.ctl_remain_money));
         assertEquals(WalletWithdrawActivity.class.getName(), shadowOf(wallet).getNextStartedActivity().getComponent().getClassName());
         tap(wallet.findViewById(R.id.ctl_withdraw));
-        assertNotNull(shadowOf(wallet).getNextStartedActivity());
+        assertEquals(WalletWithdrawListActivity.class.getName(), shadowOf(wallet).getNextStartedActivity().getComponent().getClassName());
+        tap(wallet.findViewById(R.id.tv_rule));
+        android.content.Intent rules = shadowOf(wallet).getNextStartedActivity();
+        assertEquals(com.telvodor.lzfb.modules.webview.CommonWebActivity.class.getName(), rules.getComponent().getClassName());
+        assertEquals(backend.getUrl() + "h5/income-rules", rules.getStringExtra("url"));
+        assertNotNull(Robolectric.buildActivity(com.telvodor.lzfb.modules.webview.CommonWebActivity.class, rules).setup().get());
     }
 
     private static int count(String path) {

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** 合规管理 (MineShopServiceActivity right woodyAgencyCenterComplianceManagement): the upload form and the lists by state. */
+/** 合规管理 (MineShopServiceActivity right woodyAgencyCenterComplianceManagement): the upload form, the lists by state, the template. */
 @Config(qualifiers = "w360dp-h1500dp") // the page is long; a phone-sized screen shows its list below the fold
 @RunWith(RobolectricTestRunner.class)
 public class ComplianceManageActivityTest {
@@ -75,7 +75,7 @@ public class ComplianceManageActivityTest {
     }
 
     @Test
-    public void submissionsUnderReviewAreListed() {
+    public void submissionsUnderReviewAreListedAndTheTemplateDownloads() {
         AppTestSupport.loginAs("13930000081");
         ComplianceManageActivity page = Robolectric.buildActivity(ComplianceManageActivity.class).setup().get();
         AppTestSupport.waitFor(() -> page.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ComplianceListFragment));
@@ -86,6 +86,14 @@ public class ComplianceManageActivityTest {
         assertEquals("1", backend.lastRequest("getRegisterList").param("state"));
         RecyclerView rows = reviewing.getView().findViewById(R.id.rv_list);
         assertEquals("孙某", text(row(rows, 1), R.id.et_name));
+
+        tap(page.findViewById(R.id.stv_download));
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals("是否下载文件？", text(ask.findViewById(android.R.id.content), R.id.tv_count));
+        ask.findViewById(R.id.tv_confirm).performClick();
+        android.app.DownloadManager downloads = (android.app.DownloadManager) page.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
+        assertEquals(backend.getUrl() + "files/commitment.docx",
+                shadowOf(shadowOf(downloads).getRequest(page.getDownloadId())).getUri().toString());
     }
 
     /** Clicks v as a user does: the app's click debouncing (ClickUtils, ButterKnife) is let through first, as after a pause. */

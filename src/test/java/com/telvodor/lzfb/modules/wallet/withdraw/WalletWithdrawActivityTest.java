@@ -56,7 +56,11 @@ public class WalletWithdrawActivityTest {
         assertEquals("30", backend.lastRequest("submitWithdraw").param("money"));
         assertEquals("1", backend.lastRequest("submitWithdraw").param("bankcardId"));
         AppTestSupport.waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
-        assertEquals(WithdrawSuccessActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        Intent success = shadowOf(page).getNextStartedActivity();
+        assertEquals(WithdrawSuccessActivity.class.getName(), success.getComponent().getClassName());
+        WithdrawSuccessActivity done = Robolectric.buildActivity(WithdrawSuccessActivity.class, success).setup().get();
+        tap(done.findViewById(R.id.stv_confirm));
+        assertTrue(done.isFinishing() && page.isFinishing());
 
         WalletWithdrawListActivity records = Robolectric.buildActivity(WalletWithdrawListActivity.class).setup().get();
         Fragment processing = fragment(records, WalletWithdrawListFragment.class, 0);
