@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -125,13 +127,21 @@ public class AgentWebActivityMeetingTest {
     }
 
     @Test
-    public void aHotlineNumberOfWrongFormatIsRefusedAfterTheLogin() {
+    public void aHotlineNumberOfWrongFormatOrWithoutNetworkIsNotCalled() {
         MeetingTestSupport.enterAppAs("13940000014");
         AgentWebActivity web = openPageAndFollow(hotline("80a3"));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
 
         AppTestSupport.waitFor(() -> web.getString(R.string.call_error_1001).equals(MeetingTestSupport.toast()));
         assertNull(shadowOf(web).getNextStartedActivity());
+
+        // A right number without a network: the app says so and calls no one.
+        ConnectivityManager network = (ConnectivityManager) web.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(null);
+        AgentWebActivity offline = openPageAndFollow(hotline("8003"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        AppTestSupport.waitFor(() -> web.getString(R.string.no_net).equals(MeetingTestSupport.toast()));
+        assertNull(shadowOf(offline).getNextStartedActivity());
         assertTrue(!BaseApplication.getInstance().getAppService().isCalling());
     }
 }

@@ -2,10 +2,13 @@ package com.telvodor.lzfb.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -20,12 +23,15 @@ import com.telvodor.lzfb.MeetingTestSupport;
 import com.telvodor.lzfb.R;
 import com.telvodor.lzfb.base.BaseApplication;
 
+import java.util.Arrays;
+
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -91,7 +97,7 @@ public class WitnessRecordActivityMeetingTest {
     }
 
     @Test
-    public void aRecordBeforeItsTimeOrWithoutPasswordIsNotJoined() {
+    public void aRecordBeforeItsTimeOrWithoutPasswordOrWithoutCameraIsNotJoined() {
         MeetingTestSupport.enterAppAs("13940000002");
         WitnessRecordActivity list = openList();
 
@@ -99,6 +105,11 @@ public class WitnessRecordActivityMeetingTest {
         AppTestSupport.waitFor(() -> "还未到预约时间".equals(MeetingTestSupport.toast()));
         enter(list, 3);
         AppTestSupport.waitFor(() -> "请联系对接律师确认账号密码".equals(MeetingTestSupport.toast()));
+        // Without the camera the due record asks for the meeting permissions instead of joining.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        enter(list, 1);
+        assertTrue(Arrays.asList(shadowOf(list).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.CAMERA));
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(list).getNextStartedActivity().getAction());
         assertNull(shadowOf(list).getNextStartedActivity());
     }
 }
