@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.blankj.utilcode.util.ClickUtils;
 import com.telvodor.lzfb.activity.LoginActivity;
 import com.telvodor.lzfb.backend.StubBackend;
 import com.telvodor.lzfb.utils.SharedUtils;
@@ -65,14 +66,18 @@ public final class AppTestSupport {
     }
 
     /**
-     * ButterKnife takes one click at a time: a click switches its static switch off until a task it posts runs. A
-     * test that ends before that task ran leaves the switch off for the tests after it; this puts it back on.
+     * ButterKnife and utilcode's ClickUtils.applyGlobalDebouncing take one click at a time: a click switches their
+     * static switch off until a task it posts (1 s later, for ClickUtils) runs. A test that ends before that task ran
+     * leaves the switch off for the tests after it, whose clicks are then dropped; this puts both back on.
      */
     public static void enableClicks() {
         try {
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
+            Field global = ClickUtils.OnDebouncingClickListener.class.getDeclaredField("mEnabled");
+            global.setAccessible(true);
+            global.setBoolean(null, true);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
