@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.androidkun.xtablayout.XTabLayout;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.telvodor.lzfb.AppTestSupport;
 import com.telvodor.lzfb.R;
@@ -98,6 +99,8 @@ public class MainActivityTest {
         assertEquals("Bearer " + jwt, backend.lastRequest("auto_login").param("account"));
         assertEquals("u13900000001", SharedUtils.getString("userIdentifier"));
         assertNotNull(backend.lastRequest("version_check"));
+        assertTrue(SPUtils.getInstance().getBoolean("verifyState"));
+        assertFalse(main.mIsUpdate); // this version is the latest: no update dialog
 
         HomeFragmentNew home = (HomeFragmentNew) shown(main);
         View page = home.getView();

@@ -1,7 +1,9 @@
 package com.telvodor.lzfb.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -17,6 +19,7 @@ import com.telvodor.lzfb.R;
 import com.telvodor.lzfb.activity.MainActivityTest;
 import com.telvodor.lzfb.activity.guaranteeApply.GuaranteeApplyActivity;
 import com.telvodor.lzfb.activity.guaranteeApply.GuaranteeApplyDetailActivity;
+import com.telvodor.lzfb.activity.guaranteeApply.GuaranteeApplyOrderListActivity;
 import com.telvodor.lzfb.backend.StubBackend;
 
 import org.junit.BeforeClass;
@@ -107,5 +110,34 @@ public class GuaranteeApplyFragmentTest {
         assertEquals("13900000003", ((TextView) detail.findViewById(R.id.tv_contact_phone)).getText().toString());
         assertEquals("申请中", ((TextView) detail.findViewById(R.id.tv_status)).getText().toString());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the form's click debounce ends, also for the next test
+    }
+
+    @Test
+    public void aNewApplicationTakesItsCaseFromAFinishedOrder() {
+        AppTestSupport.loginAs("13900000013");
+        // as CompanyConsultantActivity opens it for its litigation-guarantee right
+        GuaranteeApplyActivity screen = Robolectric.buildActivity(GuaranteeApplyActivity.class, new Intent().putExtra("productId", 44)).setup().get();
+        View form = screen.findViewById(R.id.fl_main_container);
+        click(form.findViewById(R.id.et_ajmc));
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(44, pick.getIntExtra("productId", 0));
+
+        GuaranteeApplyOrderListActivity orders = Robolectric.buildActivity(GuaranteeApplyOrderListActivity.class, pick).setup().get();
+        RecyclerView list = orders.findViewById(R.id.rv_order_list);
+        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        list.findViewHolderForAdapterPosition(1).itemView.performClick(); // still in service: not yet
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(orders.isFinishing());
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(orders.isFinishing());
+        assertEquals(101, shadowOf(orders).getResultCode());
+
+        shadowOf(screen).receiveResult(pick, shadowOf(orders).getResultCode(), shadowOf(orders).getResultIntent());
+        assertEquals("企业法律顾问", ((TextView) form.findViewById(R.id.et_ajmc)).getText().toString());
+        click(form.findViewById(R.id.tv_apply));
+        AppTestSupport.waitFor(() -> "请填写联系人".equals(MainActivityTest.lastToast()));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 }

@@ -3,6 +3,7 @@ package com.telvodor.lzfb.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import com.telvodor.lzfb.activity.UserInfoActivity;
 import com.telvodor.lzfb.activity.WarmingActivity;
 import com.telvodor.lzfb.backend.StubBackend;
 import com.telvodor.lzfb.modules.mine.collect.MyCollectActivity;
+import com.telvodor.lzfb.modules.mine.witness.LaywerWitnessActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.telvodor.lzfb.utils.SharedUtils;
 import com.telvodor.lzfb.utils.Utils;
@@ -87,8 +89,8 @@ public class MineFragmentTest {
         assertEquals("0.00", ((TextView) page.findViewById(R.id.tv_wallet_money)).getText().toString());
         assertEquals(View.INVISIBLE, page.findViewById(R.id.tv_dfk_num).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.iv_viplogo).getVisibility());
-        // six fixed tiles and the service the member holds
-        assertEquals(7, ((RecyclerView) page.findViewById(R.id.rc_my_service)).getAdapter().getItemCount());
+        // six fixed tiles and the two services the member holds
+        assertEquals(8, ((RecyclerView) page.findViewById(R.id.rc_my_service)).getAdapter().getItemCount());
         assertEquals(4, ((RecyclerView) page.findViewById(R.id.rc_help_center)).getAdapter().getItemCount());
 
         int[] ids = {R.id.iv_qd, R.id.iv_headimage, R.id.ll_wdsc, R.id.ll_coin, R.id.rl_bank_card};
@@ -98,6 +100,9 @@ public class MineFragmentTest {
             page.findViewById(ids[i]).performClick();
             assertEquals(screens[i].getName(), next(main));
         }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        page.findViewById(R.id.tv_vip_315).performClick(); // only a 315 member's page opens
+        assertNull(next(main));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         page.findViewById(R.id.ll_dfk).performClick();
         Intent orders = shadowOf(main).getNextStartedActivity();
@@ -136,6 +141,13 @@ public class MineFragmentTest {
         Intent confirm = shadowOf(main).getNextStartedActivity();
         assertEquals(ConfirmingActivity.class.getName(), confirm.getComponent().getClassName());
         assertEquals(60, confirm.getIntExtra("productId", 0));
+
+        // 律师见证: the witness's progress decides the screen; here the member is to add the witness details
+        clickItem(page.findViewById(R.id.rc_my_service), 7);
+        AppTestSupport.waitFor(() -> backend.lastRequest("getWitnessStatus") != null && shadowOf(main).peekNextStartedActivity() != null);
+        Intent witness = shadowOf(main).getNextStartedActivity();
+        assertEquals(LaywerWitnessActivity.class.getName(), witness.getComponent().getClassName());
+        assertEquals("c70", witness.getStringExtra("contractId"));
 
         // the login ends on the server: the next member sync is refused, the app logs out and warns
         SharedUtils.putString("jwt", "jwt-the-server-forgot");
