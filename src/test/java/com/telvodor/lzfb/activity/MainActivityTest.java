@@ -82,6 +82,13 @@ public class MainActivityTest {
         }
     }
 
+    /** The text of view id in row position of a list, laid out as on screen. */
+    static String rowText(RecyclerView list, int position, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
     public static Fragment shown(MainActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f.getId() == R.id.fl_main_container && f.isAdded() && !f.isHidden()) return f;
@@ -107,7 +114,8 @@ public class MainActivityTest {
         RecyclerView articles = page.findViewById(R.id.rv_list);
         AppTestSupport.waitFor(() -> articles.getAdapter().getItemCount() == 3);
         assertEquals(2, ((Banner<?, ?>) page.findViewById(R.id.banner)).getRealCount());
-        assertEquals(2, ((RecyclerView) page.findViewById(R.id.rv_lawyer)).getAdapter().getItemCount());
+        assertEquals("陈律师", rowText(page.findViewById(R.id.rv_lawyer), 0, R.id.tv_name));
+        assertEquals("劳动合同到期不续签有补偿吗", rowText(articles, 0, R.id.tv_title));
         assertEquals(4, ((RecyclerView) page.findViewById(R.id.rv_top)).getAdapter().getItemCount());
         assertEquals(2, ((RecyclerView) page.findViewById(R.id.rv_law_firm)).getAdapter().getItemCount());
         assertEquals(3, ((XTabLayout) page.findViewById(R.id.xTablayout_wz)).getTabCount());

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvodor.lzfb.AppTestSupport;
 import com.telvodor.lzfb.R;
+import com.telvodor.lzfb.activity.AgentWebActivity;
 import com.telvodor.lzfb.activity.ArticleDetailActivity;
 import com.telvodor.lzfb.activity.LawMapActivity;
 import com.telvodor.lzfb.activity.LawyerListActivity;
@@ -193,10 +194,13 @@ public class HomeFragmentNewTest {
         Intent consult = tapItem(R.id.rv_top, 0);
         assertOpens(MemberActivity.class, consult);
         assertEquals(38, consult.getIntExtra("productId", 0));
+        Intent contracts = tapItem(R.id.rv_top, 1);
+        assertOpens(AgentWebActivity.class, contracts);
+        assertEquals(backend.getUrl() + "h5/contracts", contracts.getStringExtra("url"));
         assertOpens(LawMapActivity.class, tapItem(R.id.rv_top, 2));
         tapItem(R.id.rv_top, 3); // 在线直播: none running now
         AppTestSupport.waitFor(() -> backend.lastRequest("checkLive") != null && ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing());
+                && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.tv_content_dialog) != null);
         Dialog notice = ShadowDialog.getLatestDialog();
         assertEquals("暂时没有直播", ((TextView) notice.findViewById(R.id.tv_content_dialog)).getText().toString());
 
