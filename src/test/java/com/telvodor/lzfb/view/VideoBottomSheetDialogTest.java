@@ -2,6 +2,7 @@ package com.telvodor.lzfb.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -13,9 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvodor.lzfb.AppTestSupport;
 import com.telvodor.lzfb.R;
+import com.telvodor.lzfb.activity.LoginActivityNew;
 import com.telvodor.lzfb.activity.MainActivityTest;
 import com.telvodor.lzfb.activity.VideoPlayerActivityNew;
 import com.telvodor.lzfb.backend.StubBackend;
+import com.telvodor.lzfb.utils.SharedUtils;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -71,5 +74,9 @@ public class VideoBottomSheetDialogTest {
         AppTestSupport.waitFor(() -> backend.lastRequest("videos_support") != null && "1".contentEquals(
                 ((TextView) layOut(comments).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_likes)).getText()));
         assertEquals("1", backend.lastRequest("videos_support").param("supportOrCancel"));
+
+        SharedUtils.putString("user_id", ""); // a guest's like asks for a login first
+        ((TextView) layOut(comments).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_likes)).performClick();
+        assertEquals(LoginActivityNew.class.getName(), shadowOf(player).getNextStartedActivity().getComponent().getClassName());
     }
 }
