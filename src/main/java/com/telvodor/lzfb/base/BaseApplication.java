@@ -40,6 +40,7 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        org.xutils.x.Ext.init(this); // the contract downloads (x.http()) need it
         if (getPrivacy() == 1) {
             setIsAgree(true);
             setJiGuanginit();

@@ -85,6 +85,12 @@ public class AdviserActivityTest {
         Intent guarantee = shadowOf(adviser).getNextStartedActivity();
         assertEquals(GuaranteeApplyActivity.class.getName(), guarantee.getComponent().getClassName());
         assertEquals(29, guarantee.getIntExtra("productId", 0));
+
+        adviser.findViewById(R.id.img_update_service).performClick();
+        AppTestSupport.waitFor(() -> true);
+        Intent upgrade = shadowOf(adviser).getNextStartedActivity();
+        assertEquals(ProductListActivity.class.getName(), upgrade.getComponent().getClassName());
+        assertEquals(java.util.List.of("54", "95"), upgrade.getStringArrayListExtra("list"));
     }
 
     @Test

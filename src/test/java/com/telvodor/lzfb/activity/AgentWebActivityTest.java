@@ -95,6 +95,22 @@ public class AgentWebActivityTest {
     }
 
     @Test
+    public void aContractLinkDownloadsTheDocumentAndOffersToShareIt() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        AgentWebActivity page = open(backend.getUrl() + "h5/contracts", false);
+        FirmApproveActivityTest.forgetFileProviderRoots();
+
+        tapPageLink(page, backend.getUrl() + "jump:type=hetong&name=" + System.nanoTime() + "&url=" + backend.getUrl() + "files/lease.docx");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive_dialog).performClick();
+        AppTestSupport.waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+
+        assertTrue(backend.getRequests().stream().anyMatch(r -> r.path().equals("files/lease.docx")));
+        Intent share = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+    }
+
+    @Test
     public void afterAWitnessPaymentThePageAsksAndOpensMyWitnessRecords() {
         AgentWebActivity page = open(backend.getUrl() + "h5/witness/pay", false);
 

@@ -29,6 +29,18 @@ public class CompanyConsultantActivityTest {
         backend = AppTestSupport.backend();
     }
 
+    /** Leaves ClickUtils taking clicks for the tests after this one. */
+    @org.junit.After
+    public void letClicksThrough() {
+        com.telvodor.lzfb.activity.guaranteeApply.GuaranteeApplyActivityTest.letClickUtilsClickAgain();
+    }
+
+    /** The "去认证" button of the certification prompt on screen, or null. */
+    private static android.view.View askToCertify() {
+        android.widget.PopupWindow ask = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return ask == null || !ask.isShowing() ? null : CloudFirmJoinActivityTest.withText(ask.getContentView().getRootView(), "去认证");
+    }
+
     @Test
     public void aPaidCompanyServiceShowsItsRightsAndTheirUseOpensTheNextScreen() {
         AppTestSupport.loginAs("13910000030");
@@ -47,6 +59,12 @@ public class CompanyConsultantActivityTest {
         TextView due = company.findViewById(R.id.tv_due_time);
         AppTestSupport.waitFor(() -> due.getText().toString().startsWith("服务有效期至："));
         assertEquals("44", backend.lastRequest("company_consultant").param("product_id"));
+        // My company is not certified yet: the page asks for it and leads to the certification.
+        AppTestSupport.waitFor(() -> askToCertify() != null);
+        com.telvodor.lzfb.activity.guaranteeApply.GuaranteeApplyActivityTest.letClickUtilsClickAgain();
+        askToCertify().performClick();
+        AppTestSupport.waitFor(() -> shadowOf(company).peekNextStartedActivity() != null);
+        assertEquals(FirmApproveActivity.class.getName(), shadowOf(company).getNextStartedActivity().getComponent().getClassName());
 
         RecyclerView exclusive = company.findViewById(R.id.rv_exclusive);
         AppTestSupport.waitFor(() -> exclusive.getAdapter().getItemCount() == 1);

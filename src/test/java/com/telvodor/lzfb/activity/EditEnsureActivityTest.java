@@ -28,6 +28,12 @@ public class EditEnsureActivityTest {
         backend = AppTestSupport.backend();
     }
 
+    /** Leaves ClickUtils taking clicks for the tests after this one. */
+    @org.junit.After
+    public void letClicksThrough() {
+        com.telvodor.lzfb.activity.guaranteeApply.GuaranteeApplyActivityTest.letClickUtilsClickAgain();
+    }
+
     @Test
     public void aRefusedApplicationIsCorrectedAndSentAgain() {
         AppTestSupport.loginAs("13910000026");
@@ -41,7 +47,7 @@ public class EditEnsureActivityTest {
         assertEquals("确认修改", ((TextView) edit.findViewById(R.id.tv_apply)).getText().toString());
 
         ((EditText) edit.findViewById(R.id.et_card_number)).setText("6222020000005678");
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); // ClickUtils' global debounce
+        com.telvodor.lzfb.activity.guaranteeApply.GuaranteeApplyActivityTest.letClickUtilsClickAgain();
         edit.findViewById(R.id.tv_apply).performClick();
         AppTestSupport.waitFor(edit::isFinishing);
 
@@ -49,6 +55,5 @@ public class EditEnsureActivityTest {
         assertEquals("9100", sent.param("applyId"));
         assertEquals("501", sent.param("productOrderId"));
         assertEquals("6222020000005678", sent.param("bankcardNo"));
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); // lets ClickUtils take clicks again
     }
 }

@@ -28,6 +28,20 @@ public class FirmApproveActivityTest {
         backend = AppTestSupport.backend();
     }
 
+    /**
+     * FileProvider keeps the roots it read in a static cache; each Robolectric test has its own storage folders, so the
+     * roots of an earlier test would not contain this test's files.
+     */
+    public static void forgetFileProviderRoots() {
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static FirmApproveActivity open() {
         FirmApproveActivity firm = Robolectric.buildActivity(FirmApproveActivity.class).setup().get();
         TextView submit = firm.findViewById(R.id.tv_tj);
@@ -39,6 +53,7 @@ public class FirmApproveActivityTest {
     public void anUncertifiedCompanyCanDownloadTheAuthorisationTemplateAndShareIt() {
         AppTestSupport.loginAs("13910000017");
         FirmApproveActivity firm = open();
+        forgetFileProviderRoots();
 
         firm.findViewById(R.id.tv_djxz).performClick();
         AppTestSupport.waitFor(() -> shadowOf(firm).peekNextStartedActivity() != null);

@@ -34,6 +34,27 @@ public class GuaranteeApplyActivityTest {
         backend = AppTestSupport.backend();
     }
 
+    /** Leaves ClickUtils taking clicks for the tests after this one. */
+    @org.junit.After
+    public void letClicksThrough() {
+        letClickUtilsClickAgain();
+    }
+
+    /**
+     * Lets ClickUtils' global debounce take clicks: it re-enables them with a posted task, which Robolectric drops when a
+     * test ends, so a debounced click in an earlier test would block every later one.
+     */
+    public static void letClickUtilsClickAgain() {
+        try {
+            java.lang.reflect.Field enabled = Class.forName("com.blankj.utilcode.util.ClickUtils$OnDebouncingClickListener")
+                    .getDeclaredField("mEnabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The intent ProductOrderListActivity builds for an order's "toApply" button. */
     private static GuaranteeApplyActivity openForm() {
         Intent apply = new Intent().putExtra("productId", 29).putExtra("name", "劳动仲裁案").putExtra("type", 3)
@@ -52,7 +73,7 @@ public class GuaranteeApplyActivityTest {
         ((EditText) form.findViewById(R.id.et_card_number)).setText("6222020000005678");
         ((EditText) form.findViewById(R.id.et_card_name)).setText("王五");
         ((EditText) form.findViewById(R.id.et_card_phone)).setText("13910000007");
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // ClickUtils' global debounce
+        letClickUtilsClickAgain();
         form.findViewById(R.id.tv_apply).performClick();
 
         RecyclerView list = form.findViewById(R.id.recycler);
@@ -78,12 +99,11 @@ public class GuaranteeApplyActivityTest {
         ((EditText) form.findViewById(R.id.et_name)).setText("");
         int sent = backend.getRequests().size();
 
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // ClickUtils' global debounce
+        letClickUtilsClickAgain();
         form.findViewById(R.id.tv_apply).performClick();
         AppTestSupport.waitFor(() -> true);
 
         assertEquals("请填写联系人", ConfirmingActivityTest.toast());
         assertEquals(sent, backend.getRequests().size());
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // lets ClickUtils take clicks again
     }
 }

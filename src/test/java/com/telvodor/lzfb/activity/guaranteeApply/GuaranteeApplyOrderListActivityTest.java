@@ -22,9 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class GuaranteeApplyOrderListActivityTest {
@@ -36,6 +33,12 @@ public class GuaranteeApplyOrderListActivityTest {
         backend = AppTestSupport.backend();
     }
 
+    /** Leaves ClickUtils taking clicks for the tests after this one. */
+    @org.junit.After
+    public void letClicksThrough() {
+        GuaranteeApplyActivityTest.letClickUtilsClickAgain();
+    }
+
     @Test
     public void aFinishedOrderIsPickedForTheApplicationAndAnUnfinishedOneIsRefused() {
         AppTestSupport.loginAs("13910000027");
@@ -43,9 +46,9 @@ public class GuaranteeApplyOrderListActivityTest {
         GuaranteeApplyActivity apply = Robolectric.buildActivity(GuaranteeApplyActivity.class,
                 new Intent().putExtra("productId", 29)).setup().get();
         AppTestSupport.waitFor(() -> true);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // ClickUtils' global debounce
+        GuaranteeApplyActivityTest.letClickUtilsClickAgain();
         apply.findViewById(R.id.et_ajmc).performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        AppTestSupport.waitFor(() -> true);
         ShadowActivity.IntentForResult pick = shadowOf(apply).getNextStartedActivityForResult();
         assertEquals(GuaranteeApplyOrderListActivity.class.getName(), pick.intent.getComponent().getClassName());
 
