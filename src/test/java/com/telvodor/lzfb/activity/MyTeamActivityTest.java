@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.telvodor.lzfb.AppTestSupport;
 import com.telvodor.lzfb.R;
 
@@ -40,12 +42,17 @@ public class MyTeamActivityTest {
 
     /** The mine tab opens it. */
     @Test
-    public void anEmptyTeamSaysSoAndTheToolbarAddsAMember() {
+    public void myTeamListsItsMembersOneOpensAndTheToolbarAddsAMember() {
         AppTestSupport.loginAs("13920000029");
         MyTeamActivity team = Robolectric.buildActivity(MyTeamActivity.class, new Intent()).setup().get();
         TextView title = team.findViewById(R.id.tv_bar_title);
-        AppTestSupport.waitFor(() -> "我的团队".contentEquals(title.getText())
-                && team.findViewById(R.id.rl_no_data).getVisibility() == View.VISIBLE);
+        RecyclerView members = team.findViewById(R.id.rv_content);
+        AppTestSupport.waitFor(() -> "我的团队(1/10)".contentEquals(title.getText()) && members.getAdapter().getItemCount() == 1);
+        ProductOrderListActivityTest.row(members, 0, R.id.tv_detail).performClick();
+        Intent member = shadowOf(team).getNextStartedActivity();
+        assertEquals(MyTeamDetailActivity.class.getName(), member.getComponent().getClassName());
+        assertEquals(7, member.getIntExtra("id", 0));
+        AppTestSupport.waitFor(() -> true);
         team.findViewById(R.id.iv_bar_right_text).performClick();
         assertEquals(AddMemberActivity.class.getName(), shadowOf(team).getNextStartedActivity().getComponent().getClassName());
     }

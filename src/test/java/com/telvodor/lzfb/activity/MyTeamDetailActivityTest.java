@@ -1,0 +1,61 @@
+package com.telvodor.lzfb.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.telvodor.lzfb.AppTestSupport;
+import com.telvodor.lzfb.R;
+import com.telvodor.lzfb.backend.StubBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyTeamDetailActivityTest {
+
+    private static StubBackend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = AppTestSupport.backend();
+    }
+
+    @Before
+    public void setUp() {
+        ProductOrderListActivityTest.trackActivities();
+    }
+
+    @After
+    public void tearDown() {
+        ShadowLooper.idleMainLooper();
+        ProductOrderListActivityTest.clicksOn();
+    }
+
+    /** A member row of my team opens it with the member's id. */
+    @Test
+    public void aMemberIsShownAndRemovedFromTheTeam() {
+        AppTestSupport.loginAs("13920000042");
+        MyTeamDetailActivity member = Robolectric.buildActivity(MyTeamDetailActivity.class, new Intent().putExtra("id", 7)).setup().get();
+        TextView name = member.findViewById(R.id.tv_name);
+        AppTestSupport.waitFor(() -> "李律".contentEquals(name.getText()));
+        assertEquals("13900000007", ((TextView) member.findViewById(R.id.tv_phone_number)).getText().toString());
+        assertEquals("未加入", ((TextView) member.findViewById(R.id.tv_join_time)).getText().toString());
+
+        member.findViewById(R.id.tv_exit).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        AppTestSupport.waitFor(member::isFinishing);
+        assertEquals("删除成功", ProductOrderListActivityTest.toast());
+        assertEquals("7", backend.lastRequest("deleteMember").param("team_member_id"));
+    }
+}
