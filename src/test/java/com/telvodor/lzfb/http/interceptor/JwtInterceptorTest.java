@@ -47,9 +47,8 @@ public class JwtInterceptorTest {
         AppTestSupport.loginAs("13930000095");
         SharedUtils.putString("jwt", "jwt-expired"); // the server no longer knows this login
         Robolectric.buildActivity(WalletActivity.class).setup();
-        AppTestSupport.waitFor(() -> !Utils.isLogin());
+        AppTestSupport.waitFor(() -> !Utils.isLogin() && SharedUtils.getString("jwt").isEmpty()); // cleared on the HTTP thread
         assertEquals("Bearer jwt-expired", backend.lastRequest("getWalletHomeData").header("Authorization"));
-        assertEquals("", SharedUtils.getString("jwt"));
     }
 
     /** Clicks v as a user does: the app's click debouncing (ClickUtils, ButterKnife) is let through first, as after a pause. */
@@ -60,9 +59,10 @@ public class JwtInterceptorTest {
 
     @Before
     public void before() {
-        // As UtilsFileProvider does when the app starts on a device: the utilities follow this run's application, whose
-        // open screens give the "top activity" the app starts pages from.
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        // As the libraries' start-up providers do on a device (UtilsFileProvider, BasePopupInitializer): the utilities and
+        // pop-ups follow this run's application, whose open screens give the "top activity" the app starts pages from.
+        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
+        Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer.class);
         letClicksThrough();
     }
 

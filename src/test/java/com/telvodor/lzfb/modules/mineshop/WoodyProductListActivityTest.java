@@ -49,7 +49,7 @@ public class WoodyProductListActivityTest {
         WoodyProductListActivity page = Robolectric.buildActivity(WoodyProductListActivity.class, new Intent()
                 .putExtra("title", "企业服务").putStringArrayListExtra("list", new ArrayList<>(Arrays.asList("55", "70")))).setup().get();
         RecyclerView rows = page.findViewById(R.id.rv_list);
-        AppTestSupport.waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        AppTestSupport.waitFor(() -> items(rows) == 1);
         assertEquals(Arrays.asList("55", "70"), backend.lastRequest("getMineShopProListPageData").query().get("product_ids"));
 
         row(rows, 0).performClick();
@@ -66,9 +66,10 @@ public class WoodyProductListActivityTest {
 
     @Before
     public void before() {
-        // As UtilsFileProvider does when the app starts on a device: the utilities follow this run's application, whose
-        // open screens give the "top activity" the app starts pages from.
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        // As the libraries' start-up providers do on a device (UtilsFileProvider, BasePopupInitializer): the utilities and
+        // pop-ups follow this run's application, whose open screens give the "top activity" the app starts pages from.
+        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
+        Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer.class);
         letClicksThrough();
     }
 
@@ -118,5 +119,12 @@ public class WoodyProductListActivityTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The rows a list holds (without its header, footer or empty view). */
+    private static int items(RecyclerView rows) {
+        RecyclerView.Adapter<?> adapter = rows.getAdapter();
+        return adapter instanceof com.chad.library.adapter.base.BaseQuickAdapter
+                ? ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) adapter).getData().size() : adapter == null ? 0 : adapter.getItemCount();
     }
 }

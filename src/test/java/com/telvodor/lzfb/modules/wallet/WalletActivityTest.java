@@ -47,7 +47,7 @@ public class WalletActivityTest {
 
         Fragment income = fragment(wallet, WalletInComeListFragment.class, 0);
         RecyclerView rows = income.getView().findViewById(R.id.rv_list);
-        AppTestSupport.waitFor(() -> rows.getAdapter().getItemCount() > 0);
+        AppTestSupport.waitFor(() -> items(rows) > 0);
         View row = row(rows, 0);
         assertEquals("36.50", ((TextView) row.findViewById(R.id.tv_recommend_award)).getText().toString());
 
@@ -80,9 +80,10 @@ public class WalletActivityTest {
     /** A test that ends right after a click leaves the debouncers' static "enabled" flags off (the posted re-enable is dropped with the looper). */
     @Before
     public void before() {
-        // As UtilsFileProvider does when the app starts on a device: the utilities follow this run's application, whose
-        // open screens give the "top activity" the app starts pages from.
+        // As the libraries' start-up providers do on a device (UtilsFileProvider, BasePopupInitializer): the utilities and
+        // pop-ups follow this run's application, whose open screens give the "top activity" the app starts pages from.
         com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
+        Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer.class);
         letClicksThrough();
     }
 
@@ -118,5 +119,12 @@ public class WalletActivityTest {
     private static View row(RecyclerView rows, int i) {
         org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
         return rows.getChildAt(i);
+    }
+
+    /** The rows a list holds (without its header, footer or empty view). */
+    private static int items(RecyclerView rows) {
+        RecyclerView.Adapter<?> adapter = rows.getAdapter();
+        return adapter instanceof com.chad.library.adapter.base.BaseQuickAdapter
+                ? ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) adapter).getData().size() : adapter == null ? 0 : adapter.getItemCount();
     }
 }

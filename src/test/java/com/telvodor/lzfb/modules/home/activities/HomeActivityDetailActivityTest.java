@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** 活动详情 (HomeFragmentNew.activityJump): the activity page and joining it. */
+/** 活动详情 (HomeFragmentNew.activityJump): the activity page, joining it, sharing its link. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityDetailActivityTest {
 
@@ -44,10 +44,10 @@ public class HomeActivityDetailActivityTest {
     }
 
     @Test
-    public void theActivityIsShownAndJoiningOpensItsProduct() {
+    public void theActivityIsShownJoiningOpensItsProductAndItsLinkCanBeCopied() {
         // What HomeFragmentNew.activityJump hands over: the activity of getActivityInfo, when it has a content image.
         HomeActivityBean.DataBean activity = new Gson().fromJson("{\"title\": \"春季法律服务节\", \"coverImage\": \"http://127.0.0.1/img/act.png\","
-                + " \"contentImage\": \"http://127.0.0.1/img/act-detail.png\", \"shareUrl\": \"\", \"productIds\": [38]}", HomeActivityBean.DataBean.class);
+                + " \"contentImage\": \"http://127.0.0.1/img/act-detail.png\", \"shareUrl\": \"http://127.0.0.1/h5/activity\", \"productIds\": [38]}", HomeActivityBean.DataBean.class);
         HomeActivityDetailActivity page = Robolectric.buildActivity(HomeActivityDetailActivity.class,
                 new Intent().putExtra("activityInfo", activity)).setup().get();
         assertEquals(View.VISIBLE, page.findViewById(R.id.tv_join_activity).getVisibility());
@@ -56,6 +56,15 @@ public class HomeActivityDetailActivityTest {
         Intent open = shadowOf(page).getNextStartedActivity();
         assertEquals(MemberActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(38, open.getIntExtra("productId", 0));
+
+        tap(page.findViewById(R.id.iv_bar_right)); // share
+        Dialog share = ShadowDialog.getLatestDialog();
+        assertTrue(share instanceof com.telvodor.lzfb.view.HbShareDialog2);
+        RecyclerView targets = share.findViewById(R.id.recycler_fx);
+        row(targets, 3).performClick(); // 复制链接
+        assertEquals("复制成功", toast());
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) page.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("http://127.0.0.1/h5/activity", clipboard.getText().toString());
     }
 
     /** Clicks v as a user does: the app's click debouncing (ClickUtils, ButterKnife) is let through first, as after a pause. */
@@ -66,9 +75,10 @@ public class HomeActivityDetailActivityTest {
 
     @Before
     public void before() {
-        // As UtilsFileProvider does when the app starts on a device: the utilities follow this run's application, whose
-        // open screens give the "top activity" the app starts pages from.
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        // As the libraries' start-up providers do on a device (UtilsFileProvider, BasePopupInitializer): the utilities and
+        // pop-ups follow this run's application, whose open screens give the "top activity" the app starts pages from.
+        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
+        Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer.class);
         letClicksThrough();
     }
 

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telvodor.lzfb.AppTestSupport;
 import com.telvodor.lzfb.R;
 import com.telvodor.lzfb.activity.ArticleDetailActivity;
+import com.telvodor.lzfb.activity.LoginActivityNew;
 import com.telvodor.lzfb.backend.StubBackend;
 import com.telvodor.lzfb.utils.SharedUtils;
 import org.junit.Before;
@@ -30,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** 搜索结果 (ResearchActivityNew.jumpResultPage, type 1): tabbed results and opening one. */
+/** 搜索结果 (ResearchActivityNew.jumpResultPage, type 1): tabbed results, opening one, sharing needs a login. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchResultActivityTest {
 
@@ -42,16 +43,19 @@ public class SearchResultActivityTest {
     }
 
     @Test
-    public void resultsAreShownInTabsAndOpenTheArticle() {
+    public void resultsAreShownInTabsOpenTheArticleAndSharingNeedsALogin() {
         SharedUtils.putString("user_id", "");
         SearchResultActivity page = Robolectric.buildActivity(SearchResultActivity.class,
                 new Intent().putExtra("search", "劳动合同").putExtra("type", 1)).setup().get();
         AppTestSupport.waitFor(() -> page.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SearchListFragment));
         SearchListFragment all = fragment(page, SearchListFragment.class, 0);
-        waitLong(() -> all.getView() != null && ((RecyclerView) all.getView().findViewById(R.id.rv_list)).getAdapter().getItemCount() > 0);
+        waitLong(() -> all.getView() != null && items(all.getView().findViewById(R.id.rv_list)) > 0);
         assertEquals("劳动合同", backend.lastRequest("get_search_info1").param("searchStr"));
         RecyclerView rows = all.getView().findViewById(R.id.rv_list);
         assertEquals("劳动合同到期不续签有补偿吗", text(row(rows, 0), R.id.tv_title));
+
+        tap(row(rows, 0).findViewById(R.id.ll_view_container)); // share, logged out
+        assertEquals(LoginActivityNew.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
 
         row(rows, 0).performClick();
         Intent open = shadowOf(page).getNextStartedActivity();
@@ -75,9 +79,10 @@ public class SearchResultActivityTest {
 
     @Before
     public void before() {
-        // As UtilsFileProvider does when the app starts on a device: the utilities follow this run's application, whose
-        // open screens give the "top activity" the app starts pages from.
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        // As the libraries' start-up providers do on a device (UtilsFileProvider, BasePopupInitializer): the utilities and
+        // pop-ups follow this run's application, whose open screens give the "top activity" the app starts pages from.
+        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
+        Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer.class);
         letClicksThrough();
     }
 
@@ -127,5 +132,12 @@ public class SearchResultActivityTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The rows a list holds (without its header, footer or empty view). */
+    private static int items(RecyclerView rows) {
+        RecyclerView.Adapter<?> adapter = rows.getAdapter();
+        return adapter instanceof com.chad.library.adapter.base.BaseQuickAdapter
+                ? ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) adapter).getData().size() : adapter == null ? 0 : adapter.getItemCount();
     }
 }

@@ -54,7 +54,7 @@ public class CaseSourceManageActivityTest {
         tap(form.findViewById(R.id.ll_level));
         PopupWindow levels = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView levelRows = levels.getContentView().findViewById(R.id.rv_list);
-        AppTestSupport.waitFor(() -> levelRows.getAdapter().getItemCount() == 2);
+        AppTestSupport.waitFor(() -> items(levelRows) == 2);
         row(levelRows, 0).performClick();
         assertEquals("重要客户", ((TextView) form.findViewById(R.id.et_level)).getText().toString());
 
@@ -70,7 +70,7 @@ public class CaseSourceManageActivityTest {
         assertEquals(1, pager.getCurrentItem());
         Fragment list = fragment(page, CaseSourceListFragment.class, 0);
         RecyclerView rows = list.getView().findViewById(R.id.rv_list);
-        AppTestSupport.waitFor(() -> rows.getAdapter().getItemCount() >= 2);
+        AppTestSupport.waitFor(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() >= 2);
         assertEquals("钱女士", ((TextView) row(rows, 0).findViewById(R.id.tv_name)).getText().toString());
         row(rows, 0).performClick();
         Intent open = shadowOf(page).getNextStartedActivity();
@@ -108,9 +108,10 @@ public class CaseSourceManageActivityTest {
     /** A test that ends right after a click leaves the debouncers' static "enabled" flags off (the posted re-enable is dropped with the looper). */
     @Before
     public void before() {
-        // As UtilsFileProvider does when the app starts on a device: the utilities follow this run's application, whose
-        // open screens give the "top activity" the app starts pages from.
+        // As the libraries' start-up providers do on a device (UtilsFileProvider, BasePopupInitializer): the utilities and
+        // pop-ups follow this run's application, whose open screens give the "top activity" the app starts pages from.
         com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
+        Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer.class);
         letClicksThrough();
     }
 
@@ -146,5 +147,12 @@ public class CaseSourceManageActivityTest {
     private static View row(RecyclerView rows, int i) {
         org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
         return rows.getChildAt(i);
+    }
+
+    /** The rows a list holds (without its header, footer or empty view). */
+    private static int items(RecyclerView rows) {
+        RecyclerView.Adapter<?> adapter = rows.getAdapter();
+        return adapter instanceof com.chad.library.adapter.base.BaseQuickAdapter
+                ? ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) adapter).getData().size() : adapter == null ? 0 : adapter.getItemCount();
     }
 }

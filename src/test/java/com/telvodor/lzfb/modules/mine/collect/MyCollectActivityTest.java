@@ -46,7 +46,7 @@ public class MyCollectActivityTest {
         AppTestSupport.loginAs("13930000020");
         MyCollectActivity page = Robolectric.buildActivity(MyCollectActivity.class).setup().get();
         RecyclerView rows = page.findViewById(R.id.rv_collect);
-        AppTestSupport.waitFor(() -> rows.getAdapter().getItemCount() > 0);
+        AppTestSupport.waitFor(() -> items(rows) > 0);
         assertEquals("借钱不还怎么办", text(row(rows, 0), R.id.tv_title));
         assertEquals("1", backend.lastRequest("my_collects").param("page_index"));
 
@@ -64,9 +64,10 @@ public class MyCollectActivityTest {
 
     @Before
     public void before() {
-        // As UtilsFileProvider does when the app starts on a device: the utilities follow this run's application, whose
-        // open screens give the "top activity" the app starts pages from.
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        // As the libraries' start-up providers do on a device (UtilsFileProvider, BasePopupInitializer): the utilities and
+        // pop-ups follow this run's application, whose open screens give the "top activity" the app starts pages from.
+        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
+        Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer.class);
         letClicksThrough();
     }
 
@@ -116,5 +117,12 @@ public class MyCollectActivityTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The rows a list holds (without its header, footer or empty view). */
+    private static int items(RecyclerView rows) {
+        RecyclerView.Adapter<?> adapter = rows.getAdapter();
+        return adapter instanceof com.chad.library.adapter.base.BaseQuickAdapter
+                ? ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) adapter).getData().size() : adapter == null ? 0 : adapter.getItemCount();
     }
 }

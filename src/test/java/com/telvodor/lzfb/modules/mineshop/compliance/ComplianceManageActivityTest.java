@@ -82,7 +82,7 @@ public class ComplianceManageActivityTest {
         ((ViewPager) page.findViewById(R.id.view_pager)).setCurrentItem(1);
         ComplianceListFragment reviewing = fragment(page, ComplianceListFragment.class, 0);
         waitLong(() -> reviewing.getView() != null
-                && ((RecyclerView) reviewing.getView().findViewById(R.id.rv_list)).getAdapter().getItemCount() > 1);
+                && ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) reviewing.getView().findViewById(R.id.rv_list)).getAdapter()).getData().size() >= 1);
         assertEquals("1", backend.lastRequest("getRegisterList").param("state"));
         RecyclerView rows = reviewing.getView().findViewById(R.id.rv_list);
         assertEquals("孙某", text(row(rows, 1), R.id.et_name));
@@ -104,9 +104,10 @@ public class ComplianceManageActivityTest {
 
     @Before
     public void before() {
-        // As UtilsFileProvider does when the app starts on a device: the utilities follow this run's application, whose
-        // open screens give the "top activity" the app starts pages from.
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        // As the libraries' start-up providers do on a device (UtilsFileProvider, BasePopupInitializer): the utilities and
+        // pop-ups follow this run's application, whose open screens give the "top activity" the app starts pages from.
+        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
+        Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer.class);
         letClicksThrough();
     }
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** 合同列表 (MineFragment "法律合同", ClickActionExecutor.startContractListPage): the contracts and viewing one. */
+/** 合同列表 (MineFragment "法律合同" / "合同管理", ClickActionExecutor.startContractListPage): the contracts, viewing one, searching by title. */
 @Config(qualifiers = "w360dp-h1500dp") // the page is long; a phone-sized screen shows its list below the fold
 @RunWith(RobolectricTestRunner.class)
 public class ContractListActivityTest {
@@ -43,13 +43,13 @@ public class ContractListActivityTest {
     }
 
     @Test
-    public void myContractsAreListedAndOneOpensForViewing() {
+    public void myContractsAreListedAndOneCanBeViewedAndDownloaded() {
         AppTestSupport.loginAs("13930000061");
         ContractListActivity page = Robolectric.buildActivity(ContractListActivity.class,
                 new Intent().putExtra("type", 2).putExtra("packageProductId", "")).setup().get();
         waitLong(() -> page.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof WoodyContractListFragment && f.getView() != null
-                        && ((RecyclerView) f.getView().findViewById(R.id.rv_list)).getAdapter().getItemCount() == 1));
+                        && items(f.getView().findViewById(R.id.rv_list)) == 1));
         RecyclerView rows = fragment(page, WoodyContractListFragment.class, 0).getView().findViewById(R.id.rv_list);
         assertEquals("-1", backend.lastRequest("getContractList").param("state"));
         View contract = row(rows, 0); // type 2 (法律合同) lists without a header
@@ -62,6 +62,36 @@ public class ContractListActivityTest {
         assertEquals(AgentWebActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(backend.getUrl() + "h5/contract/view/7", open.getStringExtra("url"));
         assertEquals("7", backend.lastRequest("viewContract").param("id"));
+
+        contract.findViewById(R.id.stv_download).performClick();
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_count) != null
+                && "是否下载文件？".equals(text(ShadowDialog.getLatestDialog().findViewById(android.R.id.content), R.id.tv_count)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        WoodyContractListFragment list = fragment(page, WoodyContractListFragment.class, 0);
+        android.app.DownloadManager downloads = (android.app.DownloadManager) page.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
+        assertEquals(backend.getUrl() + "files/contract7.pdf", shadowOf(shadowOf(downloads).getRequest(list.getDownloadId())).getUri().toString());
+    }
+
+    @Test
+    public void contractsAreSearchedByTitle() {
+        AppTestSupport.loginAs("13930000062");
+        ContractListActivity list = Robolectric.buildActivity(ContractListActivity.class,
+                new Intent().putExtra("type", 1).putExtra("packageProductId", "80")).setup().get();
+        tap(list.findViewById(R.id.ll_search));
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(ContractSearchListActivity.class.getName(), open.getComponent().getClassName());
+
+        ContractSearchListActivity page = Robolectric.buildActivity(ContractSearchListActivity.class, open).setup().get();
+        tap(page.findViewById(R.id.tv_search));
+        assertEquals("请输入要搜索的内容", toast());
+        ((EditText) page.findViewById(R.id.et_search_home)).setText("劳动");
+        tap(page.findViewById(R.id.tv_search));
+        RecyclerView rows = page.findViewById(R.id.rv_list);
+        AppTestSupport.waitFor(() -> items(rows) >= 1);
+        StubBackend.Request sent = backend.lastRequest("getContractList");
+        assertEquals("劳动", sent.param("titleSearchStr"));
+        assertEquals("80", sent.param("packageProductId"));
+        assertEquals("劳动合同", text(row(rows, 0), R.id.tv_name));
     }
 
     /** Clicks v as a user does: the app's click debouncing (ClickUtils, ButterKnife) is let through first, as after a pause. */
@@ -72,9 +102,10 @@ public class ContractListActivityTest {
 
     @Before
     public void before() {
-        // As UtilsFileProvider does when the app starts on a device: the utilities follow this run's application, whose
-        // open screens give the "top activity" the app starts pages from.
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        // As the libraries' start-up providers do on a device (UtilsFileProvider, BasePopupInitializer): the utilities and
+        // pop-ups follow this run's application, whose open screens give the "top activity" the app starts pages from.
+        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
+        Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer.class);
         letClicksThrough();
     }
 
@@ -124,5 +155,12 @@ public class ContractListActivityTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The rows a list holds (without its header, footer or empty view). */
+    private static int items(RecyclerView rows) {
+        RecyclerView.Adapter<?> adapter = rows.getAdapter();
+        return adapter instanceof com.chad.library.adapter.base.BaseQuickAdapter
+                ? ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) adapter).getData().size() : adapter == null ? 0 : adapter.getItemCount();
     }
 }

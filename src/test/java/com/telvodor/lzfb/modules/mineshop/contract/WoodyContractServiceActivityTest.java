@@ -47,7 +47,7 @@ public class WoodyContractServiceActivityTest {
         WoodyContractServiceActivity page = Robolectric.buildActivity(WoodyContractServiceActivity.class,
                 new Intent().putExtra("packageProductIds", "80").putExtra("type", 1)).setup().get();
         RecyclerView rows = page.findViewById(R.id.rv_list);
-        AppTestSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        AppTestSupport.waitFor(() -> items(rows) == 2);
         assertEquals("80", backend.lastRequest("getContractServiceDetail").param("package_product_ids"));
         assertEquals("劳动合同起草", text(row(rows, 0), R.id.tv_name));
         assertEquals("立即激活", text(row(rows, 0), R.id.stv_use));
@@ -64,9 +64,10 @@ public class WoodyContractServiceActivityTest {
 
     @Before
     public void before() {
-        // As UtilsFileProvider does when the app starts on a device: the utilities follow this run's application, whose
-        // open screens give the "top activity" the app starts pages from.
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        // As the libraries' start-up providers do on a device (UtilsFileProvider, BasePopupInitializer): the utilities and
+        // pop-ups follow this run's application, whose open screens give the "top activity" the app starts pages from.
+        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
+        Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer.class);
         letClicksThrough();
     }
 
@@ -116,5 +117,12 @@ public class WoodyContractServiceActivityTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The rows a list holds (without its header, footer or empty view). */
+    private static int items(RecyclerView rows) {
+        RecyclerView.Adapter<?> adapter = rows.getAdapter();
+        return adapter instanceof com.chad.library.adapter.base.BaseQuickAdapter
+                ? ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) adapter).getData().size() : adapter == null ? 0 : adapter.getItemCount();
     }
 }

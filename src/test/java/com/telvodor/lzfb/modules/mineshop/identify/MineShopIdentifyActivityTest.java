@@ -45,7 +45,7 @@ public class MineShopIdentifyActivityTest {
         AppTestSupport.loginAs("13930000074");
         MineShopIdentifyActivity page = Robolectric.buildActivity(MineShopIdentifyActivity.class, new Intent().putExtra("id", "55")).setup().get();
         RecyclerView rows = page.findViewById(R.id.rv_list);
-        AppTestSupport.waitFor(() -> rows.getAdapter().getItemCount() == 1); // the first entry only
+        AppTestSupport.waitFor(() -> items(rows) == 1); // the first entry only
         assertEquals("55", backend.lastRequest("getIdentifyData").param("product_id"));
         assertEquals("身份名称", text(row(rows, 0), R.id.tv_title_key));
         assertEquals("我店代理", text(row(rows, 0), R.id.tv_title_value));
@@ -59,9 +59,10 @@ public class MineShopIdentifyActivityTest {
 
     @Before
     public void before() {
-        // As UtilsFileProvider does when the app starts on a device: the utilities follow this run's application, whose
-        // open screens give the "top activity" the app starts pages from.
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        // As the libraries' start-up providers do on a device (UtilsFileProvider, BasePopupInitializer): the utilities and
+        // pop-ups follow this run's application, whose open screens give the "top activity" the app starts pages from.
+        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
+        Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer.class);
         letClicksThrough();
     }
 
@@ -111,5 +112,12 @@ public class MineShopIdentifyActivityTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The rows a list holds (without its header, footer or empty view). */
+    private static int items(RecyclerView rows) {
+        RecyclerView.Adapter<?> adapter = rows.getAdapter();
+        return adapter instanceof com.chad.library.adapter.base.BaseQuickAdapter
+                ? ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) adapter).getData().size() : adapter == null ? 0 : adapter.getItemCount();
     }
 }

@@ -46,7 +46,7 @@ public class MineShopMessageListActivityTest {
         AppTestSupport.loginAs("13930000075");
         MineShopMessageListActivity page = Robolectric.buildActivity(MineShopMessageListActivity.class, new Intent().putExtra("id", "55")).setup().get();
         RecyclerView rows = page.findViewById(R.id.rv_list);
-        AppTestSupport.waitFor(() -> rows.getAdapter().getItemCount() >= 1);
+        AppTestSupport.waitFor(() -> items(rows) >= 1);
         assertEquals("55", backend.lastRequest("getMessagePageData").param("productId"));
         assertEquals("服务升级通知", text(row(rows, 0), R.id.tv_title));
 
@@ -64,9 +64,10 @@ public class MineShopMessageListActivityTest {
 
     @Before
     public void before() {
-        // As UtilsFileProvider does when the app starts on a device: the utilities follow this run's application, whose
-        // open screens give the "top activity" the app starts pages from.
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        // As the libraries' start-up providers do on a device (UtilsFileProvider, BasePopupInitializer): the utilities and
+        // pop-ups follow this run's application, whose open screens give the "top activity" the app starts pages from.
+        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
+        Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer.class);
         letClicksThrough();
     }
 
@@ -116,5 +117,12 @@ public class MineShopMessageListActivityTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The rows a list holds (without its header, footer or empty view). */
+    private static int items(RecyclerView rows) {
+        RecyclerView.Adapter<?> adapter = rows.getAdapter();
+        return adapter instanceof com.chad.library.adapter.base.BaseQuickAdapter
+                ? ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) adapter).getData().size() : adapter == null ? 0 : adapter.getItemCount();
     }
 }

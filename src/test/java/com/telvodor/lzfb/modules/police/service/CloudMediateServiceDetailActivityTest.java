@@ -47,7 +47,7 @@ public class CloudMediateServiceDetailActivityTest {
         AppTestSupport.loginAs("13930000050");
         CloudMediateServiceDetailActivity page = Robolectric.buildActivity(CloudMediateServiceDetailActivity.class).setup().get();
         RecyclerView rows = page.findViewById(R.id.rv_list);
-        AppTestSupport.waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        AppTestSupport.waitFor(() -> items(rows) == 2);
         assertEquals("警律联调", text(row(rows, 0), R.id.tv_title));
 
         row(rows, 0).performClick();
@@ -68,9 +68,10 @@ public class CloudMediateServiceDetailActivityTest {
 
     @Before
     public void before() {
-        // As UtilsFileProvider does when the app starts on a device: the utilities follow this run's application, whose
-        // open screens give the "top activity" the app starts pages from.
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        // As the libraries' start-up providers do on a device (UtilsFileProvider, BasePopupInitializer): the utilities and
+        // pop-ups follow this run's application, whose open screens give the "top activity" the app starts pages from.
+        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
+        Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer.class);
         letClicksThrough();
     }
 
@@ -120,5 +121,12 @@ public class CloudMediateServiceDetailActivityTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The rows a list holds (without its header, footer or empty view). */
+    private static int items(RecyclerView rows) {
+        RecyclerView.Adapter<?> adapter = rows.getAdapter();
+        return adapter instanceof com.chad.library.adapter.base.BaseQuickAdapter
+                ? ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) adapter).getData().size() : adapter == null ? 0 : adapter.getItemCount();
     }
 }

@@ -48,7 +48,7 @@ public class LawSubjectInfoActivityTest {
         AppTestSupport.loginAs("13930000090");
         LawSubjectInfoActivity page = Robolectric.buildActivity(LawSubjectInfoActivity.class, new Intent().putExtra("productId", "38")).setup().get();
         RecyclerView groups = page.findViewById(R.id.rv_list);
-        AppTestSupport.waitFor(() -> groups.getAdapter().getItemCount() == 1);
+        AppTestSupport.waitFor(() -> items(groups) == 1);
         assertEquals("38", backend.lastRequest("lawSubjectData").param("product_id"));
         View group = row(groups, 0);
         assertEquals("劳动用工", text(group, R.id.tv_subject_name));
@@ -74,9 +74,10 @@ public class LawSubjectInfoActivityTest {
 
     @Before
     public void before() {
-        // As UtilsFileProvider does when the app starts on a device: the utilities follow this run's application, whose
-        // open screens give the "top activity" the app starts pages from.
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        // As the libraries' start-up providers do on a device (UtilsFileProvider, BasePopupInitializer): the utilities and
+        // pop-ups follow this run's application, whose open screens give the "top activity" the app starts pages from.
+        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
+        Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer.class);
         letClicksThrough();
     }
 
@@ -126,5 +127,12 @@ public class LawSubjectInfoActivityTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The rows a list holds (without its header, footer or empty view). */
+    private static int items(RecyclerView rows) {
+        RecyclerView.Adapter<?> adapter = rows.getAdapter();
+        return adapter instanceof com.chad.library.adapter.base.BaseQuickAdapter
+                ? ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) adapter).getData().size() : adapter == null ? 0 : adapter.getItemCount();
     }
 }

@@ -49,7 +49,7 @@ public class BankActivityTest {
 
         BankActivity banks = Robolectric.buildActivity(BankActivity.class).setup().get();
         RecyclerView rows = banks.findViewById(R.id.rv_list);
-        AppTestSupport.waitFor(() -> rows.getAdapter().getItemCount() == 1
+        AppTestSupport.waitFor(() -> items(rows) == 1
                 && Boolean.TRUE.equals(banks.getMViewModel().isAuthentication().getValue()));
         tap(banks.findViewById(R.id.ll_add_bank));
         Intent add = shadowOf(banks).getNextStartedActivity();
@@ -64,14 +64,14 @@ public class BankActivityTest {
         assertEquals("绑定成功", toast());
         assertEquals("13930000004", backend.lastRequest("bindBank").param("tel"));
 
-        AppTestSupport.waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        AppTestSupport.waitFor(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 2);
         assertEquals("6222020000009999", ((TextView) row(rows, 0).findViewById(R.id.tv_bank_card)).getText().toString());
 
         row(rows, 0).findViewById(R.id.stv_delete).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("是否解绑尾号9999的银行卡？", ((TextView) confirm.findViewById(R.id.tv_count)).getText().toString());
         confirm.findViewById(R.id.tv_confirm).performClick();
-        AppTestSupport.waitFor(() -> "解绑成功".equals(toast()) && rows.getAdapter().getItemCount() == 1);
+        AppTestSupport.waitFor(() -> "解绑成功".equals(toast()) && items(rows) == 1);
     }
 
     @Test
@@ -94,9 +94,10 @@ public class BankActivityTest {
     /** A test that ends right after a click leaves the debouncers' static "enabled" flags off (the posted re-enable is dropped with the looper). */
     @Before
     public void before() {
-        // As UtilsFileProvider does when the app starts on a device: the utilities follow this run's application, whose
-        // open screens give the "top activity" the app starts pages from.
+        // As the libraries' start-up providers do on a device (UtilsFileProvider, BasePopupInitializer): the utilities and
+        // pop-ups follow this run's application, whose open screens give the "top activity" the app starts pages from.
         com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
+        Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer.class);
         letClicksThrough();
     }
 
@@ -126,5 +127,12 @@ public class BankActivityTest {
     private static View row(RecyclerView rows, int i) {
         org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
         return rows.getChildAt(i);
+    }
+
+    /** The rows a list holds (without its header, footer or empty view). */
+    private static int items(RecyclerView rows) {
+        RecyclerView.Adapter<?> adapter = rows.getAdapter();
+        return adapter instanceof com.chad.library.adapter.base.BaseQuickAdapter
+                ? ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) adapter).getData().size() : adapter == null ? 0 : adapter.getItemCount();
     }
 }

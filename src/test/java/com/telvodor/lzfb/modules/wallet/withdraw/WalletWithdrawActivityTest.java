@@ -65,7 +65,7 @@ public class WalletWithdrawActivityTest {
         WalletWithdrawListActivity records = Robolectric.buildActivity(WalletWithdrawListActivity.class).setup().get();
         Fragment processing = fragment(records, WalletWithdrawListFragment.class, 0);
         RecyclerView rows = processing.getView().findViewById(R.id.rv_list);
-        AppTestSupport.waitFor(() -> rows.getAdapter().getItemCount() > 1);
+        AppTestSupport.waitFor(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() > 1);
         assertEquals("30", ((TextView) row(rows, 0).findViewById(R.id.tv_withdraw_money)).getText().toString());
     }
 
@@ -102,9 +102,10 @@ public class WalletWithdrawActivityTest {
     /** A test that ends right after a click leaves the debouncers' static "enabled" flags off (the posted re-enable is dropped with the looper). */
     @Before
     public void before() {
-        // As UtilsFileProvider does when the app starts on a device: the utilities follow this run's application, whose
-        // open screens give the "top activity" the app starts pages from.
+        // As the libraries' start-up providers do on a device (UtilsFileProvider, BasePopupInitializer): the utilities and
+        // pop-ups follow this run's application, whose open screens give the "top activity" the app starts pages from.
         com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
+        Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer.class);
         letClicksThrough();
     }
 

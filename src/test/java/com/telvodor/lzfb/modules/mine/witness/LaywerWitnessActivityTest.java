@@ -1,0 +1,138 @@
+package com.telvodor.lzfb.modules.mine.witness;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.telvodor.lzfb.AppTestSupport;
+import com.telvodor.lzfb.R;
+import com.telvodor.lzfb.backend.StubBackend;
+import com.telvodor.lzfb.utils.SharedUtils;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** 律师见证 (MineFragment, witness state 2): the identity papers the form asks for in turn. */
+@RunWith(RobolectricTestRunner.class)
+public class LaywerWitnessActivityTest {
+
+    private static StubBackend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = AppTestSupport.backend();
+    }
+
+    @Test
+    public void theWitnessFormAsksForTheNumberThenTheIdPhotosThenThePassport() throws Exception {
+        AppTestSupport.loginAs("13930000087");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        // What MineFragment sends when getWitnessStatus answers state 2.
+        LaywerWitnessActivity page = Robolectric.buildActivity(LaywerWitnessActivity.class, new Intent().putExtra("contractId", "C88")).setup().get();
+        tap(page.findViewById(R.id.tv_submit));
+        assertEquals("请输入身份见证申请编号", toast());
+        ((EditText) page.findViewById(R.id.et_identify_num)).setText("JZ2024001");
+        tap(page.findViewById(R.id.tv_submit));
+        assertEquals("请上传身份证照片", toast());
+
+        pick(page, R.id.img_identify_front);
+        pick(page, R.id.img_identify_back);
+        tap(page.findViewById(R.id.tv_submit));
+        assertEquals("请上传港澳台通行证/护照", toast());
+    }
+
+    /** Taps a photo slot and picks a photo in the image picker it opens. */
+    private static void pick(Activity page, int slot) throws Exception {
+        tap(page.findViewById(slot));
+        Intent picker = shadowOf(page).getNextStartedActivityForResult().intent;
+        File photo = File.createTempFile("witness", ".jpg");
+        shadowOf(page).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("selectItems", new ArrayList<>(Collections.singletonList(photo.getPath()))));
+    }
+
+    /** Clicks v as a user does: the app's click debouncing (ClickUtils, ButterKnife) is let through first, as after a pause. */
+    private static void tap(View v) {
+        letClicksThrough();
+        v.performClick();
+    }
+
+    @Before
+    public void before() {
+        // As the libraries' start-up providers do on a device (UtilsFileProvider, BasePopupInitializer): the utilities and
+        // pop-ups follow this run's application, whose open screens give the "top activity" the app starts pages from.
+        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
+        Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer.class);
+        letClicksThrough();
+    }
+
+    /** A test that ends right after a click leaves the debouncers' static "enabled" flags off (the posted re-enable is dropped with the looper). */
+    private static void letClicksThrough() {
+        try {
+            for (String[] f : new String[][]{{"com.blankj.utilcode.util.ClickUtils$OnDebouncingClickListener", "mEnabled"},
+                    {"butterknife.internal.DebouncingOnClickListener", "enabled"}}) {
+                java.lang.reflect.Field enabled = Class.forName(f[0]).getDeclaredField(f[1]);
+                enabled.setAccessible(true);
+                enabled.setBoolean(null, true);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        AppTestSupport.waitFor(() -> true);
+    }
+
+    /** The text of the latest toast; the app's ToastUtils shows it in a view of its own. */
+    private static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        if (t == null || ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
+        View m = t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
+        return m instanceof TextView ? ((TextView) m).getText().toString() : null;
+    }
+
+    /** Row i of a list once the app has laid it out (a frame passes). */
+    private static View row(RecyclerView rows, int i) {
+        ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        return rows.getChildAt(i);
+    }
+
+    /** The index-th fragment of type on the page (Glide adds fragments of its own). */
+    private static <T extends Fragment> T fragment(FragmentActivity page, Class<T> type, int index) {
+        return page.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast)
+                .skip(index).findFirst().orElseThrow();
+    }
+
+    /** Like AppTestSupport.waitFor, letting the app's delayed posts (lazy pages load after a pause) run as time goes on. */
+    private static void waitLong(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            AppTestSupport.waitFor(() -> true);
+        }
+        AppTestSupport.waitFor(done);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,131 @@
+package com.telvodor.lzfb.modules.police.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.telvodor.lzfb.AppTestSupport;
+import com.telvodor.lzfb.R;
+import com.telvodor.lzfb.activity.AgentWebActivity;
+import com.telvodor.lzfb.backend.StubBackend;
+import com.telvodor.lzfb.utils.SharedUtils;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** 云上调解服务 (CloudMediateServiceDetailActivity, active service): the rights and opening one. */
+@Config(qualifiers = "w360dp-h1500dp") // the page is long; a phone-sized screen shows its list below the fold
+@RunWith(RobolectricTestRunner.class)
+public class CloudMediateServiceActivityTest {
+
+    private static StubBackend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = AppTestSupport.backend();
+    }
+
+    @Test
+    public void theServiceShowsItsRightsAndARightOpensItsWebPage() {
+        AppTestSupport.loginAs("13930000053");
+        CloudMediateServiceActivity page = Robolectric.buildActivity(CloudMediateServiceActivity.class, new Intent().putExtra("id", "91")).setup().get();
+        RecyclerView rights = page.findViewById(R.id.rv_list);
+        AppTestSupport.waitFor(() -> items(rights) == 1);
+        assertEquals("民警与律师在线联合调解", text(page.findViewById(android.R.id.content), R.id.tv_tips));
+        assertEquals("调解协议起草", text(row(rights, 0), R.id.tv_name));
+
+        row(rights, 0).performClick();
+        Intent open = shadowOf(page).getNextStartedActivity();
+        assertEquals(AgentWebActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(backend.getUrl() + "h5/mediate/agreement", open.getStringExtra("url"));
+        AppTestSupport.waitFor(() -> backend.lastRequest("cloud_mediation_right_use") != null);
+        assertEquals("1", backend.lastRequest("cloud_mediation_right_use").param("right_type"));
+    }
+
+    /** Clicks v as a user does: the app's click debouncing (ClickUtils, ButterKnife) is let through first, as after a pause. */
+    private static void tap(View v) {
+        letClicksThrough();
+        v.performClick();
+    }
+
+    @Before
+    public void before() {
+        // As the libraries' start-up providers do on a device (UtilsFileProvider, BasePopupInitializer): the utilities and
+        // pop-ups follow this run's application, whose open screens give the "top activity" the app starts pages from.
+        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
+        Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer.class);
+        letClicksThrough();
+    }
+
+    /** A test that ends right after a click leaves the debouncers' static "enabled" flags off (the posted re-enable is dropped with the looper). */
+    private static void letClicksThrough() {
+        try {
+            for (String[] f : new String[][]{{"com.blankj.utilcode.util.ClickUtils$OnDebouncingClickListener", "mEnabled"},
+                    {"butterknife.internal.DebouncingOnClickListener", "enabled"}}) {
+                java.lang.reflect.Field enabled = Class.forName(f[0]).getDeclaredField(f[1]);
+                enabled.setAccessible(true);
+                enabled.setBoolean(null, true);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        AppTestSupport.waitFor(() -> true);
+    }
+
+    /** The text of the latest toast; the app's ToastUtils shows it in a view of its own. */
+    private static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        if (t == null || ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
+        View m = t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
+        return m instanceof TextView ? ((TextView) m).getText().toString() : null;
+    }
+
+    /** Row i of a list once the app has laid it out (a frame passes). */
+    private static View row(RecyclerView rows, int i) {
+        ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        return rows.getChildAt(i);
+    }
+
+    /** The index-th fragment of type on the page (Glide adds fragments of its own). */
+    private static <T extends Fragment> T fragment(FragmentActivity page, Class<T> type, int index) {
+        return page.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast)
+                .skip(index).findFirst().orElseThrow();
+    }
+
+    /** Like AppTestSupport.waitFor, letting the app's delayed posts (lazy pages load after a pause) run as time goes on. */
+    private static void waitLong(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            AppTestSupport.waitFor(() -> true);
+        }
+        AppTestSupport.waitFor(done);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The rows a list holds (without its header, footer or empty view). */
+    private static int items(RecyclerView rows) {
+        RecyclerView.Adapter<?> adapter = rows.getAdapter();
+        return adapter instanceof com.chad.library.adapter.base.BaseQuickAdapter
+                ? ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) adapter).getData().size() : adapter == null ? 0 : adapter.getItemCount();
+    }
+}
