@@ -43,7 +43,7 @@ public class ContractListActivityTest {
     }
 
     @Test
-    public void myContractsAreListedAndOneCanBeViewedAndDownloaded() {
+    public void myContractsAreListedAndOneCanBeViewedDownloadedApprovedAndVoided() throws InterruptedException {
         AppTestSupport.loginAs("13930000061");
         ContractListActivity page = Robolectric.buildActivity(ContractListActivity.class,
                 new Intent().putExtra("type", 2).putExtra("packageProductId", "")).setup().get();
@@ -70,6 +70,24 @@ public class ContractListActivityTest {
         WoodyContractListFragment list = fragment(page, WoodyContractListFragment.class, 0);
         android.app.DownloadManager downloads = (android.app.DownloadManager) page.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
         assertEquals(backend.getUrl() + "files/contract7.pdf", shadowOf(shadowOf(downloads).getRequest(list.getDownloadId())).getUri().toString());
+
+        long loads = lists();
+        Thread.sleep(1100); // the list's buttons take one tap a second
+        contract.findViewById(R.id.stv_pass).performClick(); // approve
+        AppTestSupport.waitFor(() -> backend.lastRequest("pass_contract") != null && lists() > loads);
+        assertEquals("7", backend.lastRequest("pass_contract").param("id"));
+
+        long before = lists();
+        contract.findViewById(R.id.stv_cancel).performClick(); // void
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals("合同发起方已申请合同作废", text(ask.findViewById(android.R.id.content), R.id.tv_count));
+        ask.findViewById(R.id.tv_confirm).performClick();
+        AppTestSupport.waitFor(() -> backend.lastRequest("cancelContract") != null && lists() > before);
+        assertEquals("7", backend.lastRequest("cancelContract").param("id"));
+    }
+
+    private static long lists() {
+        return backend.getRequests().stream().filter(r -> r.path().equals("getContractList")).count();
     }
 
     @Test

@@ -43,7 +43,7 @@ public class CloudMediateServiceDetailActivityTest {
     }
 
     @Test
-    public void theServicesAreListedAndOpenTheServiceOrItsActivation() {
+    public void theServicesAreListedAndOpenTheServiceItsActivationOrItsGuides() {
         AppTestSupport.loginAs("13930000050");
         CloudMediateServiceDetailActivity page = Robolectric.buildActivity(CloudMediateServiceDetailActivity.class).setup().get();
         RecyclerView rows = page.findViewById(R.id.rv_list);
@@ -58,6 +58,16 @@ public class CloudMediateServiceDetailActivityTest {
         Intent activate = shadowOf(page).getNextStartedActivity();
         assertEquals(CloudMediateActivateServiceActivity.class.getName(), activate.getComponent().getClassName());
         assertEquals("92", activate.getStringExtra("id"));
+
+        tap(page.findViewById(R.id.img_detail_bg));
+        Intent about = shadowOf(page).getNextStartedActivity();
+        assertEquals(CloudMediateServiceDetailIntroduceActivity.class.getName(), about.getComponent().getClassName());
+        assertEquals(backend.getUrl() + "img/m-intro.png", about.getStringExtra("link"));
+        tap(page.findViewById(R.id.tv_use));
+        Intent guide = shadowOf(page).getNextStartedActivity();
+        assertEquals(CloudMediateServiceIntroActivity.class.getName(), guide.getComponent().getClassName());
+        CloudMediateServiceIntroActivity pages = Robolectric.buildActivity(CloudMediateServiceIntroActivity.class, guide).setup().get();
+        assertEquals(2, items(pages.findViewById(R.id.rv_list)));
     }
 
     /** Clicks v as a user does: the app's click debouncing (ClickUtils, ButterKnife) is let through first, as after a pause. */
