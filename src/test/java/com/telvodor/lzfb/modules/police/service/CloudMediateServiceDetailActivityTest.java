@@ -43,11 +43,11 @@ public class CloudMediateServiceDetailActivityTest {
     }
 
     @Test
-    public void theServicesAreListedAndOpenTheServiceOrItsActivation() {
+    public void theServicesAreListedAndOpenTheServiceItsActivationOrItsGuides() {
         AppTestSupport.loginAs("13930000050");
         CloudMediateServiceDetailActivity page = Robolectric.buildActivity(CloudMediateServiceDetailActivity.class).setup().get();
         RecyclerView rows = page.findViewById(R.id.rv_list);
-        AppTestSupport.waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        AppTestSupport.waitFor(() -> items(rows) == 2);
         assertEquals("警律联调", text(row(rows, 0), R.id.tv_title));
 
         row(rows, 0).performClick();
@@ -58,6 +58,16 @@ public class CloudMediateServiceDetailActivityTest {
         Intent activate = shadowOf(page).getNextStartedActivity();
         assertEquals(CloudMediateActivateServiceActivity.class.getName(), activate.getComponent().getClassName());
         assertEquals("92", activate.getStringExtra("id"));
+
+        tap(page.findViewById(R.id.img_detail_bg));
+        Intent about = shadowOf(page).getNextStartedActivity();
+        assertEquals(CloudMediateServiceDetailIntroduceActivity.class.getName(), about.getComponent().getClassName());
+        assertEquals(backend.getUrl() + "img/m-intro.png", about.getStringExtra("link"));
+        tap(page.findViewById(R.id.tv_use));
+        Intent guide = shadowOf(page).getNextStartedActivity();
+        assertEquals(CloudMediateServiceIntroActivity.class.getName(), guide.getComponent().getClassName());
+        CloudMediateServiceIntroActivity pages = Robolectric.buildActivity(CloudMediateServiceIntroActivity.class, guide).setup().get();
+        assertEquals(2, items(pages.findViewById(R.id.rv_list)));
     }
 
     /** Clicks v as a user does: the app's click debouncing (ClickUtils, ButterKnife) is let through first, as after a pause. */
@@ -68,9 +78,10 @@ public class CloudMediateServiceDetailActivityTest {
 
     @Before
     public void before() {
-        // As UtilsFileProvider does when the app starts on a device: the utilities follow this run's application, whose
-        // open screens give the "top activity" the app starts pages from.
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        // As the libraries' start-up providers do on a device (UtilsFileProvider, BasePopupInitializer): the utilities and
+        // pop-ups follow this run's application, whose open screens give the "top activity" the app starts pages from.
+        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
+        Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer.class);
         letClicksThrough();
     }
 
@@ -120,5 +131,12 @@ public class CloudMediateServiceDetailActivityTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The rows a list holds (without its header, footer or empty view). */
+    private static int items(RecyclerView rows) {
+        RecyclerView.Adapter<?> adapter = rows.getAdapter();
+        return adapter instanceof com.chad.library.adapter.base.BaseQuickAdapter
+                ? ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) adapter).getData().size() : adapter == null ? 0 : adapter.getItemCount();
     }
 }
