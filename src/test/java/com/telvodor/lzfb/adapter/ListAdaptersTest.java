@@ -18,6 +18,7 @@ import com.telvodor.lzfb.R;
 import com.telvodor.lzfb.activity.LoginActivityNew;
 import com.telvodor.lzfb.base.CommonInterface;
 import com.telvodor.lzfb.bean.HomeNewDataBean;
+import com.telvodor.lzfb.bean.ProDuctOrdersBean;
 import com.telvodor.lzfb.bean.WzDataBeanNew;
 import com.telvodor.lzfb.utils.SharedUtils;
 
@@ -31,9 +32,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The home page's lists: each row shows its bean, a tap reports the row, sharing an article needs login and leave. */
+/** List rows show their bean: a tap reports the row, sharing an article needs login and leave, an order offers what its state allows. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeListAdaptersTest {
+public class ListAdaptersTest {
 
     private static final String ARTICLES = "[{\"articleId\":5,\"title\":\"劳动合同怎么签\",\"subTitle\":\"入职须知\","
             + "\"coverImg\":\"\",\"pubTime\":\"1700049600\",\"clickNum\":\"120\",\"shareNum\":\"8\",\"allowShare\":0,\"shareUrl\":\"\"}]";
@@ -113,6 +114,36 @@ public class HomeListAdaptersTest {
         assertEquals("王律师", text(row, R.id.tv_name));
         row.performClick();
         assertEquals(List.of(0), tapped);
+    }
+
+    @Test
+    public void anOrderRowOffersWhatItsStateAllows() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<ProDuctOrdersBean.DataBean> orders = new Gson().fromJson("[{\"id\":9,\"productName\":\"法律顾问\","
+                + "\"payMoney\":199.0,\"orderTime\":1700049600,\"orderState\":0,\"afterSaleState\":0}]",
+                new TypeToken<List<ProDuctOrdersBean.DataBean>>() { }.getType());
+        List<String> chosen = new ArrayList<>();
+        ProductOrderListAdapter adapter = new ProductOrderListAdapter(activity, orders, 0, new ProductOrderListAdapter.OnClick() {
+            public void onClick(int position) { chosen.add("open " + position); }
+            public void onCancel(int position) { chosen.add("cancel " + position); }
+            public void onPay(int position) { chosen.add("pay " + position); }
+            public void onDelete(int position) { chosen.add("delete " + position); }
+            public void onUse(int position) { chosen.add("use " + position); }
+        });
+        View unpaid = row(adapter, activity);
+        assertEquals("法律顾问", text(unpaid, R.id.tv_title));
+        assertEquals("待付款", text(unpaid, R.id.tv_state));
+        unpaid.findViewById(R.id.tv_cancel).performClick();
+        unpaid.findViewById(R.id.tv_second).performClick();
+        assertEquals(View.GONE, unpaid.findViewById(R.id.tv_delete).getVisibility());
+
+        adapter.setData(new ArrayList<>(List.of(new Gson().fromJson("{\"id\":9,\"productName\":\"法律顾问\",\"payMoney\":0,"
+                + "\"orderState\":4,\"afterSaleState\":0}", ProDuctOrdersBean.DataBean.class))));
+        View cancelled = row(adapter, activity);
+        assertEquals("已取消", text(cancelled, R.id.tv_state));
+        assertEquals(View.GONE, cancelled.findViewById(R.id.tv_cancel).getVisibility());
+        cancelled.findViewById(R.id.tv_delete).performClick();
+        assertEquals(List.of("cancel 0", "pay 0", "delete 0"), chosen);
     }
 
     /** The text of the latest toast; the app's toasts (blankj ToastUtils) carry it in their own view. */
