@@ -9,6 +9,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvodor.lzfb.AppTestSupport;
+import com.telvodor.lzfb.MeetingTestSupport;
 import com.telvodor.lzfb.R;
 import com.telvodor.lzfb.backend.StubBackend;
 
@@ -59,7 +60,7 @@ public class QRCodeActivityTest {
     @Test
     public void myCodeAndPosterTypesShowAndMakingAPosterOpensTheEditor() {
         assumeTrue(analyticsLoads());
-        AppTestSupport.loginAs("13920000033");
+        MeetingTestSupport.enterAppAs("13920000033"); // the mine tab has stored the member
         QRCodeActivity invite = Robolectric.buildActivity(QRCodeActivity.class, new Intent()).setup().get();
         RecyclerView types = invite.findViewById(R.id.rv_title);
         AppTestSupport.waitFor(() -> types.getAdapter().getItemCount() == 1);

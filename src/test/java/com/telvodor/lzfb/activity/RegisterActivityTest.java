@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.telvodor.lzfb.AppTestSupport;
+import com.telvodor.lzfb.MeetingTestSupport;
 import com.telvodor.lzfb.R;
 import com.telvodor.lzfb.backend.StubBackend;
 import com.telvodor.lzfb.utils.SharedUtils;
@@ -61,7 +62,7 @@ public class RegisterActivityTest {
 
     @Test
     public void aNewPasswordSetWithTheSmsCodeLogsIn() {
-        AppTestSupport.loginAs("13920000011");
+        MeetingTestSupport.enterAppAs("13920000011"); // Mine → settings: the member is stored
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class, new Intent()).setup().get();
         AppTestSupport.waitFor(() -> true);
         setting.findViewById(R.id.tv_update_password).performClick();

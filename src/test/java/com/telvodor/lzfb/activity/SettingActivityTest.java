@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.telvodor.lzfb.AppTestSupport;
+import com.telvodor.lzfb.MeetingTestSupport;
 import com.telvodor.lzfb.R;
 import com.telvodor.lzfb.utils.SharedUtils;
 import com.telvodor.lzfb.utils.Utils;
@@ -53,7 +54,7 @@ public class SettingActivityTest {
 
     @Test
     public void rowsOpenTheirScreensUpdateCheckSaysLatestAndLogoutEndsTheSession() {
-        AppTestSupport.loginAs("13920000010");
+        MeetingTestSupport.enterAppAs("13920000010"); // Mine → settings: the member is stored
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class, new Intent()).setup().get();
         AppTestSupport.waitFor(() -> true);
         setting.findViewById(R.id.rl_check_update).performClick();
@@ -73,6 +74,7 @@ public class SettingActivityTest {
 
     @Test
     public void loggedOutLogoutAndAccountDeletionAreRefused() {
+        MeetingTestSupport.enterAppAs("13920000019");
         SharedUtils.putString("user_id", "");
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class, new Intent()).setup().get();
         AppTestSupport.waitFor(() -> true);
