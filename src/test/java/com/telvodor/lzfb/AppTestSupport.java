@@ -12,6 +12,7 @@ import com.telvodor.lzfb.utils.SharedUtils;
 import com.telvodor.lzfb.utils.Utils;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -22,6 +23,7 @@ import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import butterknife.internal.DebouncingOnClickListener;
+import razerdp.basepopup.BasePopupInitializer;
 
 /** What the job tests share: one backend stand-in for the whole test run, waiting for the app, logging in. */
 public final class AppTestSupport {
@@ -81,6 +83,17 @@ public final class AppTestSupport {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * What the libraries' start-up providers do on a device (UtilsFileProvider, BasePopupInitializer): utilcode and the
+     * pop-ups follow this test's application, whose open screens give the "top activity" the app starts pages from;
+     * and clicks are let through. Call it in @Before.
+     */
+    public static void setUpLibraries() {
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        Robolectric.setupContentProvider(BasePopupInitializer.class);
+        enableClicks();
     }
 
     /** Logs in with phone and the stand-in's code on the app's phone-login screen, as a user does. */

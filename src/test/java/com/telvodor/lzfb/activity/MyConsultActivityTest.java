@@ -37,7 +37,7 @@ public class MyConsultActivityTest {
     @After
     public void tearDown() {
         ShadowLooper.idleMainLooper();
-        ProductOrderListActivityTest.clicksOn();
+        AppTestSupport.enableClicks();
     }
 
     /** A consultation push opens it; with no consultations the empty page offers to ask one. */

@@ -38,7 +38,7 @@ public class MyTeamDetailActivityTest {
     @After
     public void tearDown() {
         ShadowLooper.idleMainLooper();
-        ProductOrderListActivityTest.clicksOn();
+        AppTestSupport.enableClicks();
     }
 
     /** A member row of my team opens it with the member's id. */

@@ -44,7 +44,7 @@ public class OnLoanActivityTest {
     @After
     public void tearDown() {
         ShadowLooper.idleMainLooper();
-        ProductOrderListActivityTest.clicksOn();
+        AppTestSupport.enableClicks();
     }
 
     /** Types a value into every field of the form (a number: some fields take only amounts). */

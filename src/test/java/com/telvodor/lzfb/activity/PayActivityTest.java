@@ -44,7 +44,7 @@ public class PayActivityTest {
     @After
     public void tearDown() {
         ShadowLooper.idleMainLooper();
-        ProductOrderListActivityTest.clicksOn();
+        AppTestSupport.enableClicks();
     }
 
     private static boolean weChatSdkLoads() {

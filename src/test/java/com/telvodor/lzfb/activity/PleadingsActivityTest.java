@@ -39,7 +39,7 @@ public class PleadingsActivityTest {
     @After
     public void tearDown() {
         ShadowLooper.idleMainLooper();
-        ProductOrderListActivityTest.clicksOn();
+        AppTestSupport.enableClicks();
     }
 
     /** The product list opens it for a document product (funcType 11) with its id as "lid". */

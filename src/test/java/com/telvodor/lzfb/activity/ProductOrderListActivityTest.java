@@ -67,12 +67,7 @@ public class ProductOrderListActivityTest {
      */
     static void trackActivities() {
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
-        clicksOn();
-    }
-
-    static void clicksOn() {
-        org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
-        org.robolectric.util.ReflectionHelpers.setStaticField(com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener.class, "mEnabled", true);
+        AppTestSupport.enableClicks();
     }
 
     /** Lets the debounce time of utilcode's click listeners pass, so the same view takes a second tap. */
@@ -125,7 +120,7 @@ public class ProductOrderListActivityTest {
     @After
     public void tearDown() {
         ShadowLooper.idleMainLooper();
-        ProductOrderListActivityTest.clicksOn();
+        AppTestSupport.enableClicks();
     }
 
     @Test

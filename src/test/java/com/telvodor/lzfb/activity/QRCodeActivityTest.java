@@ -44,7 +44,7 @@ public class QRCodeActivityTest {
     @After
     public void tearDown() {
         ShadowLooper.idleMainLooper();
-        ProductOrderListActivityTest.clicksOn();
+        AppTestSupport.enableClicks();
     }
 
     private static boolean analyticsLoads() {

@@ -37,7 +37,7 @@ public class ReConfirmingOrderActivityTest {
     @After
     public void tearDown() {
         ShadowLooper.idleMainLooper();
-        ProductOrderListActivityTest.clicksOn();
+        AppTestSupport.enableClicks();
     }
 
     /** An order's "toConfirm" button opens it with the order id. */

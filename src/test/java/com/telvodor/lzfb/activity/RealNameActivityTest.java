@@ -35,7 +35,7 @@ public class RealNameActivityTest {
     @After
     public void tearDown() {
         ShadowLooper.idleMainLooper();
-        ProductOrderListActivityTest.clicksOn();
+        AppTestSupport.enableClicks();
     }
 
     private static Intent fromUserInfo() {

@@ -36,7 +36,7 @@ public class ReportActivityTest {
     @After
     public void tearDown() {
         ShadowLooper.idleMainLooper();
-        ProductOrderListActivityTest.clicksOn();
+        AppTestSupport.enableClicks();
     }
 
     /** An article comment's "report" opens it with the comment id and type "2". */

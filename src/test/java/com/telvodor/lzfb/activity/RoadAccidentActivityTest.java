@@ -35,7 +35,7 @@ public class RoadAccidentActivityTest {
     @After
     public void tearDown() {
         ShadowLooper.idleMainLooper();
-        ProductOrderListActivityTest.clicksOn();
+        AppTestSupport.enableClicks();
     }
 
     /** The product list opens it for a document product (funcType 10); an empty form is not sent. */

@@ -43,7 +43,7 @@ public class SubjectActivityTest {
     @After
     public void tearDown() {
         ShadowLooper.idleMainLooper();
-        ProductOrderListActivityTest.clicksOn();
+        AppTestSupport.enableClicks();
     }
 
     @Test

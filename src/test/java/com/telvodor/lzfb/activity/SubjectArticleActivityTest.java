@@ -42,7 +42,7 @@ public class SubjectArticleActivityTest {
     @After
     public void tearDown() {
         ShadowLooper.idleMainLooper();
-        ProductOrderListActivityTest.clicksOn();
+        AppTestSupport.enableClicks();
     }
 
     /** A subject's outline item opens it with the article id and its audio. */

@@ -32,7 +32,7 @@ public class SubmitSuccessActivityTest {
     @After
     public void tearDown() {
         ShadowLooper.idleMainLooper();
-        ProductOrderListActivityTest.clicksOn();
+        AppTestSupport.enableClicks();
     }
 
     /** The order confirmation opens it, when an order needs no payment, with the server's commit tips. */

@@ -35,7 +35,7 @@ public class SubmitWeiTuoActivityTest {
     @After
     public void tearDown() {
         ShadowLooper.idleMainLooper();
-        ProductOrderListActivityTest.clicksOn();
+        AppTestSupport.enableClicks();
     }
 
     /** The project menu's "register entrustment" opens it. */

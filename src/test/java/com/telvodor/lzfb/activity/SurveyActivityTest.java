@@ -43,7 +43,7 @@ public class SurveyActivityTest {
     @After
     public void tearDown() {
         ShadowLooper.idleMainLooper();
-        ProductOrderListActivityTest.clicksOn();
+        AppTestSupport.enableClicks();
     }
 
     private static WebView webView(View v) {

@@ -41,7 +41,7 @@ public class UserVipActivityTest {
     @After
     public void tearDown() {
         ShadowLooper.idleMainLooper();
-        ProductOrderListActivityTest.clicksOn();
+        AppTestSupport.enableClicks();
     }
 
     private static UserVipActivity open() {

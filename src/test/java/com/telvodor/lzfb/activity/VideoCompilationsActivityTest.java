@@ -40,7 +40,7 @@ public class VideoCompilationsActivityTest {
     @After
     public void tearDown() {
         ShadowLooper.idleMainLooper();
-        ProductOrderListActivityTest.clicksOn();
+        AppTestSupport.enableClicks();
     }
 
     /** A video's compilation row (or a lawyer's page) opens it with the compilation id and title. */

@@ -39,7 +39,7 @@ public class VideoPlayerActivityNewTest {
     @After
     public void tearDown() {
         ShadowLooper.idleMainLooper();
-        ProductOrderListActivityTest.clicksOn();
+        AppTestSupport.enableClicks();
     }
 
     private static VideoPlayerActivityNew open() {

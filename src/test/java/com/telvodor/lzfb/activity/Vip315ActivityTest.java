@@ -38,7 +38,7 @@ public class Vip315ActivityTest {
     @After
     public void tearDown() {
         ShadowLooper.idleMainLooper();
-        ProductOrderListActivityTest.clicksOn();
+        AppTestSupport.enableClicks();
     }
 
     /** From the mine tab: the page shows the member; its rights and validity only for a 315 member (state 1), which no order here makes. */

@@ -37,7 +37,7 @@ public class WarmingActivityTest {
     @After
     public void tearDown() {
         ShadowLooper.idleMainLooper();
-        ProductOrderListActivityTest.clicksOn();
+        AppTestSupport.enableClicks();
     }
 
     /** The push receiver opens it when the account logged in elsewhere. */

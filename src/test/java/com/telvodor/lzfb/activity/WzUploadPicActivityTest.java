@@ -37,7 +37,7 @@ public class WzUploadPicActivityTest {
     @After
     public void tearDown() {
         ShadowLooper.idleMainLooper();
-        ProductOrderListActivityTest.clicksOn();
+        AppTestSupport.enableClicks();
     }
 
     /** The evidence web page's "upload photos" link opens it. */

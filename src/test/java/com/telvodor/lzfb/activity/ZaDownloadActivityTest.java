@@ -38,7 +38,7 @@ public class ZaDownloadActivityTest {
     @After
     public void tearDown() {
         ShadowLooper.idleMainLooper();
-        ProductOrderListActivityTest.clicksOn();
+        AppTestSupport.enableClicks();
     }
 
     /** The project menu's "contract download" opens it with the project type and name. */

@@ -42,7 +42,7 @@ public class ZhuanAnActivityTest {
     @After
     public void tearDown() {
         ShadowLooper.idleMainLooper();
-        ProductOrderListActivityTest.clicksOn();
+        AppTestSupport.enableClicks();
     }
 
     private static Intent tap(ZhuanAnActivity page, RecyclerView list, int position) {

@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-
 /** 案源管理 (MineFragment "案源管理"): register a client lead, see it in 跟进记录, open its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class CaseSourceManageActivityTest {
@@ -98,7 +97,6 @@ public class CaseSourceManageActivityTest {
         assertEquals("请选择客户等级", toast());
     }
 
-
     /** Clicks v as a user does: the app's click debouncing (ClickUtils, ButterKnife) is let through first, as after a pause. */
     private static void tap(View v) {
         letClicksThrough();
@@ -108,24 +106,12 @@ public class CaseSourceManageActivityTest {
     /** A test that ends right after a click leaves the debouncers' static "enabled" flags off (the posted re-enable is dropped with the looper). */
     @Before
     public void before() {
-        // As the libraries' start-up providers do on a device (UtilsFileProvider, BasePopupInitializer): the utilities and
-        // pop-ups follow this run's application, whose open screens give the "top activity" the app starts pages from.
-        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
-        Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer.class);
-        letClicksThrough();
+        AppTestSupport.setUpLibraries();
+        AppTestSupport.waitFor(() -> true);
     }
 
     private static void letClicksThrough() {
-        try {
-            for (String[] f : new String[][]{{"com.blankj.utilcode.util.ClickUtils$OnDebouncingClickListener", "mEnabled"},
-                    {"butterknife.internal.DebouncingOnClickListener", "enabled"}}) {
-                java.lang.reflect.Field enabled = Class.forName(f[0]).getDeclaredField(f[1]);
-                enabled.setAccessible(true);
-                enabled.setBoolean(null, true);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        AppTestSupport.enableClicks();
         AppTestSupport.waitFor(() -> true);
     }
 

@@ -81,25 +81,13 @@ public class ActivateServiceActivityTest {
 
     @Before
     public void before() {
-        // As the libraries' start-up providers do on a device (UtilsFileProvider, BasePopupInitializer): the utilities and
-        // pop-ups follow this run's application, whose open screens give the "top activity" the app starts pages from.
-        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
-        Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer.class);
-        letClicksThrough();
+        AppTestSupport.setUpLibraries();
+        AppTestSupport.waitFor(() -> true);
     }
 
     /** A test that ends right after a click leaves the debouncers' static "enabled" flags off (the posted re-enable is dropped with the looper). */
     private static void letClicksThrough() {
-        try {
-            for (String[] f : new String[][]{{"com.blankj.utilcode.util.ClickUtils$OnDebouncingClickListener", "mEnabled"},
-                    {"butterknife.internal.DebouncingOnClickListener", "enabled"}}) {
-                java.lang.reflect.Field enabled = Class.forName(f[0]).getDeclaredField(f[1]);
-                enabled.setAccessible(true);
-                enabled.setBoolean(null, true);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        AppTestSupport.enableClicks();
         AppTestSupport.waitFor(() -> true);
     }
 
