@@ -3,7 +3,8 @@
  * jobs reach and answers plainly, calling the engine's on* methods back on the calling thread:
  * a login with a non-empty account and password succeeds (otherwise onError), a join of a
  * meeting number connects, except that no meeting numbered with a leading 9 exists (the call
- * ends with error 102), leaving ends the call. */
+ * ends with error 102) and one numbered with a leading 7 can't be reached over the network (the
+ * call ends with error 101), leaving ends the call. */
 #include <jni.h>
 #include <stdint.h>
 #include <stdio.h>
@@ -66,21 +67,22 @@ static void login_succeeded(JNIEnv *env, jobject engine, jlong id, jstring name)
     call_back(env, engine, "onLoginSucceed", "ev/common/EVCommon$UserInfo", info);
 }
 
-/* The stand-in's cloud holds every meeting number but those starting with 9. */
-static int meeting_exists(JNIEnv *env, jstring number) {
+/* The stand-in's cloud holds every meeting number but those starting with 9 (error 102); those
+ * starting with 7 are on a server out of the network's reach (error 101). 0: the call goes through. */
+static int call_error(JNIEnv *env, jstring number) {
     const char *chars = (*env)->GetStringUTFChars(env, number, NULL);
-    int exists = chars[0] != '9';
+    int code = chars[0] == '9' ? 102 : chars[0] == '7' ? 101 : 0;
     (*env)->ReleaseStringUTFChars(env, number, chars);
-    return exists;
+    return code;
 }
 
-/* The call to a meeting that does not exist ends at once with error 102. */
-static void call_failed(JNIEnv *env, jobject engine) {
+/* The call that can't go through ends at once with its error code. */
+static void call_failed(JNIEnv *env, jobject engine, int code) {
     jclass cls, error_cls;
     jobject info = new_object(env, "ev/common/EVCommon$CallInfo", &cls);
     jobject error = new_object(env, "ev/common/EVCommon$EVError", &error_cls);
     set_constant(env, error, error_cls, "type", "ev/common/EVCommon$EVErrorType", "Server");
-    (*env)->SetIntField(env, error, (*env)->GetFieldID(env, error_cls, "code", "I"), 102);
+    (*env)->SetIntField(env, error, (*env)->GetFieldID(env, error_cls, "code", "I"), code);
     (*env)->SetObjectField(env, info, (*env)->GetFieldID(env, cls, "err", "Lev/common/EVCommon$EVError;"), error);
     call_back(env, engine, "onCallEnd", "ev/common/EVCommon$CallInfo", info);
 }
@@ -148,8 +150,9 @@ JNIEXPORT jint FN(logout)(JNIEnv *env, jobject thiz, jlong self) {
 /* joinConference(number, password, displayName) */
 JNIEXPORT jint FN(joinConference)(JNIEnv *env, jobject thiz, jlong self, jstring number, jstring password,
                                   jstring display_name) {
-    if (!meeting_exists(env, number)) {
-        call_failed(env, thiz);
+    int code = call_error(env, number);
+    if (code) {
+        call_failed(env, thiz, code);
         return 0;
     }
     ENGINE(self)->in_call = 1;
@@ -162,8 +165,9 @@ JNIEXPORT jint FN(joinConference)(JNIEnv *env, jobject thiz, jlong self, jstring
 JNIEXPORT jint FN(joinConferenceWithLocation)(JNIEnv *env, jobject thiz, jlong self, jstring number, jint port,
                                               jstring password, jstring display_name, jstring server) {
     login_succeeded(env, thiz, 0, display_name);
-    if (!meeting_exists(env, number)) {
-        call_failed(env, thiz);
+    int code = call_error(env, number);
+    if (code) {
+        call_failed(env, thiz, code);
         return 0;
     }
     ENGINE(self)->in_call = 1;

@@ -108,6 +108,20 @@ public class AgentWebActivityMeetingTest {
     }
 
     @Test
+    public void aMeetingOutOfTheNetworksReachIsExplainedOnTheWebScreen() {
+        MeetingTestSupport.enterAppAs("13981000003");
+        AgentWebActivity web = openPageAndFollow(consultation("7001")); // the stand-in's 7… meetings can't be reached (101)
+
+        AnonymousJoinMeetActivity joining = MeetingTestSupport.open(AnonymousJoinMeetActivity.class, shadowOf(web).getNextStartedActivity());
+        AppTestSupport.waitFor(joining::isFinishing);
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(tip.isShowing());
+        assertEquals(web.getString(R.string.meeting_network_error), ((TextView) tip.findViewById(R.id.meeting_title)).getText().toString());
+        tip.findViewById(R.id.meeting_ok).performClick();
+        assertTrue(!tip.isShowing());
+    }
+
+    @Test
     public void theHotlineLinkCallsAfterTheAccountLoginAndTheWebScreenLeadsBackToTheCall() {
         MeetingTestSupport.enterAppAs("13940000013");
         AgentWebActivity web = openPageAndFollow(hotline("8003"));

@@ -211,4 +211,17 @@ public class HomeFragmentNewTest {
         tap(R.id.tv_wz_more);
         AppTestSupport.waitFor(() -> MainActivityTest.shown(main) instanceof HomePitFragment);
     }
+
+    @Test
+    public void theAdviserGuaranteeBannerOpensTheMembersAdviserProduct() {
+        AppTestSupport.loginAs("13981000002");
+        openHome();
+        assertEquals(3, ((Banner<?, ?>) page.findViewById(R.id.banner)).getRealCount());
+
+        Intent[] product = {tapBanner(2)}; // 顾问保障: the product comes from the member's adviser data
+        AppTestSupport.waitFor(() -> product[0] != null || (product[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertNotNull(backend.lastRequest("adviser_due_time"));
+        assertOpens(MemberActivity.class, product[0]);
+        assertEquals(45, product[0].getIntExtra("productId", 0));
+    }
 }

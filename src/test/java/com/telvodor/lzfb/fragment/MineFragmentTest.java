@@ -16,6 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telvodor.lzfb.AppTestSupport;
 import com.telvodor.lzfb.R;
 import com.telvodor.lzfb.activity.AgentWebActivity;
+import com.telvodor.lzfb.activity.AdviserActivity;
+import com.telvodor.lzfb.activity.CompanyRzActivity;
+import com.telvodor.lzfb.activity.FirmApproveActivity;
+import com.telvodor.lzfb.activity.MyTeamActivity;
+import com.telvodor.lzfb.activity.UserVipActivity;
+import com.telvodor.lzfb.activity.Vip315Activity;
+import android.app.Dialog;
 import com.telvodor.lzfb.activity.BankCardActivity;
 import com.telvodor.lzfb.activity.QRCodeActivity;
 import com.telvodor.lzfb.activity.ConfirmingActivity;
@@ -35,6 +42,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.telvodor.lzfb.utils.SharedUtils;
 import com.telvodor.lzfb.utils.Utils;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +61,11 @@ public class MineFragmentTest {
     @BeforeClass
     public static void startBackend() {
         backend = AppTestSupport.backend();
+    }
+
+    @Before
+    public void setUp() {
+        AppTestSupport.setUpLibraries(); // the strip opens its pages from utilcode's top activity
     }
 
     private static View openMine(MainActivity main) {
@@ -157,5 +170,75 @@ public class MineFragmentTest {
         Intent warning = shadowOf(main).getNextStartedActivity();
         assertNotNull(warning);
         assertEquals(WarmingActivity.class.getName(), warning.getComponent().getClassName());
+    }
+
+    @Test
+    public void aVipMembersBadgesToolsStripAndHeldServicesLeadToTheirPages() {
+        AppTestSupport.loginAs("13981000001");
+        MainActivity main = MainActivityTest.startFromGuide();
+        main.findViewById(R.id.tv_bottom_mine).performClick();
+        AppTestSupport.waitFor(() -> MainActivityTest.shown(main) instanceof MineFragment);
+        View page = MainActivityTest.shown(main).getView();
+        RecyclerView tools = page.findViewById(R.id.rc_my_function);
+        RecyclerView strip = page.findViewById(R.id.recy_flgw);
+        AppTestSupport.waitFor(() -> tools.getAdapter() != null && tools.getAdapter().getItemCount() == 3
+                && strip.getAdapter().getItemCount() == 2);
+        shadowOf(main).clearNextStartedActivities();
+
+        // the member's VIP and 315 badges open their pages
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        page.findViewById(R.id.iv_viplogo).performClick();
+        assertEquals(UserVipActivity.class.getName(), next(main));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        page.findViewById(R.id.tv_vip_315).performClick();
+        assertEquals(Vip315Activity.class.getName(), next(main));
+
+        // tools: my team, cloud-firm certification, income (a web page with the bare jwt)
+        clickItem(tools, 0);
+        assertEquals(MyTeamActivity.class.getName(), next(main));
+        clickItem(tools, 1);
+        Intent certify = shadowOf(main).getNextStartedActivity();
+        assertEquals(CompanyRzActivity.class.getName(), certify.getComponent().getClassName());
+        assertEquals(1, certify.getIntExtra("type", 0));
+        clickItem(tools, 2);
+        Intent income = shadowOf(main).getNextStartedActivity();
+        assertEquals(AgentWebActivity.class.getName(), income.getComponent().getClassName());
+        assertTrue(income.getStringExtra("url").endsWith("adviser_income_list?jwt=" + Utils.getJWTNoBearer()));
+
+        // help: feedback and about us are web pages for this user
+        RecyclerView help = page.findViewById(R.id.rc_help_center);
+        clickItem(help, 0);
+        assertTrue(shadowOf(main).getNextStartedActivity().getStringExtra("url").contains("/feedback/user_id/" + Utils.getUserId() + "/"));
+        clickItem(help, 2);
+        assertTrue(shadowOf(main).getNextStartedActivity().getStringExtra("url").contains("/aboutuser/user_id/" + Utils.getUserId() + "/"));
+
+        // the strip of services bought: the adviser guarantee and the 315 membership are used
+        clickItem(strip, 0);
+        Intent adviser = shadowOf(main).getNextStartedActivity();
+        assertEquals(AdviserActivity.class.getName(), adviser.getComponent().getClassName());
+        assertEquals(45, adviser.getIntExtra("productId", 0));
+        clickItem(strip, 1);
+        assertEquals(Vip315Activity.class.getName(), next(main));
+
+        // a held service in progress: the server's note, then its orders
+        clickItem(page.findViewById(R.id.rc_my_service), 6); // 案件委托, after the six fixed tiles
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_content) != null);
+        Dialog note = ShadowDialog.getLatestDialog();
+        assertEquals("您的案件委托正在服务中", ((TextView) note.findViewById(R.id.tv_content)).getText().toString());
+        note.findViewById(R.id.tv_confirm).performClick();
+        Intent orders = shadowOf(main).getNextStartedActivity();
+        assertEquals(ProductOrderListActivity.class.getName(), orders.getComponent().getClassName());
+        assertEquals(81, orders.getIntExtra("productId", 0));
+        assertEquals(2, orders.getIntExtra("shtype", 0));
+
+        // a service that needs the company certified first
+        clickItem(page.findViewById(R.id.rc_my_service), 7); // 律师函
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.tv_count) != null);
+        Dialog certifyFirst = ShadowDialog.getLatestDialog();
+        assertEquals("您需完善认证信息，方可使用服务。", ((TextView) certifyFirst.findViewById(R.id.tv_count)).getText().toString());
+        certifyFirst.findViewById(R.id.tv_confirm).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(FirmApproveActivity.class.getName(), next(main));
     }
 }
