@@ -293,7 +293,7 @@ public class StubBackend {
      * the element of that answer's list whose key equals the item's field gives the item its same-named fields; then the fixed fields "with"
      * ("{now}" = now in unix seconds), "{id}" in the add's answer becomes the new id; "once": one item per phone a day, a
      * second add that day is refused with this msg; "remove" / "update": {path: {"param", "field", "if", "set"}}: the
-     * items whose field equals the param are removed / get the "set" fields; "lists": {path: where the array is}:
+     * items whose field equals the param are removed (no param: all the caller's items) / get the "set" fields; "lists": {path: where the array is}:
      * the caller's items go first; "details": {path: {"param", "field", "at", "set"}}: the item whose field equals
      * the param (no param: the caller's newest; "today": only one added today; "where": only one whose fields have these values) is merged into the object at "at", or gives it the "set" fields;
      * "paid": the fields setPaid puts on an order.
@@ -336,7 +336,7 @@ public class StubBackend {
             answer = JsonParser.parseString(answer.toString().replace("{id}", String.valueOf(id))).getAsJsonObject();
         }
         JsonObject remove = rule(store, "remove", path, r);
-        if (remove != null) items.removeIf(i -> owned(i, phone) && matches(i, remove, r, idField));
+        if (remove != null) items.removeIf(i -> remove.has("param") ? owned(i, phone) && matches(i, remove, r, idField) : phone != null && phone.equals(i.owner()));
         JsonObject update = rule(store, "update", path, r);
         if (update != null) {
             for (Item i : items) if (owned(i, phone) && matches(i, update, r, idField)) merge(update.getAsJsonObject("set"), i.fields());

@@ -120,4 +120,20 @@ public class AgentWebActivityTest {
         assertEquals(WitnessRecordActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         assertTrue(page.isFinishing());
     }
+
+    @Test
+    public void theConsultantPlanLinkOpensMyAdvisersMemberPageAfterLogin() {
+        com.telvodor.lzfb.utils.SharedUtils.putString("user_id", "");
+        AgentWebActivity page = open(backend.getUrl() + "h5/service", false);
+        assertEquals(LoginActivityNew.class.getName(), tapPageLink(page, backend.getUrl() + "jump:type=consultant_plan").getComponent().getClassName());
+
+        AppTestSupport.loginAs("13982000005"); // the stand-in's adviser of this user is product 29
+        AgentWebActivity logged = open(backend.getUrl() + "h5/service", false);
+        WebView web = webView(logged.findViewById(R.id.ll_content_aw));
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, backend.getUrl() + "jump:type=consultant_plan"));
+        AppTestSupport.waitFor(() -> shadowOf(logged).peekNextStartedActivity() != null);
+        Intent member = shadowOf(logged).getNextStartedActivity();
+        assertEquals(MemberActivity.class.getName(), member.getComponent().getClassName());
+        assertEquals(29, member.getIntExtra("productId", 0));
+    }
 }

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class BankCardActivityTest {
@@ -55,6 +56,22 @@ public class BankCardActivityTest {
         AppTestSupport.waitFor(() -> number.getText().toString().endsWith("1234"));
         assertEquals("工商银行", ((TextView) cards.findViewById(R.id.tv_bank_name)).getText().toString());
         assertEquals(View.GONE, add.getVisibility());
+
+        // Deleting it: the card asks, then GetCodeActivity sends a code to the card's phone and deletes with it.
+        cards.findViewById(R.id.rv_bank).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive_dialog).performClick();
+        Intent verify = shadowOf(cards).getNextStartedActivity();
+        assertEquals(GetCodeActivity.class.getName(), verify.getComponent().getClassName());
+        int sent = backend.getRequests().size();
+        GetCodeActivity code = Robolectric.buildActivity(GetCodeActivity.class, verify).setup().get();
+        AppTestSupport.waitFor(() -> backend.getRequests().size() > sent);
+        assertEquals("13910000004", backend.lastRequest("getAllCode").param("tel"));
+        ((EditText) code.findViewById(R.id.et_code_c)).setText(StubBackend.VERIFY_CODE);
+        code.findViewById(R.id.btn_next_c).performClick();
+        AppTestSupport.waitFor(code::isFinishing);
+        assertEquals(StubBackend.VERIFY_CODE, backend.lastRequest("deleteBank").param("code"));
+        AppTestSupport.waitFor(() -> add.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, cards.findViewById(R.id.rv_bank).getVisibility());
     }
 
     @Test

@@ -80,4 +80,26 @@ public class CompanyConsultantActivityTest {
         assertEquals(MemberActivity.class.getName(), member.getComponent().getClassName());
         assertEquals(38, member.getIntExtra("productId", 0));
     }
+
+    @Test
+    public void aServiceFromAnActivationCodeIsUpgradedWithAnotherCode() {
+        AppTestSupport.loginAs("13982000004"); // the stand-in shows this user's product 45, got with a code (userFrom 1)
+        CompanyConsultantActivity company = Robolectric.buildActivity(CompanyConsultantActivity.class,
+                new Intent().putExtra("productId", 45)).setup().get();
+        TextView due = company.findViewById(R.id.tv_due_time);
+        AppTestSupport.waitFor(() -> "终身有效".equals(due.getText().toString()));
+        android.view.View upgrade = company.findViewById(R.id.img_update_service);
+        assertEquals(android.view.View.VISIBLE, upgrade.getVisibility());
+
+        AppTestSupport.enableClicks();
+        upgrade.performClick();
+        AppTestSupport.waitFor(() -> MemberActivityTest.inWindows(R.id.et_input_code) != null);
+        ((android.widget.EditText) MemberActivityTest.inWindows(R.id.et_input_code)).setText("LZ2046");
+        com.telvodor.lzfb.activity.guaranteeApply.GuaranteeApplyActivityTest.letClickUtilsClickAgain();
+        MemberActivityTest.inWindows(R.id.stv_confirm).performClick();
+        AppTestSupport.waitFor(() -> shadowOf(company).peekNextStartedActivity() != null);
+        assertEquals("LZ2046", backend.lastRequest("useActivationCode").param("code"));
+        assertEquals(com.telvodor.lzfb.modules.service.detail.ActivateSuccessActivity.class.getName(),
+                shadowOf(company).getNextStartedActivity().getComponent().getClassName());
+    }
 }

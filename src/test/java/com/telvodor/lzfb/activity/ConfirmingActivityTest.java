@@ -72,6 +72,57 @@ public class ConfirmingActivityTest {
         assertEquals("请阅读并同意相关政策", toast());
     }
 
+    /** The button with this text in the popup on screen, or null; ClickUtils' debounce is let through first. */
+    private static android.view.View inPopup(String text) {
+        android.widget.PopupWindow popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        com.telvodor.lzfb.activity.guaranteeApply.GuaranteeApplyActivityTest.letClickUtilsClickAgain();
+        return popup == null || !popup.isShowing() ? null : CloudFirmJoinActivityTest.withText(popup.getContentView().getRootView(), text);
+    }
+
+    private static ConfirmingActivity confirmTicked(int productId) {
+        ConfirmingActivity confirm = Robolectric.buildActivity(ConfirmingActivity.class, confirmOrder(productId, 1)).setup().get();
+        TextView name = confirm.findViewById(R.id.tv_pname);
+        AppTestSupport.waitFor(() -> name.getText().length() > 0);
+        ((CheckBox) confirm.findViewById(R.id.cb_agree)).setChecked(true);
+        return confirm;
+    }
+
+    @Test
+    public void anUnusedOrderOfTheSameProductIsOfferedForUseInsteadOfBuyingAgain() {
+        AppTestSupport.loginAs("13982000001"); // buy_check answers code 4 for this user, its order opens the member page
+        ConfirmingActivity confirm = confirmTicked(38);
+        confirm.findViewById(R.id.tv_to_buy).performClick();
+        AppTestSupport.waitFor(() -> inPopup("去使用") != null);
+
+        inPopup("去使用").performClick();
+        AppTestSupport.waitFor(confirm::isFinishing);
+        assertEquals("777", backend.lastRequest("ordersto_use").param("order_id"));
+        assertEquals(UserVipActivity.class.getName(), shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aRepeatedPurchaseOffersMyOrdersOrBuyingAgain() {
+        AppTestSupport.loginAs("13982000002"); // buy_check answers code 5 for this user
+        ConfirmingActivity confirm = confirmTicked(38);
+        confirm.findViewById(R.id.tv_to_buy).performClick();
+        AppTestSupport.waitFor(() -> inPopup("查看订单") != null);
+        inPopup("查看订单").performClick();
+        AppTestSupport.waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null);
+        Intent orders = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(ProductOrderListActivity.class.getName(), orders.getComponent().getClassName());
+        assertEquals(38, orders.getIntExtra("productId", 0));
+        assertEquals(2, orders.getIntExtra("type", 0));
+
+        int before = backend.getRequests().size();
+        confirm.findViewById(R.id.tv_to_buy).performClick();
+        AppTestSupport.waitFor(() -> inPopup("继续购买") != null);
+        inPopup("继续购买").performClick();
+        AppTestSupport.waitFor(confirm::isFinishing);
+        assertTrue(backend.getRequests().subList(before, backend.getRequests().size()).stream()
+                .anyMatch(r -> r.path().equals("productsbuy")));
+        assertEquals(AgentWebActivity.class.getName(), shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** The text of the latest toast, also when ToastUtils shows it in its own view. */
     public static String toast() {
         android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
