@@ -109,4 +109,80 @@ public class MemberActivityTest {
         member.findViewById(R.id.ll_share2).performClick();
         assertEquals(LoginActivityNew.class.getName(), shadowOf(member).getNextStartedActivity().getComponent().getClassName());
     }
+
+    /** A product bought by activation code: buying opens the code popup, which wants a code and then activates it. */
+    @Test
+    public void anActivationCodeProductIsActivatedFromThePopup() {
+        AppTestSupport.loginAs("13983000003");
+        MemberActivity member = Robolectric.buildActivity(MemberActivity.class, new Intent().putExtra("productId", 38)).setup().get();
+        TextView buy = member.findViewById(R.id.tv_to_buy);
+        AppTestSupport.waitFor(() -> "立即升级".contentEquals(buy.getText()));
+        buy.performClick();
+        AppTestSupport.waitFor(() -> inWindows(R.id.et_input_code) != null);
+        inWindows(R.id.stv_confirm).performClick();
+        assertEquals("请填写激活码", ProductOrderListActivityTest.toast());
+
+        ProductOrderListActivityTest.pass();
+        ((android.widget.EditText) inWindows(R.id.et_input_code)).setText("LZ2025");
+        inWindows(R.id.stv_confirm).performClick();
+        AppTestSupport.waitFor(() -> shadowOf(member).peekNextStartedActivity() != null);
+        assertEquals("LZ2025", backend.lastRequest("useActivationCode").param("code"));
+        assertEquals(com.telvodor.lzfb.modules.service.detail.ActivateSuccessActivity.class.getName(),
+                shadowOf(member).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A product whose service is already bought elsewhere: buying tells so and leads to the bought adviser service. */
+    @Test
+    public void anAlreadyBoughtServiceLeadsToItsUsePage() {
+        AppTestSupport.loginAs("13983000004");
+        MemberActivity member = Robolectric.buildActivity(MemberActivity.class, new Intent().putExtra("productId", 38)).setup().get();
+        TextView buy = member.findViewById(R.id.tv_to_buy);
+        AppTestSupport.waitFor(() -> "立即购买".contentEquals(buy.getText()) && backend.lastRequest("product_use_info") != null);
+        AppTestSupport.waitFor(() -> true);
+        buy.performClick();
+        android.app.Dialog tips = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("您已购买法律顾问，请前往使用", ((TextView) tips.findViewById(R.id.tv_count)).getText().toString());
+        AppTestSupport.waitFor(() -> true);
+        tips.findViewById(R.id.tv_confirm).performClick();
+        Intent adviser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AdviserActivity.class.getName(), adviser.getComponent().getClassName());
+        assertEquals(29, adviser.getIntExtra("productId", 0));
+        assertEquals(0, adviser.getIntExtra("type", -1));
+    }
+
+    private static Intent tap(MemberActivity member, int id) {
+        AppTestSupport.waitFor(() -> true);
+        member.findViewById(id).performClick();
+        AppTestSupport.waitFor(() -> shadowOf(member).peekNextStartedActivity() != null);
+        return shadowOf(member).getNextStartedActivity();
+    }
+
+    /** From a product: the risk survey, the legal topics, the buy notice and agreement, the invite rules and the hotline. */
+    @Test
+    public void aProductOpensItsRelatedPages() {
+        AppTestSupport.loginAs("13983000010");
+        MemberActivity member = Robolectric.buildActivity(MemberActivity.class, new Intent().putExtra("productId", 38)).setup().get();
+        TextView buy = member.findViewById(R.id.tv_to_buy);
+        AppTestSupport.waitFor(() -> "立即购买".contentEquals(buy.getText()) && member.findViewById(R.id.img_invite).getVisibility() == View.VISIBLE);
+
+        assertEquals(SurveyActivity.class.getName(), tap(member, R.id.iv_legal_risk).getComponent().getClassName());
+        Intent topics = tap(member, R.id.iv_legal_topics);
+        assertEquals(com.telvodor.lzfb.modules.service.privateLawSubject.LawSubjectInfoActivity.class.getName(), topics.getComponent().getClassName());
+        assertEquals("38", topics.getStringExtra("productId"));
+        assertEquals(backend.getUrl() + "h5/buy_notice", tap(member, R.id.ll_gmxz).getStringExtra("url"));
+        Intent protocol = tap(member, R.id.ll_xy);
+        assertEquals(AgentWebActivity.class.getName(), protocol.getComponent().getClassName());
+        assertEquals(backend.getUrl() + "h5/protocol", protocol.getStringExtra("url"));
+        assertEquals(backend.getUrl() + "h5/invite_rule", tap(member, R.id.img_invite).getStringExtra("url"));
+
+        AppTestSupport.waitFor(() -> true);
+        member.findViewById(R.id.tv_customer).performClick();
+        AppTestSupport.waitFor(() -> inWindows(R.id.ll_bddh) != null);
+        ProductOrderListActivityTest.pass();
+        inWindows(R.id.ll_bddh).performClick();
+        AppTestSupport.waitFor(() -> shadowOf(member).peekNextStartedActivity() != null);
+        Intent dial = shadowOf(member).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:400-000-0000", dial.getDataString());
+    }
 }

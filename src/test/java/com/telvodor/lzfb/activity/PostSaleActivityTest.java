@@ -82,4 +82,17 @@ public class PostSaleActivityTest {
         TextView state2 = cancelled.findViewById(R.id.tv_zt);
         AppTestSupport.waitFor(() -> "已取消".contentEquals(state2.getText()));
     }
+
+    /** From the after-sale page the hotline opens the dialer on the company number (the WeChat customer-service chat needs WeChat). */
+    @Test
+    public void theHotlineOpensTheDialer() {
+        AppTestSupport.loginAs("13983000006");
+        PostSaleActivity page = open("501");
+        TextView name = page.findViewById(R.id.tv_pname);
+        AppTestSupport.waitFor(() -> "电话咨询".contentEquals(name.getText()));
+        page.findViewById(R.id.ll_bddh).performClick();
+        Intent dial = org.robolectric.Shadows.shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:400-000-0000", dial.getDataString());
+    }
 }

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.telvodor.lzfb.AppTestSupport;
 import com.telvodor.lzfb.R;
 import com.telvodor.lzfb.backend.StubBackend;
@@ -72,5 +74,51 @@ public class ProductOrderDetailActivityNewTest {
         ProductOrderListActivityTest.pass();
         use.performClick();
         AppTestSupport.waitFor(() -> backend.lastRequest("ordersto_use") != null && orderId.equals(backend.lastRequest("ordersto_use").param("order_id")));
+    }
+
+    /** The contact phone is changed with an SMS code; cancel and delete ask first, then close the page; after-sale and guarantee apply open their pages for this order. */
+    @Test
+    public void anOrderIsCancelledDeletedOrTakenToAfterSaleAndGuarantee() {
+        AppTestSupport.loginAs("13983000009");
+        ProductOrderDetailActivityNew unpaid = open("601", "待付款");
+        RecyclerView demands = unpaid.findViewById(R.id.recy_xq);
+        ProductOrderListActivityTest.row(demands, 0, R.id.tv_xg).performClick(); // change the contact phone, with an SMS code
+        AppTestSupport.waitFor(() -> MemberActivityTest.inWindows(R.id.tv_hqyzm) != null);
+        ((android.widget.EditText) MemberActivityTest.inWindows(R.id.et_phone)).setText("13983000019");
+        MemberActivityTest.inWindows(R.id.tv_hqyzm).performClick();
+        AppTestSupport.waitFor(() -> "验证码发送成功".equals(ProductOrderListActivityTest.toast()));
+        ProductOrderListActivityTest.pass();
+        ((android.widget.EditText) MemberActivityTest.inWindows(R.id.et_yzm)).setText(StubBackend.VERIFY_CODE);
+        MemberActivityTest.inWindows(R.id.tv_qr).performClick();
+        AppTestSupport.waitFor(() -> "修改成功".equals(ProductOrderListActivityTest.toast()));
+        assertEquals("13983000019", backend.lastRequest("product_orders_update").param("mobile"));
+        assertEquals("601", backend.lastRequest("product_orders_update").param("order_id"));
+        ProductOrderListActivityTest.pass();
+
+        unpaid.findViewById(R.id.tv_right_btn).performClick();
+        Intent afterSale = shadowOf(unpaid).getNextStartedActivity();
+        assertEquals(PostSaleActivity.class.getName(), afterSale.getComponent().getClassName());
+        assertEquals(601, afterSale.getIntExtra("productOrderId", 0));
+        ProductOrderListActivityTest.pass();
+        unpaid.findViewById(R.id.tv_left_btn).performClick();
+        AppTestSupport.waitFor(() -> true);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        AppTestSupport.waitFor(unpaid::isFinishing);
+        assertEquals("601", backend.lastRequest("product_orderscancel").param("order_id"));
+
+        ProductOrderDetailActivityNew cancelled = open("602", "已取消");
+        cancelled.findViewById(R.id.tv_right_btn).performClick();
+        Intent apply = shadowOf(cancelled).getNextStartedActivity();
+        assertEquals(com.telvodor.lzfb.activity.guaranteeApply.GuaranteeApplyActivity.class.getName(), apply.getComponent().getClassName());
+        assertEquals(29, apply.getIntExtra("productId", 0));
+        assertEquals(3, apply.getIntExtra("type", 0));
+        assertEquals(602, apply.getIntExtra("productOrderId", 0));
+        ProductOrderListActivityTest.pass();
+        cancelled.findViewById(R.id.tv_left_btn).performClick();
+        AppTestSupport.waitFor(() -> true);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        AppTestSupport.waitFor(cancelled::isFinishing);
+        assertEquals("602", backend.lastRequest("ordersdelete").param("order_id"));
+        assertEquals("删除成功", ProductOrderListActivityTest.toast());
     }
 }

@@ -149,4 +149,37 @@ public class ProductOrderListActivityTest {
         assertEquals(ProductOrderDetailActivityNew.class.getName(), detail.getComponent().getClassName());
         assertEquals(Integer.parseInt(orderId), detail.getIntExtra("orderId", 0));
     }
+
+    /** Cancelling and deleting ask first and take the order off the list; after-sale opens the refund page of that order. */
+    @Test
+    public void ordersAreCancelledDeletedOrTakenToAfterSale() {
+        AppTestSupport.loginAs("13983000007");
+        ProductOrderListActivity orders = Robolectric.buildActivity(ProductOrderListActivity.class, new Intent()).setup().get();
+        RecyclerView list = orders.findViewById(R.id.rv_content);
+        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 3);
+
+        row(list, 0, R.id.tv_left).performClick();
+        android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ask.findViewById(R.id.tv_confirm).performClick();
+        AppTestSupport.waitFor(() -> "取消成功".equals(toast()));
+        assertEquals("601", backend.lastRequest("product_orderscancel").param("order_id"));
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        pass();
+        AppTestSupport.waitFor(() -> true);
+        TextView delete = (TextView) row(list, 0, R.id.tv_left);
+        assertEquals("删除订单", delete.getText().toString());
+        delete.performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        AppTestSupport.waitFor(() -> "删除成功".equals(toast()));
+        assertEquals("602", backend.lastRequest("ordersdelete").param("order_id"));
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        pass();
+        AppTestSupport.waitFor(() -> true);
+        row(list, 0, R.id.tv_left).performClick();
+        Intent afterSale = shadowOf(orders).getNextStartedActivity();
+        assertEquals(PostSaleActivity.class.getName(), afterSale.getComponent().getClassName());
+        assertEquals(603, afterSale.getIntExtra("productOrderId", 0));
+    }
 }

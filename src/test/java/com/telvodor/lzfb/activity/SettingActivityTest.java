@@ -85,4 +85,54 @@ public class SettingActivityTest {
         setting.findViewById(R.id.tv_logout).performClick();
         assertNull(shadowOf(setting).getNextStartedActivity());
     }
+
+    /** An older app: the label says NEW, checking offers the update, which opens the app's store page; clear cache and push rows. */
+    @Test
+    public void aNewerVersionIsOfferedCacheIsClearedAndPushOpensTheSystemSetting() {
+        MeetingTestSupport.enterAppAs("13983000005");
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo("com.telvodor.lzfb").versionName = "4.0.0"; // an older app is installed
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class, new Intent()).setup().get();
+        android.widget.TextView version = setting.findViewById(R.id.tv_version_code);
+        AppTestSupport.waitFor(() -> "NEW".contentEquals(version.getText()));
+        setting.findViewById(R.id.rl_check_update).performClick();
+        AppTestSupport.waitFor(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null
+                && org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        android.app.AlertDialog update = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("新版本4.11.0\n修复已知问题", shadowOf(update).getMessage().toString());
+        update.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppTestSupport.waitFor(() -> shadowOf(setting).peekNextStartedActivity() != null);
+        Intent store = shadowOf(setting).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("https://sj.qq.com/appdetail/com.telvodor.lzfb", store.getDataString());
+
+        AppTestSupport.waitFor(() -> true);
+        setting.findViewById(R.id.rl_clear).performClick();
+        android.app.Dialog clear = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        clear.findViewById(R.id.btn_positive_dialog).performClick();
+        assertEquals("0k", ((android.widget.TextView) setting.findViewById(R.id.tv_clear_cache)).getText().toString());
+        assertFalse(clear.isShowing());
+
+        AppTestSupport.waitFor(() -> true);
+        setting.findViewById(R.id.ll_push).performClick();
+        Intent push = shadowOf(setting).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, push.getAction());
+        assertEquals("com.telvodor.lzfb", push.getStringExtra(android.provider.Settings.EXTRA_APP_PACKAGE));
+    }
+
+    /** A WeChat-bound account: unbinding asks first, then the row no longer says bound. */
+    @Test
+    public void weChatIsUnboundAfterConfirming() {
+        MeetingTestSupport.enterAppAs("13983000011");
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class, new Intent()).setup().get();
+        android.widget.TextView bound = setting.findViewById(R.id.tv_wx);
+        assertEquals("已绑定", bound.getText().toString());
+        AppTestSupport.waitFor(() -> true);
+        setting.findViewById(R.id.ll_wx).performClick();
+        android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        AppTestSupport.waitFor(() -> true);
+        ask.findViewById(R.id.tv_confirm).performClick();
+        AppTestSupport.waitFor(() -> "".contentEquals(bound.getText()));
+        assertTrue(AppTestSupport.backend().lastRequest("unbind_wechat").header("Authorization").startsWith("Bearer "));
+    }
 }

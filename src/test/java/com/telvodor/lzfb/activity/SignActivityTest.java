@@ -69,4 +69,76 @@ public class SignActivityTest {
         RecyclerView list = coins.findViewById(R.id.rv_record);
         AppTestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
     }
+
+    private static String nextScreen(SignActivity sign) {
+        AppTestSupport.waitFor(() -> true);
+        Intent next = shadowOf(sign).getNextStartedActivity();
+        return next.getComponent().getShortClassName().replaceFirst(".*\\.", "")
+                + (next.hasExtra("productId") ? ":" + next.getIntExtra("productId", 0) : "")
+                + (next.hasExtra("type") ? ":" + next.getStringExtra("type") : "");
+    }
+
+    /** The task tab leads to each task's screen; a recommended product opens its product page. */
+    @Test
+    public void tasksAndRecommendedProductsOpenTheirScreens() {
+        AppTestSupport.loginAs("13983000001");
+        SignActivity sign = Robolectric.buildActivity(SignActivity.class, new Intent()).setup().get();
+        RecyclerView tasks = sign.findViewById(R.id.rv_task);
+        AppTestSupport.waitFor(() -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() == 4);
+        String[] expected = {"QRCodeActivity", "MemberActivity:38", "SurveyActivity", "RegisterActivity:loginbind"};
+        for (int i = 0; i < expected.length; i++) {
+            ProductOrderListActivityTest.row(tasks, i, R.id.iv_finish).performClick();
+            assertEquals(expected[i], nextScreen(sign));
+        }
+
+        RecyclerView products = sign.findViewById(R.id.products_recy);
+        AppTestSupport.waitFor(() -> products.getAdapter() != null && products.getAdapter().getItemCount() == 3);
+        ProductOrderListActivityTest.row(products, 1, R.id.tv_title); // lays the list out
+        products.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("MemberActivity:44", nextScreen(sign));
+    }
+
+    /** Exchange tab: a product is confirmed then ordered; goods take a count and are exchanged; too few coins says so. */
+    @Test
+    public void coinsAreExchangedForAProductOrForGoods() {
+        AppTestSupport.loginAs("13983000001");
+        SignActivity sign = Robolectric.buildActivity(SignActivity.class, new Intent()).setup().get();
+        RecyclerView list = sign.findViewById(R.id.rv_task);
+        AppTestSupport.waitFor(() -> list.getAdapter() != null);
+        ((com.androidkun.xtablayout.XTabLayout) sign.findViewById(R.id.xTablayout)).getTabAt(1).select();
+        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 3);
+
+        ProductOrderListActivityTest.row(list, 0, R.id.iv_finish).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("是否确认兑换此物品？", ((TextView) confirm.findViewById(R.id.tv_count)).getText().toString());
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        Intent confirming = shadowOf(sign).getNextStartedActivity();
+        assertEquals(ConfirmingActivity.class.getName(), confirming.getComponent().getClassName());
+        assertEquals(38, confirming.getIntExtra("productId", 0));
+        assertEquals(1, confirming.getIntExtra("fromType", 0));
+
+        AppTestSupport.waitFor(() -> true);
+        ProductOrderListActivityTest.row(list, 1, R.id.iv_finish).performClick();
+        AppTestSupport.waitFor(() -> MemberActivityTest.inWindows(R.id.stv_confirm) != null);
+        MemberActivityTest.inWindows(R.id.ll_add).performClick();
+        MemberActivityTest.inWindows(R.id.ll_add).performClick(); // 3 x 8 > 20 coins: stays at 2
+        assertEquals("2", ((TextView) MemberActivityTest.inWindows(R.id.tv_count)).getText().toString());
+        MemberActivityTest.inWindows(R.id.stv_confirm).performClick();
+        AppTestSupport.waitFor(() -> backend.lastRequest("scores_exchange") != null);
+        assertEquals("2", backend.lastRequest("scores_exchange").param("type"));
+        assertEquals("3", backend.lastRequest("scores_exchange").param("detailType"));
+        assertEquals("2", backend.lastRequest("scores_exchange").param("quantity"));
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != confirm && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("兑换成功，请联系客服，我们会尽快为您安排快递寄送！",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_count)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        ProductOrderListActivityTest.pass();
+        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 3);
+        ProductOrderListActivityTest.row(list, 2, R.id.iv_finish).performClick();
+        Dialog few = ShadowDialog.getLatestDialog();
+        assertEquals("律众币不足，快去做任务吧！", ((TextView) few.findViewById(R.id.tv_count)).getText().toString());
+        few.findViewById(R.id.tv_confirm).performClick();
+        assertEquals(0, ((com.androidkun.xtablayout.XTabLayout) sign.findViewById(R.id.xTablayout)).getSelectedTabPosition());
+    }
 }

@@ -80,4 +80,21 @@ public class UserVipActivityTest {
         UserVipActivity vip = Robolectric.buildActivity(UserVipActivity.class, new Intent()).setup().get();
         assertEquals(LoginActivityNew.class.getName(), shadowOf(vip).getNextStartedActivity().getComponent().getClassName());
     }
+
+    /** A benefit with a link opens its page; one with no product opens the platform services. */
+    @Test
+    public void benefitsOpenTheirPageOrThePlatformServices() {
+        AppTestSupport.loginAs("13983000008");
+        UserVipActivity vip = open();
+        RecyclerView benefits = vip.findViewById(R.id.recycler);
+        AppTestSupport.waitFor(() -> benefits.getAdapter().getItemCount() == 2);
+        ProductOrderListActivityTest.row(benefits, 0, View.NO_ID);
+        benefits.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent page = shadowOf(vip).getNextStartedActivity();
+        assertEquals(AgentWebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(backend.getUrl() + "h5/vip/lecture", page.getStringExtra("url"));
+        AppTestSupport.waitFor(() -> true);
+        benefits.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(PlatformServiceActivity.class.getName(), shadowOf(vip).getNextStartedActivity().getComponent().getClassName());
+    }
 }
