@@ -102,4 +102,39 @@ public class AdviserActivityTest {
         assertEquals("", ((TextView) adviser.findViewById(R.id.tv_consult_day)).getText().toString());
         assertNull(((RecyclerView) adviser.findViewById(R.id.rv_consult)).getAdapter());
     }
+
+    @Test
+    public void anActivatedAdviserServiceSharesItsInvitationAndTakesAnotherCode() {
+        AppTestSupport.loginAs("13985000001"); // holds the adviser service from an activation code (userFrom 1)
+        AdviserActivity adviser = openAdviser();
+        RecyclerView invite = adviser.findViewById(R.id.rv_invite);
+        AppTestSupport.waitFor(() -> invite.getAdapter() != null && invite.getAdapter().getItemCount() == 1);
+
+        AppTestSupport.enableClicks();
+        tapRight(invite); // 邀请好友 → the share targets
+        android.app.Dialog share = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        RecyclerView targets = share.findViewById(R.id.recycler_fx);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        targets.getChildAt(2).performClick(); // 复制链接
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) adviser.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals(backend.getUrl() + "h5/invite/29", clipboard.getText().toString());
+
+        AppTestSupport.enableClicks();
+        adviser.findViewById(R.id.img_update_service).performClick(); // upgrade by a code
+        AppTestSupport.waitFor(() -> popup() != null && popup().getContentView().findViewById(R.id.et_input_code) != null);
+        View pop = popup().getContentView();
+        ((android.widget.EditText) pop.findViewById(R.id.et_input_code)).setText("LZ2026");
+        AppTestSupport.enableClicks();
+        pop.findViewById(R.id.stv_confirm).performClick();
+        AppTestSupport.waitFor(() -> shadowOf(adviser).peekNextStartedActivity() != null);
+        assertEquals("LZ2026", backend.lastRequest("useActivationCode").param("code"));
+        Intent done = shadowOf(adviser).getNextStartedActivity();
+        assertEquals(com.telvodor.lzfb.modules.service.detail.ActivateSuccessActivity.class.getName(), done.getComponent().getClassName());
+    }
+
+    /** The popup on screen, or null. */
+    static android.widget.PopupWindow popup() {
+        android.widget.PopupWindow p = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return p == null || !p.isShowing() ? null : p;
+    }
 }

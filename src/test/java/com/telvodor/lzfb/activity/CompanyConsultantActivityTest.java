@@ -1,6 +1,7 @@
 package com.telvodor.lzfb.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -79,5 +80,31 @@ public class CompanyConsultantActivityTest {
         Intent member = shadowOf(company).getNextStartedActivity();
         assertEquals(MemberActivity.class.getName(), member.getComponent().getClassName());
         assertEquals(38, member.getIntExtra("productId", 0));
+    }
+
+    @Test
+    public void theActivationCodeIsAskedForAndARefusedCodeIsShownInThePopup() {
+        AppTestSupport.loginAs("13985000002"); // the company service is not activated yet (userFrom 1)
+        CompanyConsultantActivity company = Robolectric.buildActivity(CompanyConsultantActivity.class,
+                new Intent().putExtra("productId", 44)).setup().get();
+        AppTestSupport.waitFor(() -> company.findViewById(R.id.img_update_service).getVisibility() == android.view.View.VISIBLE);
+        com.telvodor.lzfb.activity.guaranteeApply.GuaranteeApplyActivityTest.letClickUtilsClickAgain();
+        company.findViewById(R.id.img_update_service).performClick();
+        AppTestSupport.waitFor(() -> AdviserActivityTest.popup() != null
+                && AdviserActivityTest.popup().getContentView().findViewById(R.id.et_input_code) != null);
+        android.view.View pop = AdviserActivityTest.popup().getContentView();
+
+        AppTestSupport.enableClicks();
+        pop.findViewById(R.id.stv_confirm).performClick();
+        assertEquals("请填写激活码", MainActivityTest.lastToast());
+
+        ((TextView) pop.findViewById(R.id.et_input_code)).setText("USED01");
+        AppTestSupport.enableClicks();
+        pop.findViewById(R.id.stv_confirm).performClick();
+        TextView error = pop.findViewById(R.id.tv_error_tuos);
+        AppTestSupport.waitFor(() -> "激活码已被使用".contentEquals(error.getText()));
+        assertEquals(android.view.View.VISIBLE, error.getVisibility());
+        assertEquals("USED01", backend.lastRequest("useActivationCode").param("code"));
+        assertNull(shadowOf(company).getNextStartedActivity());
     }
 }

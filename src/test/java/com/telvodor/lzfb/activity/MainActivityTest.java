@@ -187,4 +187,27 @@ public class MainActivityTest {
         main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         assertTrue(main.isFinishing());
     }
+
+    @Test
+    public void anOlderVersionIsOfferedTheUpdateWhichOpensTheAppPageOnTheWeb() {
+        SharedUtils.putString("user_id", "");
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "4.0.0";
+        MainActivity main = startFromGuide();
+
+        AppTestSupport.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Android 4.0.0", backend.lastRequest("version_check").param("version"));
+        assertTrue(main.mIsUpdate);
+        View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(CloudFirmJoinActivityTest.withText(dialog, "4.10.4\n修复已知问题"));
+        assertNotNull(CloudFirmJoinActivityTest.withText(dialog, "下次提醒")); // not forced
+
+        shadowOf(main).clearNextStartedActivities();
+        CloudFirmJoinActivityTest.withText(dialog, "立即更新").performClick(); // no app store on this device
+        AppTestSupport.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent web = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, web.getAction());
+        assertEquals("https://sj.qq.com/appdetail/com.telvodor.lzfb", web.getDataString());
+    }
 }

@@ -51,6 +51,29 @@ public class JwtInterceptorTest {
         assertEquals("Bearer jwt-expired", backend.lastRequest("getWalletHomeData").header("Authorization"));
     }
 
+    @Test
+    public void aCallRefusedForAnOldVersionPromptsTheUpdateWhichOpensTheStore() {
+        AppTestSupport.loginAs("13985000003"); // the server answers this user's wallet with code 2001
+        android.content.pm.PackageInfo store = new android.content.pm.PackageInfo();
+        store.packageName = "com.xiaomi.market";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(store);
+        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
+
+        AppTestSupport.waitFor(() -> popup() != null);
+        View tip = popup().getContentView();
+        assertEquals("当前版本过低，请更新后使用", text(tip, R.id.tv_desc));
+        tap(tip.findViewById(R.id.stv_confirm));
+        Intent market = shadowOf(wallet).getNextStartedActivity();
+        assertEquals("market://details?id=com.telvodor.lzfb", market.getDataString());
+        assertEquals("com.xiaomi.market", market.getPackage());
+        assertTrue(wallet.isFinishing());
+    }
+
+    private static android.widget.PopupWindow popup() {
+        android.widget.PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return p == null || !p.isShowing() ? null : p;
+    }
+
     /** Clicks v as a user does: the app's click debouncing (ClickUtils, ButterKnife) is let through first, as after a pause. */
     private static void tap(View v) {
         letClicksThrough();
