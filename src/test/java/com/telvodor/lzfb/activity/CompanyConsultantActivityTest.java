@@ -88,7 +88,7 @@ public class CompanyConsultantActivityTest {
         CompanyConsultantActivity company = Robolectric.buildActivity(CompanyConsultantActivity.class,
                 new Intent().putExtra("productId", 44)).setup().get();
         AppTestSupport.waitFor(() -> company.findViewById(R.id.img_update_service).getVisibility() == android.view.View.VISIBLE);
-        com.telvodor.lzfb.activity.guaranteeApply.GuaranteeApplyActivityTest.letClickUtilsClickAgain();
+        AppTestSupport.enableClicks();
         company.findViewById(R.id.img_update_service).performClick();
         AppTestSupport.waitFor(() -> AdviserActivityTest.popup() != null
                 && AdviserActivityTest.popup().getContentView().findViewById(R.id.et_input_code) != null);

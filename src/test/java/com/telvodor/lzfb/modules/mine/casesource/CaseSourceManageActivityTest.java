@@ -97,6 +97,36 @@ public class CaseSourceManageActivityTest {
         assertEquals("请选择客户等级", toast());
     }
 
+    @Test
+    public void aFollowedUpLeadShowsTheFollowUpAndItsFilesOpen() {
+        AppTestSupport.loginAs("13985000006"); // the lawyer has followed up lead 1, which carries an image and a PDF
+        CaseSourceManageActivity page = Robolectric.buildActivity(CaseSourceManageActivity.class).setup().get();
+        ((ViewPager) page.findViewById(R.id.view_pager)).setCurrentItem(1); // 跟进记录
+        RecyclerView rows = fragment(page, CaseSourceListFragment.class, 0).getView().findViewById(R.id.rv_list);
+        AppTestSupport.waitFor(() -> items(rows) == 1);
+        row(rows, 0).performClick();
+        CaseSourceDetailActivity detail = Robolectric.buildActivity(CaseSourceDetailActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        TextView followUp = detail.findViewById(R.id.tv_process);
+        AppTestSupport.waitFor(() -> "已联系客户，约定面谈".contentEquals(followUp.getText()));
+        assertEquals("劳动纠纷", ((TextView) detail.findViewById(R.id.tv_case_type)).getText().toString());
+        assertEquals("1", backend.lastRequest("getCaseSourceDetail").param("id"));
+
+        RecyclerView files = detail.findViewById(R.id.rv_list);
+        AppTestSupport.waitFor(() -> items(files) == 2);
+        row(files, 0).performClick(); // the image opens in the preview
+        PopupWindow preview = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals(true, preview != null && preview.isShowing() && preview.getContentView().findViewById(R.id.big_image_view) != null);
+
+        row(files, 1).performClick(); // the PDF is downloaded, then handed to a viewer
+        AppTestSupport.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent view = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        java.io.File saved = new java.io.File(view.getData().getPath());
+        assertEquals("劳动合同.pdf", saved.getName());
+        assertEquals(true, saved.isFile());
+        assertEquals(true, backend.lastRequest("files/case/1/contract.pdf") != null);
+    }
+
     /** Clicks v as a user does: the app's click debouncing (ClickUtils, ButterKnife) is let through first, as after a pause. */
     private static void tap(View v) {
         letClicksThrough();

@@ -22,10 +22,10 @@ class PreImagePopView(
     private lateinit var binding: PreImageLayoutBinding
 
     init {
-        setContentView(R.layout.pre_image_layout)
         // This runs every time the popup is built, which sets the Fresco loader again on each
-        // construction.
+        // construction. It comes first: the layout's BigImageView needs the loader when inflated.
         BigImageViewer.initialize(FrescoImageLoader.with(context))
+        setContentView(R.layout.pre_image_layout)
     }
 
     override fun onViewCreated(contentView: View) {
