@@ -7,10 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -39,7 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -194,22 +190,25 @@ public class MainActivityTest {
     }
 
     @Test
-    public void anOlderInstalledVersionIsOfferedTheUpdateFromTheStorePage() {
+    public void anOlderVersionIsOfferedTheUpdateWhichOpensTheAppPageOnTheWeb() {
         SharedUtils.putString("user_id", "");
-        String app = RuntimeEnvironment.getApplication().getPackageName();
-        PackageInfo installed = shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo(app);
-        installed.versionName = "4.9.0";
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "4.0.0";
         MainActivity main = startFromGuide();
 
-        AppTestSupport.waitFor(() -> main.mIsUpdate);
-        assertEquals("Android 4.9.0", backend.lastRequest("version_check").param("version"));
-        AlertDialog update = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(update.isShowing());
-        assertEquals("4.10.4", ((TextView) update.findViewById(android.R.id.message)).getText().toString());
-        update.getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // no app store on this device: the web page
-        ShadowLooper.idleMainLooper();
-        Intent store = shadowOf(main).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertTrue(store.getDataString().endsWith("/" + app));
+        AppTestSupport.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Android 4.0.0", backend.lastRequest("version_check").param("version"));
+        assertTrue(main.mIsUpdate);
+        View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(CloudFirmJoinActivityTest.withText(dialog, "4.10.4\n修复已知问题"));
+        assertNotNull(CloudFirmJoinActivityTest.withText(dialog, "下次提醒")); // not forced
+
+        shadowOf(main).clearNextStartedActivities();
+        CloudFirmJoinActivityTest.withText(dialog, "立即更新").performClick(); // no app store on this device
+        AppTestSupport.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent web = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, web.getAction());
+        assertEquals("https://sj.qq.com/appdetail/com.telvodor.lzfb", web.getDataString());
     }
 }
