@@ -201,7 +201,7 @@ public class MainActivityTest {
         assertEquals("Android 4.0.0", backend.lastRequest("version_check").param("version"));
         assertTrue(main.mIsUpdate);
         View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertNotNull(CloudFirmJoinActivityTest.withText(dialog, "4.10.4\n修复已知问题"));
+        assertNotNull(CloudFirmJoinActivityTest.withText(dialog, "新版本4.11.0\n修复已知问题"));
         assertNotNull(CloudFirmJoinActivityTest.withText(dialog, "下次提醒")); // not forced
 
         shadowOf(main).clearNextStartedActivities();
