@@ -123,6 +123,36 @@ public class ConfirmingActivityTest {
         assertEquals(AgentWebActivity.class.getName(), shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
     }
 
+    private static void tap(android.view.View v) {
+        AppTestSupport.enableClicks();
+        v.performClick();
+    }
+
+    @Test
+    public void aProductThatAsksForTheContactPhoneIsBoughtWithTheVerifiedOne() {
+        AppTestSupport.loginAs("13982000009"); // the stand-in's product 38 asks this user to confirm the contact phone
+        ConfirmingActivity confirm = confirmTicked(38);
+        TextView tel = confirm.findViewById(R.id.tv_tel);
+        AppTestSupport.waitFor(() -> "13982000009".equals(tel.getText().toString()));
+
+        tap(confirm.findViewById(R.id.ll_tel));
+        android.app.Dialog verify = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) verify.findViewById(R.id.et_phone)).setText("13982000010");
+        tap(verify.findViewById(R.id.tv_hqyzm));
+        AppTestSupport.waitFor(() -> backend.lastRequest("loggedSendVerfcode") != null
+                && "13982000010".equals(backend.lastRequest("loggedSendVerfcode").param("tel")));
+        ((android.widget.EditText) verify.findViewById(R.id.et_yzm)).setText(StubBackend.VERIFY_CODE);
+        tap(verify.findViewById(R.id.tv_qr));
+        AppTestSupport.waitFor(() -> "13982000010".equals(tel.getText().toString()));
+
+        tap(confirm.findViewById(R.id.tv_to_buy));
+        AppTestSupport.waitFor(() -> MemberActivityTest.inWindows(R.id.stv_confirm) != null);
+        tap(MemberActivityTest.inWindows(R.id.stv_confirm));
+        AppTestSupport.waitFor(confirm::isFinishing);
+        assertEquals("13982000010", backend.lastRequest("buy_check").param("contactTel"));
+        assertEquals(AgentWebActivity.class.getName(), shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** The text of the latest toast, also when ToastUtils shows it in its own view. */
     public static String toast() {
         android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
