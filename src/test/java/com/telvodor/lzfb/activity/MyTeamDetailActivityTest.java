@@ -58,4 +58,27 @@ public class MyTeamDetailActivityTest {
         assertEquals("删除成功", ProductOrderListActivityTest.toast());
         assertEquals("7", backend.lastRequest("deleteMember").param("team_member_id"));
     }
+
+    /** The toolbar's edit loads the member's rights into the dialog; a changed right is saved. */
+    @Test
+    public void aMembersRightsAreChanged() {
+        AppTestSupport.loginAs("13983000012");
+        MyTeamDetailActivity member = Robolectric.buildActivity(MyTeamDetailActivity.class, new Intent().putExtra("id", 7)).setup().get();
+        TextView name = member.findViewById(R.id.tv_name);
+        AppTestSupport.waitFor(() -> "李律".contentEquals(name.getText()));
+        member.findViewById(R.id.iv_bar_right_text).performClick();
+        AppTestSupport.waitFor(() -> backend.lastRequest("getMemberInfo") != null && ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.cb_tg) != null);
+        Dialog rights = ShadowDialog.getLatestDialog();
+        assertEquals("修改成员权限", ((TextView) rights.findViewById(R.id.tv_title)).getText().toString());
+        android.widget.CheckBox promotion = rights.findViewById(R.id.cb_tg);
+        assertEquals(false, promotion.isChecked());
+        promotion.setChecked(true);
+        rights.findViewById(R.id.tv_confirm).performClick();
+        AppTestSupport.waitFor(() -> "修改成功".equals(ProductOrderListActivityTest.toast()));
+        StubBackend.Request saved = backend.lastRequest("updateMember");
+        assertEquals("2001", saved.param("team_member_id"));
+        assertEquals("1", saved.param("tg_state"));
+        assertEquals("1", saved.param("vconsult_state"));
+    }
 }

@@ -62,4 +62,22 @@ public class NoticeListActivityTest {
         NoticeListActivity notices = Robolectric.buildActivity(NoticeListActivity.class, new Intent()).setup().get();
         ProductOrderListActivityTest.waitTicking(() -> "没有系统消息".equals(ProductOrderListActivityTest.toast()));
     }
+
+    /** A video message opens the video, a service message its product page. */
+    @Test
+    public void videoAndServiceMessagesOpenTheVideoAndTheProduct() {
+        AppTestSupport.loginAs("13983000014");
+        NoticeListActivity notices = Robolectric.buildActivity(NoticeListActivity.class, new Intent()).setup().get();
+        RecyclerView list = notices.findViewById(R.id.recy_xx);
+        ProductOrderListActivityTest.waitTicking(() -> list.getAdapter().getItemCount() == 2);
+        ProductOrderListActivityTest.row(list, 0, android.view.View.NO_ID);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent video = shadowOf(notices).getNextStartedActivity();
+        assertEquals(VideoPlayerActivityNew.class.getName(), video.getComponent().getClassName());
+        assertEquals(1, video.getIntExtra("videoId", 0));
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent product = shadowOf(notices).getNextStartedActivity();
+        assertEquals(MemberActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals(38, product.getIntExtra("productId", 0));
+    }
 }

@@ -76,11 +76,25 @@ public class ProductOrderDetailActivityNewTest {
         AppTestSupport.waitFor(() -> backend.lastRequest("ordersto_use") != null && orderId.equals(backend.lastRequest("ordersto_use").param("order_id")));
     }
 
-    /** The contact phone is changed with an SMS code; cancel and delete ask first, then close the page; after-sale and guarantee apply open their pages for this order. */
+    /** An attached file is downloaded and deleted; the contact phone is changed with an SMS code; cancel and delete ask first, then close the page; after-sale and guarantee apply open their pages for this order. */
     @Test
     public void anOrderIsCancelledDeletedOrTakenToAfterSaleAndGuarantee() {
         AppTestSupport.loginAs("13983000009");
         ProductOrderDetailActivityNew unpaid = open("601", "待付款");
+        RecyclerView files = unpaid.findViewById(R.id.recy_xqfiles);
+        assertEquals(1, files.getAdapter().getItemCount());
+        shadowOf(unpaid.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        ProductOrderListActivityTest.row(files, 0, R.id.img_load).performClick(); // download it, after confirming
+        android.app.Dialog download = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        download.findViewById(R.id.btn_positive_dialog).performClick();
+        android.app.DownloadManager downloads = (android.app.DownloadManager) unpaid.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(downloads).getRequestCount());
+        assertEquals(backend.getUrl() + "files/601.pdf", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
+        ProductOrderListActivityTest.row(files, 0, R.id.iv_delete).performClick(); // then delete it
+        AppTestSupport.waitFor(() -> files.getAdapter().getItemCount() == 0);
+        assertEquals("f601", backend.lastRequest("upDateOrder").param("deleteFileIds"));
+        ProductOrderListActivityTest.pass();
         RecyclerView demands = unpaid.findViewById(R.id.recy_xq);
         ProductOrderListActivityTest.row(demands, 0, R.id.tv_xg).performClick(); // change the contact phone, with an SMS code
         AppTestSupport.waitFor(() -> MemberActivityTest.inWindows(R.id.tv_hqyzm) != null);

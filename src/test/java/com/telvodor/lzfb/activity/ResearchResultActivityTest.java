@@ -80,4 +80,35 @@ public class ResearchResultActivityTest {
         AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("电话", backend.lastRequest("product_orders").param("searchStr"));
     }
+
+    /** Found orders are acted on as in the order list: a cancel is confirmed and the row goes; after-sale and the detail open for that order. */
+    @Test
+    public void aFoundOrderIsCancelledOrOpened() {
+        AppTestSupport.loginAs("13983000007"); // three orders: cancel, delete, after-sale
+        ResearchResultActivity search = Robolectric.buildActivity(ResearchResultActivity.class,
+                new Intent().putExtra("type", 3).putExtra("search", "")).setup().get();
+        ((EditText) search.findViewById(R.id.et_search_home)).setText("电话");
+        AppTestSupport.waitFor(() -> true);
+        search.findViewById(R.id.tv_sousuo).performClick();
+        RecyclerView list = search.findViewById(R.id.rv_search);
+        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 3);
+
+        ProductOrderListActivityTest.row(list, 0, R.id.tv_left).performClick();
+        AppTestSupport.waitFor(() -> true);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        AppTestSupport.waitFor(() -> "取消成功".equals(ProductOrderListActivityTest.toast()));
+        assertEquals("601", backend.lastRequest("product_orderscancel").param("order_id"));
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        ProductOrderListActivityTest.pass();
+        ProductOrderListActivityTest.row(list, 1, R.id.tv_left).performClick();
+        Intent afterSale = org.robolectric.Shadows.shadowOf(search).getNextStartedActivity();
+        assertEquals(PostSaleActivity.class.getName(), afterSale.getComponent().getClassName());
+        assertEquals(603, afterSale.getIntExtra("productOrderId", 0));
+        ProductOrderListActivityTest.pass();
+        ProductOrderListActivityTest.row(list, 0, R.id.ll_container).performClick();
+        Intent detail = org.robolectric.Shadows.shadowOf(search).getNextStartedActivity();
+        assertEquals(ProductOrderDetailActivityNew.class.getName(), detail.getComponent().getClassName());
+        assertEquals(602, detail.getIntExtra("orderId", 0));
+    }
 }

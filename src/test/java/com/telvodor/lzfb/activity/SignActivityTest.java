@@ -2,6 +2,7 @@ package com.telvodor.lzfb.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -78,13 +79,13 @@ public class SignActivityTest {
                 + (next.hasExtra("type") ? ":" + next.getStringExtra("type") : "");
     }
 
-    /** The task tab leads to each task's screen; a recommended product opens its product page. */
+    /** The task tab leads to each task's screen; a recommended product opens its product page; browsing home closes the page. */
     @Test
     public void tasksAndRecommendedProductsOpenTheirScreens() {
         AppTestSupport.loginAs("13983000001");
         SignActivity sign = Robolectric.buildActivity(SignActivity.class, new Intent()).setup().get();
         RecyclerView tasks = sign.findViewById(R.id.rv_task);
-        AppTestSupport.waitFor(() -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() == 4);
+        AppTestSupport.waitFor(() -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() == 5);
         String[] expected = {"QRCodeActivity", "MemberActivity:38", "SurveyActivity", "RegisterActivity:loginbind"};
         for (int i = 0; i < expected.length; i++) {
             ProductOrderListActivityTest.row(tasks, i, R.id.iv_finish).performClick();
@@ -96,6 +97,9 @@ public class SignActivityTest {
         ProductOrderListActivityTest.row(products, 1, R.id.tv_title); // lays the list out
         products.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals("MemberActivity:44", nextScreen(sign));
+
+        ProductOrderListActivityTest.row(tasks, 4, R.id.iv_finish).performClick(); // browse home: back to the home tab
+        assertTrue(sign.isFinishing());
     }
 
     /** Exchange tab: a product is confirmed then ordered; goods take a count and are exchanged; too few coins says so. */

@@ -78,4 +78,25 @@ public class VideoPlayerActivityNewTest {
         video.findViewById(R.id.tv_collect).performClick();
         assertEquals(LoginActivityNew.class.getName(), shadowOf(video).getNextStartedActivity().getComponent().getClassName());
     }
+
+    /** The comment sheet lists the video's comments; a posted comment is listed after it. */
+    @Test
+    public void aCommentIsPostedFromTheCommentSheet() {
+        AppTestSupport.loginAs("13983000013");
+        VideoPlayerActivityNew video = open();
+        video.findViewById(R.id.tv_comment).performClick();
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        AppTestSupport.waitFor(() -> backend.lastRequest("videosComments_list") != null);
+        sheet.findViewById(R.id.rl_comment).performClick();
+        android.app.Dialog input = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        input.findViewById(R.id.iv_confirm).performClick();
+        assertEquals("请输入评论内容", ProductOrderListActivityTest.toast());
+        ((android.widget.EditText) input.findViewById(R.id.et_input_message)).setText("讲得很清楚");
+        input.findViewById(R.id.iv_confirm).performClick();
+        AppTestSupport.waitFor(() -> "评论成功".equals(ProductOrderListActivityTest.toast()));
+        assertEquals("讲得很清楚", backend.lastRequest("videos_add_comment").param("content"));
+        assertEquals("1", backend.lastRequest("videos_add_comment").param("videoId"));
+        androidx.recyclerview.widget.RecyclerView comments = sheet.findViewById(R.id.dialog_bottomsheet_rv_lists);
+        AppTestSupport.waitFor(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() >= 1);
+    }
 }
