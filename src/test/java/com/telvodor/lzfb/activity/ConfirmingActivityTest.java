@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.telvodor.lzfb.AppTestSupport;
 import com.telvodor.lzfb.R;
 import com.telvodor.lzfb.backend.StubBackend;
@@ -90,5 +92,35 @@ public class ConfirmingActivityTest {
             }
         }
         return null;
+    }
+
+    /** Taps the add cell at the end of an upload section's grid (UpLoadFileLinearLayout). */
+    private static void tapAddFile(ConfirmingActivity confirm, int section) {
+        RecyclerView files = confirm.findViewById(section).findViewById(R.id.rv_files);
+        com.telvodor.lzfb.AppTestSupport.enableClicks();
+        files.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        files.layout(0, 0, 1080, 4000);
+        files.findViewHolderForAdapterPosition(files.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.select_file_container).performClick();
+        AppTestSupport.waitFor(() -> true);
+    }
+
+    @Test
+    public void aShopWitnessOrderTakesALicencePhotoFromTheImagePicker() throws Exception {
+        AppTestSupport.loginAs("13985000007"); // product 57 asks for the shop's licence, IDs and agreement (demand type 6)
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        ConfirmingActivity confirm = Robolectric.buildActivity(ConfirmingActivity.class, confirmOrder(57, 1)).setup().get();
+        AppTestSupport.waitFor(() -> "商家见证".contentEquals(((TextView) confirm.findViewById(R.id.tv_pname)).getText()));
+        assertEquals(android.view.View.VISIBLE, confirm.findViewById(R.id.ll_file_container).getVisibility());
+
+        tapAddFile(confirm, R.id.ll_license); // a photo, from the image picker
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(confirm).getNextStartedActivityForResult();
+        assertEquals(189, picker.requestCode);
+        java.io.File photo = java.io.File.createTempFile("licence", ".jpg");
+        shadowOf(confirm).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new Intent()
+                .putStringArrayListExtra("selectItems", new java.util.ArrayList<>(java.util.List.of(photo.getPath()))));
+        RecyclerView licence = confirm.findViewById(R.id.ll_license).findViewById(R.id.rv_files);
+        assertEquals(2, licence.getAdapter().getItemCount()); // the photo, then the add cell
     }
 }
