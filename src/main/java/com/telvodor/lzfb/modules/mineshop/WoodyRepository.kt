@@ -11,6 +11,7 @@ import com.telvodor.lzfb.bean.ProductUseInfo
 import com.telvodor.lzfb.bean.ProductsBuyBean
 import com.telvodor.lzfb.bean.ProductsDetail
 import com.telvodor.lzfb.http.HttpService
+import com.telvodor.lzfb.modules.mineshop.bean.ActivateInfo
 import com.telvodor.lzfb.modules.mineshop.bean.ActivateInfoBean
 import com.telvodor.lzfb.modules.mineshop.bean.CancelContractData
 import com.telvodor.lzfb.modules.mineshop.bean.ComplianceSubmitData
@@ -23,6 +24,7 @@ import com.telvodor.lzfb.modules.mineshop.bean.RegisterBean
 import com.telvodor.lzfb.modules.mineshop.bean.RegisterInfo
 import com.telvodor.lzfb.modules.mineshop.bean.SignData
 import com.telvodor.lzfb.modules.mineshop.bean.WoodyArticleInnerBean
+import com.telvodor.lzfb.modules.mineshop.bean.WoodyClassBean
 import com.telvodor.lzfb.modules.mineshop.bean.WoodyClassItemBean
 import com.telvodor.lzfb.modules.mineshop.bean.WoodyContractItemBean
 import com.telvodor.lzfb.modules.mineshop.bean.WoodyContractServiceBean
@@ -261,10 +263,10 @@ object WoodyRepository {
             .enqueue(object : Callback<HttpResultBean> {
                 override fun onResponse(call: Call<HttpResultBean>, response: Response<HttpResultBean>) {
                     if (response.isSuccessful) {
-                        // The envelope is round-tripped into ActivateInfoBean. An HTTP error or a
-                        // transport failure posts null.
+                        // The envelope is round-tripped into ActivateInfo, whose data holds the
+                        // state. An HTTP error or a transport failure posts null.
                         val json = Gson().toJson(response.body())
-                        mData.value = Gson().fromJson(json, ActivateInfoBean::class.java)
+                        mData.value = Gson().fromJson(json, ActivateInfo::class.java)?.data
                     }else{
                         mData.postValue(null)
                     }
@@ -683,9 +685,8 @@ object WoodyRepository {
                         // that treats an empty list as "no classes" will also see it after a
                         // network failure.
                         if (response.isSuccessful) {
-                            val json = Gson().toJson(response.body())
-                            val type = object : TypeToken<ArrayList<WoodyClassItemBean?>?>() {}.type
-                            val classList = Gson().fromJson<ArrayList<WoodyClassItemBean>?>(json, type)
+                            // The classes are the envelope's data.dataList.
+                            val classList = Gson().fromJson(response.body()?.data, WoodyClassBean::class.java)?.dataList
                             mList.postValue(classList)
                         }else{
                             mList.postValue(null)

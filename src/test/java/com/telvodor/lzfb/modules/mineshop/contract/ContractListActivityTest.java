@@ -86,6 +86,91 @@ public class ContractListActivityTest {
         assertEquals("7", backend.lastRequest("cancelContract").param("id"));
     }
 
+    @Test
+    public void anAgentSignsItsContractsAndAcceptsAVoid() throws InterruptedException {
+        AppTestSupport.loginAs("13984000005");
+        io.reactivex.schedulers.TestScheduler clock = new io.reactivex.schedulers.TestScheduler();
+        io.reactivex.plugins.RxJavaPlugins.setComputationSchedulerHandler(s -> clock); // the sign intro's 10 s countdown
+        try {
+            // MineShopServiceActivity img_contract: ClickActionExecutor.startContractListPage(0, "55")
+            ContractListActivity page = Robolectric.buildActivity(ContractListActivity.class,
+                    new Intent().putExtra("type", 0).putExtra("packageProductId", "55")).setup().get();
+            waitLong(() -> page.getSupportFragmentManager().getFragments().stream()
+                    .anyMatch(f -> f instanceof WoodyContractListFragment && f.getView() != null
+                            && items(f.getView().findViewById(R.id.rv_list)) == 2));
+            RecyclerView rows = fragment(page, WoodyContractListFragment.class, 0).getView().findViewById(R.id.rv_list);
+            assertEquals("55", backend.lastRequest("getContractList").param("packageProductId"));
+            View first = row(rows, 1); // after the count header
+            assertEquals("代理合作协议", text(first, R.id.tv_name));
+
+            first.findViewById(R.id.stv_sign).performClick(); // ready to sign: a warning, then the signing page
+            AppTestSupport.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                    && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+            View warn = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            assertEquals("签署后不可再线上作废\n是否继续？", text(warn, R.id.tv_desc));
+            tap(warn.findViewById(R.id.stv_confirm));
+            Intent sign = shadowOf(page).getNextStartedActivity();
+            assertEquals(AgentWebActivity.class.getName(), sign.getComponent().getClassName());
+            assertEquals(backend.getUrl() + "h5/contract/sign/8401", sign.getStringExtra("url"));
+            assertEquals(8401, sign.getIntExtra("signId", 0));
+            assertTrue(sign.getBooleanExtra("isSignContract", false));
+
+            Thread.sleep(1100); // the list's buttons take one tap a second
+            row(rows, 2).findViewById(R.id.stv_sign).performClick(); // with instructions to read first
+            AppTestSupport.waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+            Intent intro = shadowOf(page).getNextStartedActivity();
+            assertEquals(ContractSignIntroActivity.class.getName(), intro.getComponent().getClassName());
+            ContractSignIntroActivity read = Robolectric.buildActivity(ContractSignIntroActivity.class, intro).setup().get();
+            TextView agree = read.findViewById(R.id.stv_sign);
+            AppTestSupport.waitFor(() -> {
+                clock.triggerActions(); // the countdown starts on a background thread
+                return agree.getText().toString().equals("我是法人且已知晓（10s)");
+            });
+            clock.advanceTimeBy(10, java.util.concurrent.TimeUnit.SECONDS);
+            AppTestSupport.waitFor(() -> agree.getText().toString().equals("我是法人且已知晓"));
+            tap(agree);
+            Intent signPage = shadowOf(read).getNextStartedActivity();
+            assertEquals(backend.getUrl() + "h5/contract/sign/8402", signPage.getStringExtra("url"));
+
+            long before = lists();
+            first.findViewById(R.id.stv_cancel).performClick(); // the other side asked to void it
+            Dialog ask = ShadowDialog.getLatestDialog();
+            assertEquals("合同发起方已申请合同作废", text(ask.findViewById(android.R.id.content), R.id.tv_count));
+            ask.findViewById(R.id.tv_confirm).performClick();
+            AppTestSupport.waitFor(() -> backend.lastRequest("acceptCancelContract") != null && lists() > before);
+            assertEquals("8401", backend.lastRequest("acceptCancelContract").param("id"));
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.reset();
+        }
+    }
+
+    @Test
+    public void contractsAreBrowsedByStatusAndFilteredByKind() {
+        AppTestSupport.loginAs("13984000013");
+        // WoodyContractServiceActivity (type 1, package 80)
+        ContractListActivity page = Robolectric.buildActivity(ContractListActivity.class,
+                new Intent().putExtra("type", 1).putExtra("packageProductId", "80")).setup().get();
+        waitLong(() -> page.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof WoodyContractListFragment && f.getView() != null
+                        && items(f.getView().findViewById(R.id.rv_list)) == 1));
+        ((androidx.viewpager.widget.ViewPager) page.findViewById(R.id.view_pager)).setCurrentItem(1); // 待签署
+        waitLong(() -> "0".equals(backend.lastRequest("getContractList").param("state")));
+
+        tap(page.findViewById(R.id.tv_select));
+        AppTestSupport.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        assertEquals("80", backend.lastRequest("getContractClassList").param("package_product_id"));
+        View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView kinds = filter.findViewById(R.id.rv_list);
+        assertEquals("合同审查", text(row(kinds, 1), R.id.stv_name));
+        row(kinds, 1).performClick();
+        long before = lists();
+        tap(filter.findViewById(R.id.stv_confirm));
+        AppTestSupport.waitFor(() -> lists() > before);
+        assertEquals("82", backend.lastRequest("getContractList").param("productIds"));
+        assertEquals("已筛选", text(page.findViewById(android.R.id.content), R.id.tv_select));
+    }
+
     private static long lists() {
         return backend.getRequests().stream().filter(r -> r.path().equals("getContractList")).count();
     }

@@ -57,6 +57,61 @@ public class WoodyConfirmOrderActivityTest {
         assertEquals("请输入甲方联系电话", toast());
     }
 
+    @Test
+    public void aFilledContractOrderIsCheckedPlacedAndPaidOnThePaymentPage() {
+        AppTestSupport.loginAs("13984000008");
+        WoodyConfirmOrderActivity page = openFilledOrder();
+        tap(page.findViewById(R.id.tv_to_buy));
+        AppTestSupport.waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+        StubBackend.Request bought = backend.lastRequest("productsbuy");
+        assertEquals("81", backend.lastRequest("buy_check").param("productId"));
+        assertEquals("81", bought.param("productId"));
+        assertEquals("某某科技有限公司", bought.param("woodyPartAName"));
+        assertEquals("2025-01-01", bought.param("woodyCooperStartDate"));
+        Intent pay = shadowOf(page).getNextStartedActivity();
+        assertEquals(com.telvodor.lzfb.activity.AgentWebActivity.class.getName(), pay.getComponent().getClassName());
+        assertTrue(pay.getStringExtra("url").startsWith(backend.getUrl() + "pay?order_id="));
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void aContractAlreadyOrderedLeadsToTheContractList() {
+        AppTestSupport.loginAs("13984000009");
+        WoodyConfirmOrderActivity page = openFilledOrder();
+        long buys = backend.getRequests().stream().filter(r -> r.path().equals("productsbuy")).count();
+        tap(page.findViewById(R.id.tv_to_buy));
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_content) != null);
+        Dialog ordered = ShadowDialog.getLatestDialog();
+        assertEquals("您已有该合同的订单", text(ordered.findViewById(android.R.id.content), R.id.tv_content));
+        ordered.findViewById(R.id.tv_confirm).performClick();
+        Intent list = shadowOf(page).getNextStartedActivity();
+        assertEquals(ContractListActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals(1, list.getIntExtra("type", 0));
+        assertEquals("81", list.getStringExtra("packageProductId"));
+        assertEquals(buys, backend.getRequests().stream().filter(r -> r.path().equals("productsbuy")).count());
+    }
+
+    /** The order of tile 81 (WoodyContractServiceActivity in service) with party A's details given; the years and dates, picked in wheels on a device, are set. */
+    private static WoodyConfirmOrderActivity openFilledOrder() {
+        WoodyConfirmOrderActivity page = Robolectric.buildActivity(WoodyConfirmOrderActivity.class,
+                new Intent().putExtra("id", "81").putExtra("type", 1)).setup().get();
+        AppTestSupport.waitFor(() -> backend.lastRequest("product_confirms") != null);
+        AppTestSupport.waitFor(() -> true);
+        input(page, R.id.et_agent_company, "某某科技有限公司");
+        input(page, R.id.et_agent_name, "王某");
+        input(page, R.id.et_agent_phone, "13984000010");
+        input(page, R.id.et_agent_address, "北京市朝阳区某路1号");
+        input(page, R.id.et_operate_years, "1年");
+        input(page, R.id.et_operate_start_year, "2025-01-01");
+        input(page, R.id.et_operate_end_year, "2025-12-31");
+        return page;
+    }
+
+    private static void input(android.app.Activity page, int field, String value) {
+        ((TextView) page.findViewById(field).findViewById(R.id.et_input_content)).setText(value);
+    }
+
     /** Clicks v as a user does: the app's click debouncing (ClickUtils, ButterKnife) is let through first, as after a pause. */
     private static void tap(View v) {
         letClicksThrough();

@@ -56,6 +56,22 @@ public class WoodyContractServiceActivityTest {
         assertEquals(WoodyActivateServiceActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void inServiceATileOpensItsOrder() {
+        AppTestSupport.loginAs("13984000015");
+        WoodyContractServiceActivity page = Robolectric.buildActivity(WoodyContractServiceActivity.class,
+                new Intent().putExtra("packageProductIds", "80").putExtra("type", 1)).setup().get();
+        RecyclerView rows = page.findViewById(R.id.rv_list);
+        AppTestSupport.waitFor(() -> items(rows) == 1);
+        assertEquals("立即使用", text(row(rows, 0), R.id.stv_use));
+
+        row(rows, 0).performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(WoodyConfirmOrderActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("81", next.getStringExtra("id"));
+        assertEquals(1, next.getIntExtra("type", 0));
+    }
+
     /** Clicks v as a user does: the app's click debouncing (ClickUtils, ButterKnife) is let through first, as after a pause. */
     private static void tap(View v) {
         letClicksThrough();

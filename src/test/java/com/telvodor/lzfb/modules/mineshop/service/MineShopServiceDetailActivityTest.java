@@ -1,0 +1,77 @@
+package com.telvodor.lzfb.modules.mineshop.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.telvodor.lzfb.AppTestSupport;
+import com.telvodor.lzfb.R;
+import com.telvodor.lzfb.activity.ConfirmingActivity;
+import com.telvodor.lzfb.activity.LoginActivityNew;
+import com.telvodor.lzfb.backend.StubBackend;
+import com.telvodor.lzfb.utils.SharedUtils;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** 专享产品详情 (MineShopServiceActivity, a right whose use type is 0): the product and its purchase. */
+@RunWith(RobolectricTestRunner.class)
+public class MineShopServiceDetailActivityTest {
+
+    private static StubBackend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = AppTestSupport.backend();
+    }
+
+    @Before
+    public void before() {
+        AppTestSupport.setUpLibraries();
+        AppTestSupport.waitFor(() -> true);
+    }
+
+    /** The intent MineShopServiceActivity builds for a right of package 55. */
+    private static Intent fromService() {
+        return new Intent().putExtra("id", "5522").putExtra("fromPackageProductId", 55);
+    }
+
+    @Test
+    public void theProductIsShownAndBuyingLeadsToTheOrderConfirmation() {
+        AppTestSupport.loginAs("13984000004");
+        MineShopServiceDetailActivity page = Robolectric.buildActivity(MineShopServiceDetailActivity.class, fromService()).setup().get();
+        TextView title = page.findViewById(R.id.tv_bar_title);
+        AppTestSupport.waitFor(() -> "个人会员".equals(title.getText().toString()) && backend.lastRequest("product_use_info") != null);
+        AppTestSupport.waitFor(() -> true);
+        assertEquals("5522", backend.lastRequest("productsDetail").param("product_id"));
+        assertEquals("5522", backend.lastRequest("product_use_info").param("productId"));
+
+        tap(page.findViewById(R.id.tv_to_buy));
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(ConfirmingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(5522, next.getIntExtra("productId", 0));
+        assertEquals(55, next.getIntExtra("fromPackageProductId", 0));
+    }
+
+    @Test
+    public void buyingAsksALoggedOutUserToLogIn() {
+        SharedUtils.putString("user_id", "");
+        MineShopServiceDetailActivity page = Robolectric.buildActivity(MineShopServiceDetailActivity.class, fromService()).setup().get();
+        AppTestSupport.waitFor(() -> true);
+        tap(page.findViewById(R.id.tv_to_buy));
+        assertEquals(LoginActivityNew.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static void tap(View v) {
+        AppTestSupport.enableClicks();
+        AppTestSupport.waitFor(() -> true);
+        v.performClick();
+    }
+}
