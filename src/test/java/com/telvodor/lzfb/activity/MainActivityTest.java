@@ -212,4 +212,38 @@ public class MainActivityTest {
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertTrue(store.getDataString().endsWith("/" + app));
     }
+    /** Opens the check-in screen (as from the Mine tab) and taps the button of task position once the tasks are there. */
+    private static SignActivity openCheckInAndTapTask(int position) {
+        SignActivity sign = Robolectric.buildActivity(SignActivity.class, new Intent()).setup().get();
+        RecyclerView tasks = sign.findViewById(R.id.rv_task);
+        AppTestSupport.waitFor(() -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() == 2);
+        tasks.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        tasks.layout(0, 0, 1080, tasks.getMeasuredHeight());
+        tasks.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.iv_finish).performClick();
+        return sign;
+    }
+
+    @Test
+    public void checkInTasksLeadToTheHomeLawServicesAndToTheArticlesTab() {
+        assumeTrue(analyticsLoads()); // tab 1 reports its article type to the analytics SDK
+        AppTestSupport.loginAs("13981000004");
+        MainActivity main = startFromGuide();
+        main.findViewById(R.id.tv_bottom_find).performClick();
+        AppTestSupport.waitFor(() -> shown(main) instanceof ServiceFragment);
+
+        // task "look at the law services": the check-in screen closes onto the home tab, scrolled to that section
+        SignActivity sign = openCheckInAndTapTask(0);
+        assertTrue(sign.isFinishing());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertTrue(shown(main) instanceof HomeFragmentNew);
+        View home = shown(main).getView();
+        NestedScrollView scroll = home.findViewById(R.id.scroll_container);
+        scroll.computeScroll(); // what the next frame drawn does: the smooth scroll has run its course
+        assertTrue(scroll.getScrollY() > 0);
+
+        // task "read an article": the articles tab
+        SignActivity again = openCheckInAndTapTask(1);
+        AppTestSupport.waitFor(() -> shown(main) instanceof HomePitFragment);
+        assertTrue(again.isFinishing());
+    }
 }

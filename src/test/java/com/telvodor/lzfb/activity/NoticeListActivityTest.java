@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,5 +64,19 @@ public class NoticeListActivityTest {
         SharedUtils.putString("jwt", "expired");
         NoticeListActivity notices = Robolectric.buildActivity(NoticeListActivity.class, new Intent()).setup().get();
         ProductOrderListActivityTest.waitTicking(() -> "没有系统消息".equals(ProductOrderListActivityTest.toast()));
+    }
+    @Test
+    public void aLinkInANoticeOpensInTheAppsWebScreen() {
+        AppTestSupport.loginAs("13981000006");
+        NoticeListActivity notices = Robolectric.buildActivity(NoticeListActivity.class, new Intent()).setup().get();
+        RecyclerView list = notices.findViewById(R.id.recy_xx);
+        ProductOrderListActivityTest.waitTicking(() -> list.getAdapter().getItemCount() == 1);
+        TextView content = (TextView) ProductOrderListActivityTest.row(list, 0, R.id.tv_content_notice);
+        Spanned text = (Spanned) content.getText();
+        int at = text.toString().indexOf("http"); // a tap on the link runs the first clickable span there, as LinkMovementMethod does
+        text.getSpans(at, at, ClickableSpan.class)[0].onClick(content);
+        Intent web = shadowOf(notices).getNextStartedActivity();
+        assertEquals(AgentWebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(AppTestSupport.backend().getUrl() + "h5/notice/31", web.getStringExtra("url"));
     }
 }

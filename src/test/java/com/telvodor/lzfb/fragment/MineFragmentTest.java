@@ -18,6 +18,11 @@ import com.telvodor.lzfb.R;
 import com.telvodor.lzfb.activity.AgentWebActivity;
 import com.telvodor.lzfb.activity.AdviserActivity;
 import com.telvodor.lzfb.activity.CompanyRzActivity;
+import com.telvodor.lzfb.activity.ZhuanAnActivity;
+import com.telvodor.lzfb.modules.mineshop.contract.ContractListActivity;
+import com.telvodor.lzfb.modules.mineshop.contract.WoodyContractServiceActivity;
+import com.telvodor.lzfb.modules.police.service.CloudMediateServiceDetailActivity;
+import com.telvodor.lzfb.modules.service.detail.ActivateServiceActivity;
 import com.telvodor.lzfb.activity.FirmApproveActivity;
 import com.telvodor.lzfb.activity.MyTeamActivity;
 import com.telvodor.lzfb.activity.UserVipActivity;
@@ -219,6 +224,20 @@ public class MineFragmentTest {
         assertEquals(45, adviser.getIntExtra("productId", 0));
         clickItem(strip, 1);
         assertEquals(Vip315Activity.class.getName(), next(main));
+
+        // the fixed tiles and those of the special-case, contract-management and company-certification services
+        RecyclerView services = page.findViewById(R.id.rc_my_service);
+        clickItem(services, 1); // 视频会议: the meeting's web login for this user
+        assertTrue(shadowOf(main).getNextStartedActivity().getStringExtra("url").contains("/video_meeting_login/user_id/" + Utils.getUserId() + "/"));
+        clickItem(services, 2); // 涉众案
+        assertTrue(shadowOf(main).getNextStartedActivity().getStringExtra("url").contains("/unionid/"));
+        int[] tiles = {3, 4, 5, 8, 9, 10};
+        Class<?>[] opened = {ActivateServiceActivity.class, CloudMediateServiceDetailActivity.class, ContractListActivity.class,
+                ZhuanAnActivity.class, WoodyContractServiceActivity.class, FirmApproveActivity.class};
+        for (int i = 0; i < tiles.length; i++) {
+            clickItem(services, tiles[i]);
+            assertEquals(opened[i].getName(), next(main));
+        }
 
         // a held service in progress: the server's note, then its orders
         clickItem(page.findViewById(R.id.rc_my_service), 6); // 案件委托, after the six fixed tiles
