@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.os.Bundle;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,13 +15,17 @@ import com.telvodor.lzfb.AppTestSupport;
 import com.telvodor.lzfb.R;
 import com.telvodor.lzfb.backend.StubBackend;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.TimeUnit;
+
+/** The authorised service points of the special case (from TPYActivity): the list from the stand-in, phoning one. */
 @RunWith(RobolectricTestRunner.class)
 public class EmpowerListActivityTest {
 
@@ -32,35 +36,36 @@ public class EmpowerListActivityTest {
         backend = AppTestSupport.backend();
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+    @Before
+    public void setUp() {
+        AppTestSupport.setUpLibraries();
     }
 
     @Test
-    public void theServicePointsListAndOneIsCalled() {
-        AppTestSupport.loginAs("13982000006");
-        // The intent TPYActivity's "授权点" row builds.
-        Bundle extras = new Bundle();
-        extras.putString("action", "2");
-        EmpowerListActivity page = Robolectric.buildActivity(EmpowerListActivity.class, new Intent().putExtras(extras)).setup().get();
-        RecyclerView list = page.findViewById(R.id.rv_list);
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS); // autoRefresh's animation
+    public void aServicePointIsPhonedOnceCallsAreAllowed() {
+        AppTestSupport.loginAs("13981000005");
+        Intent fromMenu = new Intent().putExtra("action", "2"); // what TPYActivity's 授权点 entry hands over
+        EmpowerListActivity points = Robolectric.buildActivity(EmpowerListActivity.class, fromMenu).setup().get();
+        RecyclerView list = points.findViewById(R.id.rv_list);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the list refreshes itself after its pull animation
         AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 2);
-        assertEquals("1", backend.lastRequest("loadFuwu").param("type"));
-
-        View first = row(list, 0);
+        assertEquals("1", backend.lastRequest("loadFuwu").param("page"));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        View first = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("朝阳授权服务点", ((TextView) first.findViewById(R.id.tv_name_fuwu)).getText().toString());
         assertEquals("2.35公里", ((TextView) first.findViewById(R.id.tv_distance_f)).getText().toString());
-        assertEquals(View.GONE, row(list, 1).findViewById(R.id.img_phone_f).getVisibility());
+        assertEquals(View.GONE, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.img_phone_f).getVisibility());
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        // the app asks for the phone permission first; once the user allows it, the dialer opens on the number
         first.findViewById(R.id.img_phone_f).performClick();
-        AppTestSupport.waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
-        Intent dial = shadowOf(page).getNextStartedActivity();
+        assertEquals(Manifest.permission.CALL_PHONE, shadowOf(points).getLastRequestedPermission().requestedPermissions[0]);
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(points).getNextStartedActivity().getAction()); // no dialer yet
+        shadowOf(points.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        points.onRequestPermissionsResult(500, new String[]{Manifest.permission.CALL_PHONE}, new int[]{PackageManager.PERMISSION_GRANTED});
+        ShadowLooper.idleMainLooper();
+        Intent dial = shadowOf(points).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:01080000001", dial.getDataString());
+        assertEquals("tel:01088886666", dial.getDataString());
     }
 }
