@@ -1057,7 +1057,8 @@ public class ConfirmingActivity extends BaseActivity implements ProductsContract
                 ToastUtils.showLong("请输入您的姓名");
                 return;
             }
-            String id = tv_sfzh.getText().toString();
+            // The field shows a certified number masked; the number itself is in mOriginalIdCard.
+            String id = TextUtils.isEmpty(mOriginalIdCard) ? tv_sfzh.getText().toString() : mOriginalIdCard;
             if (TextUtils.isEmpty(id)) {
                 ToastUtils.showLong("请输入身份证号");
                 return;

@@ -136,4 +136,27 @@ public class AgentWebActivityTest {
         assertEquals(MemberActivity.class.getName(), member.getComponent().getClassName());
         assertEquals(29, member.getIntExtra("productId", 0));
     }
+
+    @Test
+    public void aPcLoginCodeIsScannedAndConfirmed() {
+        AppTestSupport.loginAs("13982000011"); // the stand-in answers this user's confirmed PC login
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        AgentWebActivity page = open(backend.getUrl() + "h5/pc", false);
+        Intent scan = tapPageLink(page, backend.getUrl() + "jump:type=pcupload");
+        assertEquals(com.google.zxing.activity.CaptureActivity.class.getName(), scan.getComponent().getClassName());
+
+        // The scan screen (no camera here: the code's text is entered) hands its result back to the page.
+        com.google.zxing.activity.CaptureActivity capture = Robolectric.buildActivity(com.google.zxing.activity.CaptureActivity.class, scan).setup().get();
+        ViewGroup form = (ViewGroup) ((ViewGroup) capture.findViewById(android.R.id.content)).getChildAt(0);
+        ((android.widget.EditText) form.getChildAt(0)).setText("pc-login-77.png");
+        form.getChildAt(1).performClick();
+        shadowOf(page).receiveResult(scan, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("pc-login-77", backend.lastRequest("saoMaLogin").param("verify"));
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive_dialog).performClick();
+        AppTestSupport.waitFor(() -> "电脑端登录成功".equals(ConfirmingActivityTest.toast()));
+        assertEquals("pc-login-77", backend.lastRequest("saoMaLogin").param("verify"));
+        assertTrue(backend.lastRequest("saoMaLogin").param("token") != null);
+    }
 }

@@ -129,11 +129,18 @@ public class ConfirmingActivityTest {
     }
 
     @Test
-    public void aProductThatAsksForTheContactPhoneIsBoughtWithTheVerifiedOne() {
+    public void theHotlineDialsAndAProductThatAsksForTheContactPhoneIsBoughtWithTheVerifiedOne() {
         AppTestSupport.loginAs("13982000009"); // the stand-in's product 38 asks this user to confirm the contact phone
         ConfirmingActivity confirm = confirmTicked(38);
         TextView tel = confirm.findViewById(R.id.tv_tel);
         AppTestSupport.waitFor(() -> "13982000009".equals(tel.getText().toString()));
+
+        // The hotline: its sheet dials the company's number.
+        tap(confirm.findViewById(R.id.tv_customer));
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.ll_bddh));
+        Intent dial = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + confirm.getString(R.string.company_phone), dial.getDataString());
 
         tap(confirm.findViewById(R.id.ll_tel));
         android.app.Dialog verify = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -151,6 +158,23 @@ public class ConfirmingActivityTest {
         AppTestSupport.waitFor(confirm::isFinishing);
         assertEquals("13982000010", backend.lastRequest("buy_check").param("contactTel"));
         assertEquals(AgentWebActivity.class.getName(), shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aServiceForMeInPersonIsBoughtWithMyCertifiedNameAndIdCard() {
+        AppTestSupport.loginAs("13982000012"); // certified; the stand-in's product 38 asks this user for name and ID card (demandType 3)
+        ConfirmingActivity confirm = confirmTicked(38);
+        TextView id = confirm.findViewById(R.id.tv_sfzh);
+        AppTestSupport.waitFor(() -> id.getText().length() > 0);
+        assertEquals("王五", ((TextView) confirm.findViewById(R.id.tv_zsxm)).getText().toString());
+        assertEquals("1****************3", id.getText().toString());
+
+        tap(confirm.findViewById(R.id.tv_to_buy));
+        AppTestSupport.waitFor(confirm::isFinishing);
+        StubBackend.Request buy = backend.lastRequest("productsbuy");
+        assertEquals("王五", buy.param("realName"));
+        assertEquals("110101199001010033", buy.param("idCard"));
+        assertEquals("13982000012", buy.param("contactTel"));
     }
 
     /** The text of the latest toast, also when ToastUtils shows it in its own view. */
