@@ -177,6 +177,44 @@ public class ConfirmingActivityTest {
         assertEquals("13982000012", buy.param("contactTel"));
     }
 
+    /** Whether a picker dialog other than before is the latest dialog. */
+    private static boolean pickerShown(android.app.Dialog before) {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return d != null && d != before && d.isShowing() && CloudFirmJoinActivityTest.withText(d.getWindow().getDecorView(), "确定") != null;
+    }
+
+    /** Confirms the stand-in picker dialog on screen, which keeps its first items. */
+    private static void pickFirst() {
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        CloudFirmJoinActivityTest.withText(picker.getWindow().getDecorView(), "确定").performClick();
+    }
+
+    @Test
+    public void aCaseServiceNeedsItsAreaAndCaseTypeWhichArePicked() {
+        AppTestSupport.loginAs("13982000013"); // the stand-in's product 38 asks this user for area and case type (demandType 2)
+        ConfirmingActivity confirm = confirmTicked(38);
+        TextView tel = confirm.findViewById(R.id.tv_tel);
+        AppTestSupport.waitFor(() -> tel.getText().length() > 0);
+        tap(confirm.findViewById(R.id.tv_to_buy));
+        AppTestSupport.waitFor(() -> "请选择所在地区".equals(toast()));
+
+        tap(confirm.findViewById(R.id.ll_sszddq));
+        AppTestSupport.waitFor(() -> pickerShown(null));
+        android.app.Dialog area = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        pickFirst();
+        assertEquals("北京市-北京市-朝阳区", ((TextView) confirm.findViewById(R.id.tv_sszddq)).getText().toString());
+        tap(confirm.findViewById(R.id.ll_anlx));
+        AppTestSupport.waitFor(() -> pickerShown(area));
+        pickFirst();
+        assertEquals("劳动纠纷", ((TextView) confirm.findViewById(R.id.tv_anlx)).getText().toString());
+
+        tap(confirm.findViewById(R.id.tv_to_buy));
+        AppTestSupport.waitFor(confirm::isFinishing);
+        StubBackend.Request buy = backend.lastRequest("productsbuy");
+        assertEquals("北京市-北京市-朝阳区", buy.param("areaName"));
+        assertEquals("劳动纠纷", buy.param("caseTypeName"));
+    }
+
     /** The text of the latest toast, also when ToastUtils shows it in its own view. */
     public static String toast() {
         android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
