@@ -131,11 +131,18 @@ public class ConfirmingActivityTest {
     }
 
     @Test
-    public void aProductThatAsksForTheContactPhoneIsBoughtWithTheVerifiedOne() {
+    public void theHotlineDialsAndAProductThatAsksForTheContactPhoneIsBoughtWithTheVerifiedOne() {
         AppTestSupport.loginAs("13982000009"); // the stand-in's product 38 asks this user to confirm the contact phone
         ConfirmingActivity confirm = confirmTicked(38);
         TextView tel = confirm.findViewById(R.id.tv_tel);
         AppTestSupport.waitFor(() -> "13982000009".equals(tel.getText().toString()));
+
+        // The hotline: its sheet dials the company's number.
+        tap(confirm.findViewById(R.id.tv_customer));
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.ll_bddh));
+        Intent dial = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + confirm.getString(R.string.company_phone), dial.getDataString());
 
         tap(confirm.findViewById(R.id.ll_tel));
         android.app.Dialog verify = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -153,6 +160,61 @@ public class ConfirmingActivityTest {
         AppTestSupport.waitFor(confirm::isFinishing);
         assertEquals("13982000010", backend.lastRequest("buy_check").param("contactTel"));
         assertEquals(AgentWebActivity.class.getName(), shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aServiceForMeInPersonIsBoughtWithMyCertifiedNameAndIdCard() {
+        AppTestSupport.loginAs("13982000012"); // certified; the stand-in's product 38 asks this user for name and ID card (demandType 3)
+        ConfirmingActivity confirm = confirmTicked(38);
+        TextView id = confirm.findViewById(R.id.tv_sfzh);
+        AppTestSupport.waitFor(() -> id.getText().length() > 0);
+        assertEquals("王五", ((TextView) confirm.findViewById(R.id.tv_zsxm)).getText().toString());
+        assertEquals("1****************3", id.getText().toString());
+
+        tap(confirm.findViewById(R.id.tv_to_buy));
+        AppTestSupport.waitFor(confirm::isFinishing);
+        StubBackend.Request buy = backend.lastRequest("productsbuy");
+        assertEquals("王五", buy.param("realName"));
+        assertEquals("110101199001010033", buy.param("idCard"));
+        assertEquals("13982000012", buy.param("contactTel"));
+    }
+
+    /** Whether a picker dialog other than before is the latest dialog. */
+    private static boolean pickerShown(android.app.Dialog before) {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return d != null && d != before && d.isShowing() && CloudFirmJoinActivityTest.withText(d.getWindow().getDecorView(), "确定") != null;
+    }
+
+    /** Confirms the stand-in picker dialog on screen, which keeps its first items. */
+    private static void pickFirst() {
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        CloudFirmJoinActivityTest.withText(picker.getWindow().getDecorView(), "确定").performClick();
+    }
+
+    @Test
+    public void aCaseServiceNeedsItsAreaAndCaseTypeWhichArePicked() {
+        AppTestSupport.loginAs("13982000013"); // the stand-in's product 38 asks this user for area and case type (demandType 2)
+        ConfirmingActivity confirm = confirmTicked(38);
+        TextView tel = confirm.findViewById(R.id.tv_tel);
+        AppTestSupport.waitFor(() -> tel.getText().length() > 0);
+        tap(confirm.findViewById(R.id.tv_to_buy));
+        AppTestSupport.waitFor(() -> "请选择所在地区".equals(toast()));
+
+        tap(confirm.findViewById(R.id.ll_sszddq));
+        AppTestSupport.waitFor(() -> pickerShown(null));
+        android.app.Dialog area = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        pickFirst();
+        assertEquals("北京市-北京市-朝阳区", ((TextView) confirm.findViewById(R.id.tv_sszddq)).getText().toString());
+        tap(confirm.findViewById(R.id.ll_anlx));
+        AppTestSupport.waitFor(() -> pickerShown(area));
+        pickFirst();
+        assertEquals("劳动纠纷", ((TextView) confirm.findViewById(R.id.tv_anlx)).getText().toString());
+
+        tap(confirm.findViewById(R.id.tv_to_buy));
+        AppTestSupport.waitFor(confirm::isFinishing);
+        StubBackend.Request buy = backend.lastRequest("productsbuy");
+        assertEquals("北京市-北京市-朝阳区", buy.param("areaName"));
+        assertEquals("劳动纠纷", buy.param("caseTypeName"));
     }
 
     /** The text of the latest toast, also when ToastUtils shows it in its own view. */
