@@ -157,7 +157,7 @@ public class MemberActivityTest {
         return shadowOf(member).getNextStartedActivity();
     }
 
-    /** From a product: the risk survey, the legal topics, the buy notice and agreement, the invite rules and the hotline. */
+    /** From a product: the risk survey, the legal topics, the buy notice and agreement, the invite rules, the "take a look" tip and the hotline. */
     @Test
     public void aProductOpensItsRelatedPages() {
         AppTestSupport.loginAs("13983000010");
@@ -174,6 +174,13 @@ public class MemberActivityTest {
         assertEquals(AgentWebActivity.class.getName(), protocol.getComponent().getClassName());
         assertEquals(backend.getUrl() + "h5/protocol", protocol.getStringExtra("url"));
         assertEquals(backend.getUrl() + "h5/invite_rule", tap(member, R.id.img_invite).getStringExtra("url"));
+        assertEquals("看看这些服务", ((TextView) member.findViewById(R.id.tv_tips)).getText().toString());
+        Intent tip = tap(member, R.id.img_tip_view);
+        assertEquals(ProductListActivity.class.getName(), tip.getComponent().getClassName());
+        assertEquals(java.util.Arrays.asList("44", "60"), tip.getStringArrayListExtra("list"));
+        AppTestSupport.waitFor(() -> true);
+        member.findViewById(R.id.img_tip_close).performClick();
+        assertEquals(View.GONE, member.findViewById(R.id.ctl_tip_container).getVisibility());
 
         AppTestSupport.waitFor(() -> true);
         member.findViewById(R.id.tv_customer).performClick();

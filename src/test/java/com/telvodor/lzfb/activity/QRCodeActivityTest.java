@@ -72,4 +72,29 @@ public class QRCodeActivityTest {
         assertEquals(UploadBillActivity.class.getName(), editor.getComponent().getClassName());
         assertEquals(backend.getUrl() + "img/qr.png", editor.getStringExtra("url"));
     }
+
+    /** A poster type lists its posters; one opens with my invite code drawn on it. */
+    @Test
+    public void aPosterOfATypeOpensWithMyCode() {
+        assumeTrue(analyticsLoads());
+        MeetingTestSupport.enterAppAs("13983000016");
+        QRCodeActivity invite = Robolectric.buildActivity(QRCodeActivity.class, new Intent()).setup().get();
+        RecyclerView types = invite.findViewById(R.id.rv_title);
+        AppTestSupport.waitFor(() -> types.getAdapter().getItemCount() == 1);
+        ProductOrderListActivityTest.row(types, 0, android.view.View.NO_ID);
+        types.findViewHolderForAdapterPosition(0).itemView.performClick();
+        RecyclerView posters = invite.findViewById(R.id.rv_bill);
+        AppTestSupport.waitFor(() -> posters.getAdapter().getItemCount() == 1);
+        assertEquals("12人转发使用", ((android.widget.TextView) ProductOrderListActivityTest.row(posters, 0, R.id.tv_count)).getText().toString());
+        posters.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent poster = shadowOf(invite).getNextStartedActivity();
+        assertEquals(QRCodeDetailActivity.class.getName(), poster.getComponent().getClassName());
+        assertEquals(11, poster.getIntExtra("id", 0));
+        assertEquals(backend.getUrl() + "img/poster11.png", poster.getStringExtra("picUrl"));
+        assertEquals(backend.getUrl() + "img/qr.png", poster.getStringExtra("url"));
+
+        QRCodeDetailActivity detail = Robolectric.buildActivity(QRCodeDetailActivity.class, poster).setup().get();
+        android.widget.ImageView code = detail.findViewById(R.id.iv_qr_code);
+        AppTestSupport.waitFor(() -> code.getDrawable() != null);
+    }
 }

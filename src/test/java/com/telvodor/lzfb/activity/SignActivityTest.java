@@ -85,7 +85,7 @@ public class SignActivityTest {
         AppTestSupport.loginAs("13983000001");
         SignActivity sign = Robolectric.buildActivity(SignActivity.class, new Intent()).setup().get();
         RecyclerView tasks = sign.findViewById(R.id.rv_task);
-        AppTestSupport.waitFor(() -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() == 5);
+        AppTestSupport.waitFor(() -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() == 6);
         String[] expected = {"QRCodeActivity", "MemberActivity:38", "SurveyActivity", "RegisterActivity:loginbind"};
         for (int i = 0; i < expected.length; i++) {
             ProductOrderListActivityTest.row(tasks, i, R.id.iv_finish).performClick();
@@ -98,7 +98,9 @@ public class SignActivityTest {
         products.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals("MemberActivity:44", nextScreen(sign));
 
-        ProductOrderListActivityTest.row(tasks, 4, R.id.iv_finish).performClick(); // browse home: back to the home tab
+        ProductOrderListActivityTest.row(tasks, 4, R.id.iv_finish).performClick(); // the mini-program task needs WeChat
+        assertEquals("请先安装微信", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ProductOrderListActivityTest.row(tasks, 5, R.id.iv_finish).performClick(); // browse home: back to the home tab
         assertTrue(sign.isFinishing());
     }
 

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.telvodor.lzfb.AppTestSupport;
@@ -67,5 +68,46 @@ public class UserInfoActivityTest {
         shadowOf(info).receiveResult(email, Activity.RESULT_OK, new Intent().putExtra("newText", "not-an-email"));
         assertEquals("邮箱格式不对", ProductOrderListActivityTest.toast());
         assertEquals(before, backend.lastRequest("actionsupdate"));
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static android.app.Dialog picker() {
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d instanceof com.github.gzuliyujiang.wheelpicker.AddressPicker) return d;
+        }
+        return null;
+    }
+
+    /** The area is picked from the area list (province-city-county) and saved; the contact address comes back from the text editor. */
+    @Test
+    public void theAreaIsPickedAndTheContactAddressSaved() {
+        AppTestSupport.loginAs("13983000015");
+        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class, new Intent()).setup().get();
+        AppTestSupport.waitFor(() -> true);
+        info.findViewById(R.id.rv_address_user).performClick();
+        AppTestSupport.waitFor(() -> picker() != null);
+        withText(picker().getWindow().getDecorView(), "确定").performClick();
+        AppTestSupport.waitFor(() -> "更新成功".equals(ProductOrderListActivityTest.toast()));
+        assertEquals("北京市-北京市-朝阳区", ((TextView) info.findViewById(R.id.tv_address)).getText().toString());
+        assertEquals("address", backend.lastRequest("updateInfo").param("field"));
+        assertEquals("北京市-北京市-朝阳区", backend.lastRequest("updateInfo").param("key"));
+
+        AppTestSupport.waitFor(() -> true);
+        info.findViewById(R.id.rv_contact_address).performClick();
+        Intent edit = shadowOf(info).getNextStartedActivityForResult().intent;
+        assertEquals("联系地址", edit.getStringExtra("type"));
+        shadowOf(info).receiveResult(edit, Activity.RESULT_OK, new Intent().putExtra("newText", "朝阳路1号"));
+        AppTestSupport.waitFor(() -> backend.lastRequest("actionsupdate") != null && "detailedAddress".equals(backend.lastRequest("actionsupdate").param("keys")));
+        assertEquals("朝阳路1号", backend.lastRequest("actionsupdate").param("values"));
     }
 }

@@ -1,0 +1,65 @@
+package com.telvodor.lzfb.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.provider.Settings;
+import android.widget.TextView;
+
+import com.telvodor.lzfb.AppTestSupport;
+import com.telvodor.lzfb.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The map's "see more" opens it (LawMapActivityTest). Its list needs a location fix from the AMap location SDK, which
+ * has no stand-in here; what runs is the location permission the list starts from.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MoreLawFirmActivityTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        AppTestSupport.backend();
+    }
+
+    @Before
+    public void setUp() {
+        ProductOrderListActivityTest.trackActivities();
+    }
+
+    @After
+    public void tearDown() {
+        ShadowLooper.idleMainLooper();
+        AppTestSupport.enableClicks();
+    }
+
+    /** The page asks for location; refused, it explains why and leads to the app's settings. */
+    @Test
+    public void refusingLocationLeadsToTheAppSettings() {
+        MoreLawFirmActivity firms = Robolectric.buildActivity(MoreLawFirmActivity.class, new Intent()).setup().get();
+        String[] asked = shadowOf(firms).getLastRequestedPermission().requestedPermissions;
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, asked[0]);
+        int[] refused = new int[asked.length];
+        java.util.Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
+        firms.onRequestPermissionsResult(shadowOf(firms).getLastRequestedPermission().requestCode, asked, refused);
+
+        AlertDialog why = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("开通定位权限", ((TextView) why.findViewById(R.id.tv_title_pei)).getText().toString());
+        why.findViewById(R.id.btn_cofm_pei).performClick();
+        Intent settings = shadowOf(firms).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+    }
+}
