@@ -58,4 +58,17 @@ public class ReConfirmingOrderActivityTest {
         assertEquals("true", backend.lastRequest("upDateOrder").param("bConfirm"));
         assertEquals("501", backend.lastRequest("ordersto_pay").param("order_id"));
     }
+
+    @Test
+    public void theOrdersExtraDemandsAndFilesAreShownForReview() {
+        AppTestSupport.loginAs("13985000008"); // the order was placed with two extra demands and a file
+        ReConfirmingOrderActivity confirm = Robolectric.buildActivity(ReConfirmingOrderActivity.class,
+                new Intent().putExtra("productOrderId", 502)).setup().get();
+        androidx.recyclerview.widget.RecyclerView demands = confirm.findViewById(R.id.rv_demand);
+        AppTestSupport.waitFor(() -> demands.getAdapter().getItemCount() == 2);
+        assertEquals("房屋租赁押金不退", MainActivityTest.rowText(demands, 0, R.id.tv_desc));
+        assertEquals("方便接听时间", MainActivityTest.rowText(demands, 1, R.id.tv_name));
+        assertEquals(android.view.View.VISIBLE, confirm.findViewById(R.id.tv_demand).getVisibility());
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) confirm.findViewById(R.id.rv_file)).getAdapter().getItemCount());
+    }
 }
