@@ -75,6 +75,19 @@ public class WoodyConfirmOrderActivityTest {
     }
 
     @Test
+    public void anOrderNeedingNoPaymentOpensTheSuccessPage() {
+        AppTestSupport.loginAs("13984000016");
+        WoodyConfirmOrderActivity page = openFilledOrder();
+        tap(page.findViewById(R.id.tv_to_buy));
+        AppTestSupport.waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+        Intent done = shadowOf(page).getNextStartedActivity();
+        assertEquals(com.telvodor.lzfb.activity.SubmitSuccessActivity.class.getName(), done.getComponent().getClassName());
+        assertEquals("80", done.getStringExtra("packageProductId"));
+        assertEquals(1, done.getIntExtra("type", 0));
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
     public void aContractAlreadyOrderedLeadsToTheContractList() {
         AppTestSupport.loginAs("13984000009");
         WoodyConfirmOrderActivity page = openFilledOrder();

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** 专享产品详情 (MineShopServiceActivity, a right whose use type is 0): the product and its purchase. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +59,13 @@ public class MineShopServiceDetailActivityTest {
         assertEquals(ConfirmingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(5522, next.getIntExtra("productId", 0));
         assertEquals(55, next.getIntExtra("fromPackageProductId", 0));
+
+        tap(page.findViewById(R.id.tv_customer)); // 联系客服: the company's line in the dialer
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.ll_bddh) != null);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_bddh));
+        Intent dial = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + page.getString(R.string.company_phone), dial.getDataString());
     }
 
     @Test
