@@ -215,6 +215,33 @@ public class ConfirmingActivityTest {
         assertEquals("劳动纠纷", buy.param("caseTypeName"));
     }
 
+    @Test
+    public void aMeetingServiceIsBoughtWithTheMeetingsDetailsAndTime() {
+        AppTestSupport.loginAs("13982000014"); // the stand-in's product 38 asks this user for a meeting (demandType 7)
+        ConfirmingActivity confirm = confirmTicked(38);
+        TextView tel = confirm.findViewById(R.id.tv_tel);
+        AppTestSupport.waitFor(() -> tel.getText().length() > 0);
+        ((android.widget.EditText) confirm.findViewById(R.id.et_meet_name)).setText("年度股东会");
+        ((android.widget.EditText) confirm.findViewById(R.id.et_meet_address)).setText("北京市朝阳区1号会议室");
+        tap(confirm.findViewById(R.id.tv_to_buy));
+        AppTestSupport.waitFor(() -> "请选择会议时间".equals(toast()));
+
+        tap(confirm.findViewById(R.id.tv_meet_time));
+        AppTestSupport.waitFor(() -> MemberActivityTest.inWindows(R.id.tv_confirm) != null);
+        tap(MemberActivityTest.inWindows(R.id.tv_confirm));
+        TextView time = confirm.findViewById(R.id.tv_meet_time);
+        AppTestSupport.waitFor(() -> time.getText().toString().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
+        ((android.widget.EditText) confirm.findViewById(R.id.et_meet_desc)).setText("见证表决过程");
+
+        tap(confirm.findViewById(R.id.tv_to_buy));
+        AppTestSupport.waitFor(confirm::isFinishing);
+        StubBackend.Request buy = backend.lastRequest("productsbuy");
+        assertEquals("年度股东会", buy.param("meetingName"));
+        assertEquals("北京市朝阳区1号会议室", buy.param("meetingAddress"));
+        assertEquals(time.getText().toString(), buy.param("meetingTime"));
+        assertEquals("见证表决过程", buy.param("meetingDesc"));
+    }
+
     /** The text of the latest toast, also when ToastUtils shows it in its own view. */
     public static String toast() {
         android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
