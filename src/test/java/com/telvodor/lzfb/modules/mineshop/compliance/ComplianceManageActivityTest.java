@@ -96,6 +96,43 @@ public class ComplianceManageActivityTest {
                 shadowOf(shadowOf(downloads).getRequest(page.getDownloadId())).getUri().toString());
     }
 
+    @Test
+    public void aRejectedSubmissionIsCorrectedAndLeavesTheList() {
+        AppTestSupport.loginAs("13984000017");
+        ComplianceManageActivity page = Robolectric.buildActivity(ComplianceManageActivity.class).setup().get();
+        AppTestSupport.waitFor(() -> page.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ComplianceListFragment).count() >= 2);
+        ((ViewPager) page.findViewById(R.id.view_pager)).setCurrentItem(2); // 待修改
+        ComplianceListFragment rejected = fragment(page, ComplianceListFragment.class, 1);
+        waitLong(() -> rejected.getView() != null
+                && ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) rejected.getView().findViewById(R.id.rv_list)).getAdapter()).getData().size() == 1);
+        assertEquals("3", backend.lastRequest("getRegisterList").param("state"));
+        assertEquals(View.VISIBLE, redDots(page.findViewById(R.id.magic_tab)).get(2).getVisibility());
+        RecyclerView rows = rejected.getView().findViewById(R.id.rv_list);
+        View row = row(rows, 1); // after the count header
+        assertEquals("姓名与身份证不符", text(row, R.id.tv_refused_reason));
+
+        EditText name = row.findViewById(R.id.et_name);
+        name.requestFocus();
+        name.setText("孙某某");
+        tap(row.findViewById(R.id.stv_submit)); // the photo already uploaded is kept
+        AppTestSupport.waitFor(() -> "修改成功".equals(toast()));
+        StubBackend.Request sent = backend.lastRequest("modifyInfo");
+        assertEquals("7", sent.param("id"));
+        assertEquals("孙某某", sent.param("realName"));
+        assertEquals(0, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size());
+        assertEquals(View.GONE, redDots(page.findViewById(R.id.magic_tab)).get(2).getVisibility());
+    }
+
+    /** The red dot of each tab title, in tab order. */
+    private static java.util.List<View> redDots(View v) {
+        java.util.List<View> dots = new ArrayList<>();
+        if (v.getId() == R.id.stv_radius) dots.add(v);
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dots.addAll(redDots(((android.view.ViewGroup) v).getChildAt(i)));
+        }
+        return dots;
+    }
+
     /** Clicks v as a user does: the app's click debouncing (ClickUtils, ButterKnife) is let through first, as after a pause. */
     private static void tap(View v) {
         letClicksThrough();

@@ -108,6 +108,12 @@ public class MineShopServiceActivityTest {
         next = shadowOf(page).getNextStartedActivity();
         assertEquals(AgentWebActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("https://m.service-host.example/#/woody/questionnaire?jwt=" + com.telvodor.lzfb.utils.Utils.getJWTNoBearer(), next.getStringExtra("url"));
+
+        tap(page.findViewById(R.id.img_contract)); // 合同管理
+        next = shadowOf(page).getNextStartedActivity();
+        assertEquals(com.telvodor.lzfb.modules.mineshop.contract.ContractListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, next.getIntExtra("type", -1));
+        assertEquals("55", next.getStringExtra("packageProductId"));
     }
 
     @Test
