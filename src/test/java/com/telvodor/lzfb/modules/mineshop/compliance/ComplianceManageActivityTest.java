@@ -123,6 +123,28 @@ public class ComplianceManageActivityTest {
         assertEquals(View.GONE, redDots(page.findViewById(R.id.magic_tab)).get(2).getVisibility());
     }
 
+    @Test
+    public void aCorrectionOfAnIdAlreadyPassedLeadsToThatTab() {
+        AppTestSupport.loginAs("13984000018");
+        ComplianceManageActivity page = Robolectric.buildActivity(ComplianceManageActivity.class).setup().get();
+        AppTestSupport.waitFor(() -> page.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ComplianceListFragment).count() >= 2);
+        ViewPager pager = page.findViewById(R.id.view_pager);
+        pager.setCurrentItem(2); // 待修改
+        ComplianceListFragment rejected = fragment(page, ComplianceListFragment.class, 1);
+        waitLong(() -> rejected.getView() != null
+                && ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) rejected.getView().findViewById(R.id.rv_list)).getAdapter()).getData().size() == 1);
+        tap(row(rejected.getView().findViewById(R.id.rv_list), 1).findViewById(R.id.stv_submit));
+        AppTestSupport.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        View tip = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("已通过有1项重复，请核对～", text(tip, R.id.tv_desc));
+
+        tap(tip.findViewById(R.id.stv_confirm));
+        assertEquals(3, pager.getCurrentItem()); // 已通过
+        waitLong(() -> "2".equals(backend.lastRequest("getRegisterList").param("state")));
+        assertEquals("110101199001010044", backend.lastRequest("getRegisterList").param("searchStr"));
+    }
+
     /** The red dot of each tab title, in tab order. */
     private static java.util.List<View> redDots(View v) {
         java.util.List<View> dots = new ArrayList<>();
