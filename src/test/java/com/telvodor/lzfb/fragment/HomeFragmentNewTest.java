@@ -224,4 +224,18 @@ public class HomeFragmentNewTest {
         assertOpens(MemberActivity.class, product[0]);
         assertEquals(45, product[0].getIntExtra("productId", 0));
     }
+    @Test
+    public void anUnreadableHomeAnswerShowsTheNoNetworkPageWhichRetries() {
+        AppTestSupport.loginAs("13981000008"); // the stand-in answers this member's home data in a shape the app can't read
+        MainActivity main = MainActivityTest.startFromGuide();
+        AppTestSupport.waitFor(() -> "网络连接失败".equals(MainActivityTest.lastToast()));
+        ViewGroup status = MainActivityTest.shown(main).getView().findViewById(R.id.multiple_status_view);
+        TextView retry = (TextView) status.getChildAt(status.getChildCount() - 1);
+        assertEquals("网络连接失败，点击重试", retry.getText().toString());
+        assertEquals(View.VISIBLE, retry.getVisibility());
+
+        long asked = backend.getRequests().stream().filter(r -> r.path().equals("getHomeNewData")).count();
+        retry.performClick();
+        AppTestSupport.waitFor(() -> backend.getRequests().stream().filter(r -> r.path().equals("getHomeNewData")).count() == asked + 1);
+    }
 }
