@@ -62,4 +62,15 @@ public class PlatformServiceActivityTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(LoginActivityNew.class.getName(), shadowOf(services).getNextStartedActivity().getComponent().getClassName());
     }
+
+    /** Another column tab lists that column's products. */
+    @Test
+    public void anotherColumnListsItsProducts() {
+        AppTestSupport.loginAs("13983000018");
+        PlatformServiceActivity services = Robolectric.buildActivity(PlatformServiceActivity.class, new Intent()).setup().get();
+        RecyclerView list = services.findViewById(R.id.rv_content);
+        AppTestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        ((com.androidkun.xtablayout.XTabLayout) services.findViewById(R.id.xTablayout)).getTabAt(1).select();
+        AppTestSupport.waitFor(() -> "2".equals(backend.lastRequest("products").param("typeId")) && list.getAdapter().getItemCount() == 3);
+    }
 }

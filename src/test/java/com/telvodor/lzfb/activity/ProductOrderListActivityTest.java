@@ -182,4 +182,19 @@ public class ProductOrderListActivityTest {
         assertEquals(PostSaleActivity.class.getName(), afterSale.getComponent().getClassName());
         assertEquals(603, afterSale.getIntExtra("productOrderId", 0));
     }
+
+    /** The refunds entry lists after-sale orders by after-sale state; "view orders" of a product lists its unpaid ones. */
+    @Test
+    public void refundsAndAProductsOrdersAskForTheirOrders() {
+        AppTestSupport.loginAs("13983000017");
+        ProductOrderListActivity refunds = Robolectric.buildActivity(ProductOrderListActivity.class, new Intent().putExtra("shtype", 1)).setup().get();
+        AppTestSupport.waitFor(() -> backend.lastRequest("product_orders") != null && "0".equals(backend.lastRequest("product_orders").param("afterSaleState")));
+        assertEquals("退款/售后", ((TextView) refunds.findViewById(R.id.tv_bar_title)).getText().toString());
+        ((com.androidkun.xtablayout.XTabLayout) refunds.findViewById(R.id.xTablayout)).getTabAt(1).select();
+        AppTestSupport.waitFor(() -> "1".equals(backend.lastRequest("product_orders").param("afterSaleState")));
+
+        Robolectric.buildActivity(ProductOrderListActivity.class, new Intent().putExtra("type", 1).putExtra("productId", 60)).setup();
+        AppTestSupport.waitFor(() -> "60".equals(backend.lastRequest("product_orders").param("productId")));
+        assertEquals("0", backend.lastRequest("product_orders").param("orderState"));
+    }
 }
