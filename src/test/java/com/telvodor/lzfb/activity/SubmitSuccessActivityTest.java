@@ -52,4 +52,20 @@ public class SubmitSuccessActivityTest {
         assertEquals(ProductOrderListActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
         assertTrue(done.isFinishing());
     }
+
+    /** After a contract order (the shop's confirm sends type 1): the contract panel, whose "manage" opens the contract list. */
+    @Test
+    public void aContractOrderLeadsToTheContractList() {
+        SubmitSuccessActivity done = Robolectric.buildActivity(SubmitSuccessActivity.class, new Intent()
+                .putExtra("type", 1).putExtra("identifyType", 1).putExtra("packageProductId", "80")).setup().get();
+        assertEquals(View.VISIBLE, done.findViewById(R.id.ll_contract).getVisibility());
+        assertEquals(View.GONE, done.findViewById(R.id.tv_send_contract).getVisibility());
+        AppTestSupport.waitFor(() -> true);
+        done.findViewById(R.id.tv_contract_manager).performClick();
+        Intent contracts = shadowOf(done).getNextStartedActivity();
+        assertEquals(com.telvodor.lzfb.modules.mineshop.contract.ContractListActivity.class.getName(), contracts.getComponent().getClassName());
+        assertEquals(3, contracts.getIntExtra("type", 0));
+        assertEquals("80", contracts.getStringExtra("packageProductId"));
+        assertTrue(done.isFinishing());
+    }
 }
