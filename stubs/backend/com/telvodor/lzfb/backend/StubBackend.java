@@ -142,7 +142,35 @@ public class StubBackend {
         }
     }
 
+    // Stand-in for Aliyun OSS (the uploads' endpoint, path style on this host, see HttpService.ossEndpoint): a PUT
+    // keeps the object's bytes under "bucket/key" and answers 200 with an ETag; a GET of a kept object serves it back.
+    private final Map<String, byte[]> objects = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The bytes of the object kept at "bucket/key" (the path of its URL), or null. */
+    public byte[] object(String path) {
+        return objects.get(path.replaceFirst("^/+", ""));
+    }
+
+    private boolean oss(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getRawPath().replaceFirst("^/+", "");
+        byte[] bytes = "PUT".equals(exchange.getRequestMethod()) ? exchange.getRequestBody().readAllBytes()
+                : "GET".equals(exchange.getRequestMethod()) ? objects.get(path) : null;
+        if (bytes == null) return false;
+        if ("PUT".equals(exchange.getRequestMethod())) {
+            objects.put(path, bytes);
+            exchange.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(bytes)) + "\"");
+            exchange.getResponseHeaders().set("x-oss-request-id", "stub-" + objects.size());
+            bytes = new byte[0];
+        }
+        exchange.sendResponseHeaders(200, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+        return true;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
+        if (oss(exchange)) return;
         String body;
         try {
             Request request = read(exchange);

@@ -41,6 +41,7 @@ public class BaseApplication extends Application {
         super.onCreate();
         instance = this;
         org.xutils.x.Ext.init(this); // the contract downloads (x.http()) need it
+        com.telvodor.lzfb.utils.OssManager.getInstance().initOss(); // its uploads (avatar, case files, witness papers) need the client
         if (getPrivacy() == 1) {
             setIsAgree(true);
             setJiGuanginit();

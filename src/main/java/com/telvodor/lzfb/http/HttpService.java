@@ -189,6 +189,11 @@ public interface HttpService {
         return Client.INSTANCE;
     }
 
+    /** The OSS endpoint the uploads go to: the "lzfb.backend" setting if present (its OSS part), else the code's. */
+    static String ossEndpoint(String endpoint) {
+        return Client.BACKEND == null || Client.BACKEND.isEmpty() ? endpoint : Client.BACKEND;
+    }
+
     /**
      * Builds and keeps one Retrofit per base URL over one OkHttpClient with the app's
      * interceptors. The system property "lzfb.backend" (a URL such as http://127.0.0.1:8080/),

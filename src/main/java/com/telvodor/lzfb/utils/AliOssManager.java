@@ -27,7 +27,7 @@ import retrofit2.Response;
 
 public class AliOssManager {
     private static final String bucketName = "video-lsdl-ggd-1";
-    private static final String endpoint = "https://oss-cn-beijing.aliyuncs.com";
+    private static final String endpoint = HttpService.ossEndpoint("https://oss-cn-beijing.aliyuncs.com");
     private  OSS oss;
     /**
      * Created lazily by getInstance and shared by all callers.

@@ -27,7 +27,7 @@ import retrofit2.Response;
 public class OssManager {
 
     private static final String bucketName = "example-video-bucket";
-    private static final String endpoint = "https://oss-cn-beijing.aliyuncs.com";
+    private static final String endpoint = HttpService.ossEndpoint("https://oss-cn-beijing.aliyuncs.com");
     private static OssManager instance;
     private OSS oss;
     private StsaccesskeyBean.DataBean data;

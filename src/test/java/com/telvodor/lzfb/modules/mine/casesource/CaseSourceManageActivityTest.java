@@ -83,6 +83,40 @@ public class CaseSourceManageActivityTest {
     }
 
     @Test
+    public void aLeadWithAFileUploadsItAndSendsItsKey() throws Exception {
+        AppTestSupport.loginAs("13986000001");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        CaseSourceManageActivity page = Robolectric.buildActivity(CaseSourceManageActivity.class).setup().get();
+        View form = fragment(page, CaseSourceAddFragment.class, 0).getView();
+        AppTestSupport.waitFor(() -> backend.lastRequest("getClientLevel") != null);
+        ((EditText) form.findViewById(R.id.et_name)).setText("周先生");
+        ((EditText) form.findViewById(R.id.et_phone)).setText("13986000099");
+        tap(form.findViewById(R.id.ll_level));
+        RecyclerView levelRows = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_list);
+        AppTestSupport.waitFor(() -> items(levelRows) == 2);
+        row(levelRows, 0).performClick();
+
+        tap(form.findViewById(R.id.ll_add_file));
+        Intent chooser = shadowOf(page).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, chooser.getAction());
+        java.io.File file = new java.io.File(page.getCacheDir(), "借条.pdf");
+        byte[] bytes = "%PDF-1.4 lead".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.nio.file.Files.write(file.toPath(), bytes);
+        shadowOf(page).receiveResult(chooser, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+
+        tap(form.findViewById(R.id.tv_confirm));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        AppTestSupport.waitFor(() -> backend.lastRequest("submitCaseSource") != null
+                && "周先生".equals(backend.lastRequest("submitCaseSource").param("clientName")));
+        org.json.JSONObject attached = new org.json.JSONArray(backend.lastRequest("submitCaseSource").param("attachedFiles")).getJSONObject(0);
+        assertEquals("借条.pdf", attached.getString("name"));
+        String key = attached.getString("url");
+        assertEquals(true, key.startsWith("app/case/source/") && key.endsWith(".pdf"));
+        org.junit.Assert.assertArrayEquals(bytes, backend.object("example-video-bucket/" + key));
+    }
+
+    @Test
     public void theFormAsksForNamePhoneAndLevel() {
         AppTestSupport.loginAs("13930000011");
         CaseSourceManageActivity page = Robolectric.buildActivity(CaseSourceManageActivity.class).setup().get();

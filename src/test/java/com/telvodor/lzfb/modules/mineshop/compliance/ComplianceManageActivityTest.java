@@ -68,10 +68,19 @@ public class ComplianceManageActivityTest {
 
         tap(form.findViewById(R.id.img_add_file));
         Intent picker = shadowOf(page).getNextStartedActivityForResult().intent;
-        File photo = File.createTempFile("commitment", ".jpg");
+        File photo = new File(page.getCacheDir(), "commitment.jpg");
+        byte[] bytes = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3};
+        java.nio.file.Files.write(photo.toPath(), bytes);
         shadowOf(page).receiveResult(picker, Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra("selectItems", new ArrayList<>(Collections.singletonList(photo.getPath()))));
         assertEquals(View.VISIBLE, form.findViewById(R.id.img_delete_photo).getVisibility());
+
+        tap(form.findViewById(R.id.stv_submit)); // the photo goes to OSS (here the stand-in), then the form with its key
+        waitLong(() -> "提交成功".equals(toast()));
+        String key = backend.lastRequest("submitInfo").param("fileName");
+        assertTrue(key, key.startsWith("app/upload/app/product/woody/DaiLiHeGui/") && key.endsWith("/commitment.jpg"));
+        assertEquals("孙某", backend.lastRequest("submitInfo").param("realName"));
+        org.junit.Assert.assertArrayEquals(bytes, backend.object("video-lsdl-ggd-1/" + key));
     }
 
     @Test
