@@ -70,6 +70,27 @@ public class UserInfoActivityTest {
         assertEquals(before, backend.lastRequest("actionsupdate"));
     }
 
+    @Test
+    public void aPhotoFromTheAlbumBecomesTheAvatar() throws Exception {
+        AppTestSupport.loginAs("13986000003");
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class, new Intent()).setup().get();
+        AppTestSupport.waitFor(() -> true);
+        info.findViewById(R.id.ll_head).performClick();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_xiangce).performClick();
+        Intent album = shadowOf(info).getNextStartedActivityForResult().intent;
+        java.io.File photo = new java.io.File(info.getCacheDir(), "me.jpg");
+        byte[] bytes = {(byte) 0xFF, (byte) 0xD8, 9, 8, 7};
+        java.nio.file.Files.write(photo.toPath(), bytes);
+        shadowOf(info).receiveResult(album, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("selectItems", new java.util.ArrayList<>(java.util.List.of(photo.getPath()))));
+        AppTestSupport.waitFor(() -> backend.lastRequest("actionsupdate") != null && "headImg".equals(backend.lastRequest("actionsupdate").param("keys")));
+        String key = backend.lastRequest("actionsupdate").param("values");
+        assertEquals(true, key.startsWith("app/member/headimg/") && key.endsWith(".jpg"));
+        org.junit.Assert.assertArrayEquals(bytes, backend.object("example-video-bucket/" + key));
+    }
+
     private static View withText(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         if (v instanceof android.view.ViewGroup) {

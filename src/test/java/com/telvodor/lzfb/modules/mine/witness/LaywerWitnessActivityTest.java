@@ -64,6 +64,40 @@ public class LaywerWitnessActivityTest {
         assertEquals("请上传港澳台通行证/护照", toast());
     }
 
+    @Test
+    public void theFourPapersAreUploadedAndTheirKeysSent() throws Exception {
+        AppTestSupport.loginAs("13986000002");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        LaywerWitnessActivity page = Robolectric.buildActivity(LaywerWitnessActivity.class, new Intent().putExtra("contractId", "C89")).setup().get();
+        ((EditText) page.findViewById(R.id.et_identify_num)).setText("JZ2024002");
+        byte[] front = pick(page, R.id.img_identify_front, "front.jpg");
+        pick(page, R.id.img_identify_back, "back.jpg");
+        pick(page, R.id.img_passport_front, "pass1.jpg");
+        pick(page, R.id.img_passport_back, "pass2.jpg");
+        tap(page.findViewById(R.id.tv_submit));
+        waitLong(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_content) != null
+                && "操作成功，请等待律师上传合同~".equals(text(ShadowDialog.getLatestDialog().findViewById(android.R.id.content), R.id.tv_content)));
+        StubBackend.Request sent = backend.lastRequest("upLoadLawyerWitness");
+        assertEquals("JZ2024002", sent.param("witnessId"));
+        String key = sent.param("idCardFrontOssImg");
+        assertTrue(key, key.startsWith("app/product/legal-document/uploads/") && key.endsWith("_front.jpg"));
+        assertTrue(sent.param("passportBackOssImg").endsWith("_pass2.jpg"));
+        org.junit.Assert.assertArrayEquals(front, backend.object("example-video-bucket/" + key));
+    }
+
+    /** Taps a photo slot and picks a photo of a few bytes, made in the app's cache, in the image picker it opens. */
+    private static byte[] pick(Activity page, int slot, String name) throws Exception {
+        tap(page.findViewById(slot));
+        Intent picker = shadowOf(page).getNextStartedActivityForResult().intent;
+        File photo = new File(page.getCacheDir(), name);
+        byte[] bytes = ("jpg " + name).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.nio.file.Files.write(photo.toPath(), bytes);
+        shadowOf(page).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("selectItems", new ArrayList<>(Collections.singletonList(photo.getPath()))));
+        return bytes;
+    }
+
     /** Taps a photo slot and picks a photo in the image picker it opens. */
     private static void pick(Activity page, int slot) throws Exception {
         tap(page.findViewById(slot));
