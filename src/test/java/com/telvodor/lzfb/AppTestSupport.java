@@ -3,7 +3,13 @@ package com.telvodor.lzfb;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ClickUtils;
 import com.telvodor.lzfb.activity.LoginActivity;
@@ -112,5 +118,57 @@ public final class AppTestSupport {
         login.findViewById(R.id.tv_login).performClick();
         waitFor(Utils::isLogin);
         controller.pause().stop().destroy();
+    }
+
+    /** Clicks v as a user does: the app's click debouncing (ClickUtils, ButterKnife) is let through first, as after a pause. */
+    public static void tap(View v) {
+        letClicksThrough();
+        v.performClick();
+    }
+
+    /** A test that ends right after a click leaves the debouncers' static "enabled" flags off (the posted re-enable is dropped with the looper). */
+    public static void letClicksThrough() {
+        enableClicks();
+        waitFor(() -> true);
+    }
+
+    /** The text of the latest toast; the app's ToastUtils shows it in a view of its own. */
+    public static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        if (t == null || ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
+        View m = t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
+        return m instanceof TextView ? ((TextView) m).getText().toString() : null;
+    }
+
+    /** Row i of a list once the app has laid it out (a frame passes). */
+    public static View row(RecyclerView rows, int i) {
+        ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        return rows.getChildAt(i);
+    }
+
+    /** The index-th fragment of type on the page (Glide adds fragments of its own). */
+    public static <T extends Fragment> T fragment(FragmentActivity page, Class<T> type, int index) {
+        return page.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast)
+                .skip(index).findFirst().orElseThrow();
+    }
+
+    /** Like waitFor, letting the app's delayed posts (lazy pages load after a pause) run as time goes on. */
+    public static void waitLong(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            waitFor(() -> true);
+        }
+        waitFor(done);
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The rows a list holds (without its header, footer or empty view). */
+    public static int items(RecyclerView rows) {
+        RecyclerView.Adapter<?> adapter = rows.getAdapter();
+        return adapter instanceof com.chad.library.adapter.base.BaseQuickAdapter
+                ? ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) adapter).getData().size() : adapter == null ? 0 : adapter.getItemCount();
     }
 }

@@ -1,23 +1,18 @@
 package com.telvodor.lzfb.modules.mineshop;
 
+import static com.telvodor.lzfb.AppTestSupport.items;
+import static com.telvodor.lzfb.AppTestSupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.telvodor.lzfb.AppTestSupport;
 import com.telvodor.lzfb.R;
 import com.telvodor.lzfb.backend.StubBackend;
 import com.telvodor.lzfb.modules.mineshop.service.MineShopServiceActivity;
-import com.telvodor.lzfb.utils.SharedUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import org.junit.Before;
@@ -26,11 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 /** 产品包 (HomeFragmentNew.clickLawService): the bundles products and opening a service home. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,61 +48,9 @@ public class WoodyProductListActivityTest {
         assertEquals("70", open.getStringExtra("id"));
     }
 
-    /** Clicks v as a user does: the app's click debouncing (ClickUtils, ButterKnife) is let through first, as after a pause. */
-    private static void tap(View v) {
-        letClicksThrough();
-        v.performClick();
-    }
-
     @Before
     public void before() {
         AppTestSupport.setUpLibraries();
         AppTestSupport.waitFor(() -> true);
-    }
-
-    /** A test that ends right after a click leaves the debouncers' static "enabled" flags off (the posted re-enable is dropped with the looper). */
-    private static void letClicksThrough() {
-        AppTestSupport.enableClicks();
-        AppTestSupport.waitFor(() -> true);
-    }
-
-    /** The text of the latest toast; the app's ToastUtils shows it in a view of its own. */
-    private static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        if (t == null || ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
-        View m = t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
-        return m instanceof TextView ? ((TextView) m).getText().toString() : null;
-    }
-
-    /** Row i of a list once the app has laid it out (a frame passes). */
-    private static View row(RecyclerView rows, int i) {
-        ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
-        return rows.getChildAt(i);
-    }
-
-    /** The index-th fragment of type on the page (Glide adds fragments of its own). */
-    private static <T extends Fragment> T fragment(FragmentActivity page, Class<T> type, int index) {
-        return page.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast)
-                .skip(index).findFirst().orElseThrow();
-    }
-
-    /** Like AppTestSupport.waitFor, letting the app's delayed posts (lazy pages load after a pause) run as time goes on. */
-    private static void waitLong(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            AppTestSupport.waitFor(() -> true);
-        }
-        AppTestSupport.waitFor(done);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** The rows a list holds (without its header, footer or empty view). */
-    private static int items(RecyclerView rows) {
-        RecyclerView.Adapter<?> adapter = rows.getAdapter();
-        return adapter instanceof com.chad.library.adapter.base.BaseQuickAdapter
-                ? ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) adapter).getData().size() : adapter == null ? 0 : adapter.getItemCount();
     }
 }

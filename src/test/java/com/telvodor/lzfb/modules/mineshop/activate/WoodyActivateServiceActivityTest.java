@@ -1,5 +1,7 @@
 package com.telvodor.lzfb.modules.mineshop.activate;
 
+import static com.telvodor.lzfb.AppTestSupport.tap;
+import static com.telvodor.lzfb.AppTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** 激活合同服务 (WoodyContractServiceActivity tile while not in service): a contract-service code asks for the position, then activates. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,19 +62,5 @@ public class WoodyActivateServiceActivityTest {
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(ActivateSuccessActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("type", 0));
-    }
-
-    private static void tap(View v) {
-        AppTestSupport.enableClicks();
-        AppTestSupport.waitFor(() -> true);
-        v.performClick();
-    }
-
-    /** The text of the latest toast; the app's ToastUtils shows it in a view of its own. */
-    private static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        if (t == null || ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
-        View m = t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
-        return m instanceof TextView ? ((TextView) m).getText().toString() : null;
     }
 }

@@ -1,10 +1,10 @@
 package com.telvodor.lzfb.modules.mineshop.service;
 
+import static com.telvodor.lzfb.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import com.telvodor.lzfb.AppTestSupport;
@@ -75,11 +75,5 @@ public class MineShopServiceDetailActivityTest {
         AppTestSupport.waitFor(() -> true);
         tap(page.findViewById(R.id.tv_to_buy));
         assertEquals(LoginActivityNew.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    private static void tap(View v) {
-        AppTestSupport.enableClicks();
-        AppTestSupport.waitFor(() -> true);
-        v.performClick();
     }
 }

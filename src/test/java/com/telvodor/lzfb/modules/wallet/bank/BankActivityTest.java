@@ -1,11 +1,14 @@
 package com.telvodor.lzfb.modules.wallet.bank;
 
+import static com.telvodor.lzfb.AppTestSupport.items;
+import static com.telvodor.lzfb.AppTestSupport.row;
+import static com.telvodor.lzfb.AppTestSupport.tap;
+import static com.telvodor.lzfb.AppTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** 银行卡 (WalletWithdrawActivity stv_bank_list): after real-name certification, bind a card, see it listed, unbind it. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,42 +87,9 @@ public class BankActivityTest {
         assertEquals("请输入手机号", toast());
     }
 
-    /** Clicks v as a user does: the app's click debouncing (ClickUtils, ButterKnife) is let through first, as after a pause. */
-    private static void tap(View v) {
-        letClicksThrough();
-        v.performClick();
-    }
-
-    /** A test that ends right after a click leaves the debouncers' static "enabled" flags off (the posted re-enable is dropped with the looper). */
     @Before
     public void before() {
         AppTestSupport.setUpLibraries();
         AppTestSupport.waitFor(() -> true);
-    }
-
-    private static void letClicksThrough() {
-        AppTestSupport.enableClicks();
-        AppTestSupport.waitFor(() -> true);
-    }
-
-    /** The text of the latest toast; the app's ToastUtils shows it in a view of its own. */
-    private static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        if (t == null || ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
-        View m = t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
-        return m instanceof TextView ? ((TextView) m).getText().toString() : null;
-    }
-
-    /** Row i of a list once the app has laid it out (a frame passes). */
-    private static View row(RecyclerView rows, int i) {
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
-        return rows.getChildAt(i);
-    }
-
-    /** The rows a list holds (without its header, footer or empty view). */
-    private static int items(RecyclerView rows) {
-        RecyclerView.Adapter<?> adapter = rows.getAdapter();
-        return adapter instanceof com.chad.library.adapter.base.BaseQuickAdapter
-                ? ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) adapter).getData().size() : adapter == null ? 0 : adapter.getItemCount();
     }
 }

@@ -1,17 +1,18 @@
 package com.telvodor.lzfb.modules.wallet.withdraw;
 
+import static com.telvodor.lzfb.AppTestSupport.fragment;
+import static com.telvodor.lzfb.AppTestSupport.row;
+import static com.telvodor.lzfb.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvodor.lzfb.AppTestSupport;
@@ -20,7 +21,6 @@ import com.telvodor.lzfb.activity.RealNameActivity;
 import com.telvodor.lzfb.backend.StubBackend;
 
 import org.junit.BeforeClass;
-import org.robolectric.shadows.ShadowToast;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,41 +93,9 @@ public class WalletWithdrawActivityTest {
         assertEquals(RealNameActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** Clicks v as a user does: the app's click debouncing (ClickUtils, ButterKnife) is let through first, as after a pause. */
-    private static void tap(View v) {
-        letClicksThrough();
-        v.performClick();
-    }
-
-    /** A test that ends right after a click leaves the debouncers' static "enabled" flags off (the posted re-enable is dropped with the looper). */
     @Before
     public void before() {
         AppTestSupport.setUpLibraries();
         AppTestSupport.waitFor(() -> true);
-    }
-
-    private static void letClicksThrough() {
-        AppTestSupport.enableClicks();
-        AppTestSupport.waitFor(() -> true);
-    }
-
-    /** The text of the latest toast; the app's ToastUtils shows it in a view of its own. */
-    private static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        if (t == null || ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
-        View m = t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
-        return m instanceof TextView ? ((TextView) m).getText().toString() : null;
-    }
-
-    /** The index-th fragment of type on the page (Glide adds fragments of its own). */
-    private static <T extends Fragment> T fragment(FragmentActivity page, Class<T> type, int index) {
-        return page.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast)
-                .skip(index).findFirst().orElseThrow();
-    }
-
-    /** Row i of a list once the app has laid it out (a frame passes). */
-    private static View row(RecyclerView rows, int i) {
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
-        return rows.getChildAt(i);
     }
 }
