@@ -17,6 +17,7 @@ import com.telvodor.lzfb.rx.RxStringMsg;
 import com.telvodor.lzfb.view.CustomDialog;
 import com.lcw.library.imagepicker.ImagePicker;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -485,8 +486,13 @@ public class AppMethodUtils {
         return sexData;
     }
 
-    //空实现
     public static void selectMultiPhoto(Activity activity, int maxCount, List<LocalMedia> selectedMedia) {
+        PictureSelector.create(activity)
+                .openGallery(PictureMimeType.ofImage())
+                .loadImageEngine(GlideEngine.createGlideEngine())
+                .maxSelectNum(maxCount)
+                .selectionMedia(selectedMedia)
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
 
