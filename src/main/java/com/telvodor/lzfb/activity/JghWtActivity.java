@@ -331,8 +331,7 @@ public class JghWtActivity extends BaseActivity {
         map.put("gskhh_name", RequestBody.create(MediaType.parse("multipart/form-data"), gskhh));
         map.put("zzzq", RequestBody.create(MediaType.parse("multipart/form-data"), money));
         map.put("question", RequestBody.create(MediaType.parse("multipart/form-data"), beizhu + ""));
-        // The update always sends type "4", while loadInfo sends mType.
-        map.put("type", RequestBody.create(MediaType.parse("multipart/form-data"), "4"));
+        map.put("type", RequestBody.create(MediaType.parse("multipart/form-data"), mType + ""));
         map.put("contract_type", RequestBody.create(MediaType.parse("multipart/form-data"), contract_type + ""));
         map.put("cid", TextTools.textToPostText(mId + ""));
         Call<HttpBean> call = HttpService.getInstance().initRetrofit("https://www.legalcloud.example/").updateJgh(map);

@@ -102,6 +102,7 @@ public class JghWtActivityTest {
         record.findViewById(R.id.iv_bar_right).performClick();
         AppTestSupport.waitFor(record::isFinishing);
         assertEquals("6000", backend.lastRequest("updateJgh").param("zzzq"));
+        assertEquals("7", backend.lastRequest("updateJgh").param("type"));
         assertEquals("修改成功", ConfirmingActivityTest.toast());
     }
 }
