@@ -200,12 +200,15 @@ public class GuaranteeApplyActivity extends BaseActivity {
     }
 
     /**
-     * Received on the main thread after an EnsureEventBean post. It selects the records tab, then
-     * autoRefresh runs onRefresh, which reloads page 1 from the server.
+     * Received on the main thread after an EnsureEventBean post. It selects the records tab and
+     * shows the list, which now holds the submission, then autoRefresh runs onRefresh, which
+     * reloads page 1 from the server.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void ensureSuccess(EnsureEventBean bean) {
         mTlNews.getTabAt(1).select();
+        rl_no_data.setVisibility(View.GONE);
+        rl_list.setVisibility(View.VISIBLE);
         rl_list.autoRefresh();
     }
 

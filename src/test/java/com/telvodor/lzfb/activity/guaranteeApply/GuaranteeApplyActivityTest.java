@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -81,6 +82,8 @@ public class GuaranteeApplyActivityTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); // the list's pull-to-refresh animation
         AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("501", backend.lastRequest("apply_submit").param("productOrderId"));
+        assertEquals(View.VISIBLE, form.findViewById(R.id.rl_list).getVisibility());
+        assertEquals(View.GONE, form.findViewById(R.id.rl_no_data).getVisibility());
 
         LawyerListActivityTest.clickRow(list, 0);
         Intent open = shadowOf(form).getNextStartedActivity();
