@@ -753,7 +753,7 @@ public class AgentWebActivity extends BaseActivity {
         if (file1.exists()) {
             mDialog = builder.style(R.style.Dialog).widthdp(200).heightdp(130).cancelTouchout(true).view(R.layout.layout_dialog_normal).setViewText(R.id.tv_title_dialog, "提示").setViewText(R.id.btn_cancal_dialog, "打开文件").setViewText(R.id.btn_positive_dialog, "重新下载").setViewText(R.id.tv_content_dialog, "当前文件已存在").addViewOnclick(R.id.btn_cancal_dialog, view -> {
                 mDialog.dismiss();
-                wdshowShare(title + "." + mType1);
+                wdshowShare("示例法务合同", title + "." + mType1);
             }).addViewOnclick(R.id.btn_positive_dialog, view -> {
                 mDialog.dismiss();
                 file1.delete();
@@ -803,7 +803,7 @@ public class AgentWebActivity extends BaseActivity {
             public void onSuccess(File result) {
                 File file = new File(bookingWord);
                 if (bookingWord != null) {
-                    wdshowShare(htTitle + "." + mType1);
+                    wdshowShare("示例法务合同", htTitle + "." + mType1);
                 }
             }
 
@@ -969,7 +969,7 @@ public class AgentWebActivity extends BaseActivity {
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
-                                wdshowShare(file.getName());
+                                wdshowShare("示例法务合同", file.getName());
                             }
                         });
 

@@ -654,7 +654,7 @@ public class FirmApproveActivity extends BaseActivity implements FirmApproveCont
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
-                                wdshowShare(file.getName());
+                                wdshowShare("律众云合同", file.getName());
                             }
                         });
                     }

@@ -236,7 +236,7 @@ public class ZaDownloadActivity extends BaseActivity {
         if (c.moveToFirst() && c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
             ToastUtils.showLong("下载完成");
             mUi.dismiss();
-            wdshowShare(htTitle+"."+mType1);
+            wdshowShare("示例应用合同", htTitle+"."+mType1);
         }
     }
 
@@ -335,7 +335,7 @@ public class ZaDownloadActivity extends BaseActivity {
                     .setViewText(R.id.tv_content_dialog, "当前文件已存在")
                     .addViewOnclick(R.id.btn_cancal_dialog, view1 -> {
                         mDialog.dismiss();
-                        wdshowShare(htTitle+"."+mType1);
+                        wdshowShare("示例应用合同", htTitle+"."+mType1);
                     })
                     //addViewOnclick不一定要设置  若需要在dialog中监听点击事件 则设置  需要自己控制是否将dialog消失
                     .addViewOnclick(R.id.btn_positive_dialog, view1 -> {
@@ -395,7 +395,7 @@ public class ZaDownloadActivity extends BaseActivity {
                 File file1 = new File(fileName);
                 if (fileName != null) {
                   // After saving, the share step runs for the name last picked in downloadChoice.
-                  wdshowShare(htTitle+"."+mType1);//分享
+                  wdshowShare("示例应用合同", htTitle+"."+mType1);//分享
                 }
 
             }

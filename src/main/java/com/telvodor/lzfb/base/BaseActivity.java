@@ -329,15 +329,15 @@ public abstract class BaseActivity extends FragmentActivity {
         }
     }
 
-    public void wdshowShare(String fileName) {
+    public void wdshowShare(String folder, String fileName) {
         String path = null;
-        // From Android Q the file is read from the app's external Documents/示例合同 folder; before
-        // that, from 示例合同 at the shared storage root.
+        // From Android Q the file is read from the caller's folder in the app's external Documents;
+        // before that, from that folder at the shared storage root.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            String dic = this.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS) + "/" + "示例合同" + "/";
+            String dic = this.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS) + "/" + folder + "/";
             path = dic + fileName;
         } else {
-            String dic = Environment.getExternalStorageDirectory() + "/示例合同/";
+            String dic = Environment.getExternalStorageDirectory() + "/" + folder + "/";
             path = dic + fileName;
         }
         Intent share = new Intent(Intent.ACTION_SEND);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -99,6 +101,7 @@ public class AgentWebActivityTest {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         AgentWebActivity page = open(backend.getUrl() + "h5/contracts", false);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // as on a phone
         FirmApproveActivityTest.forgetFileProviderRoots();
 
         tapPageLink(page, backend.getUrl() + "jump:type=hetong&name=" + System.nanoTime() + "&url=" + backend.getUrl() + "files/lease.docx");
@@ -108,6 +111,7 @@ public class AgentWebActivityTest {
         assertTrue(backend.getRequests().stream().anyMatch(r -> r.path().equals("files/lease.docx")));
         Intent share = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        assertTrue(FirmApproveActivityTest.sharedFileSize(page, share) > 0);
     }
 
     @Test

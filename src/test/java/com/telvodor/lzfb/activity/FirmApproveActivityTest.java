@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class FirmApproveActivityTest {
@@ -42,6 +44,15 @@ public class FirmApproveActivityTest {
         }
     }
 
+    /** The size of the file the share sheet offers, as the app's FileProvider tells the receiving app (0: no such file). */
+    static long sharedFileSize(android.app.Activity page, Intent chooser) {
+        android.net.Uri file = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        try (android.database.Cursor c = page.getContentResolver().query(file, new String[]{android.provider.OpenableColumns.SIZE}, null, null, null)) {
+            c.moveToFirst();
+            return c.getLong(0);
+        }
+    }
+
     private static FirmApproveActivity open() {
         FirmApproveActivity firm = Robolectric.buildActivity(FirmApproveActivity.class).setup().get();
         TextView submit = firm.findViewById(R.id.tv_tj);
@@ -54,6 +65,7 @@ public class FirmApproveActivityTest {
         AppTestSupport.loginAs("13910000017");
         FirmApproveActivity firm = open();
         forgetFileProviderRoots();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // as on a phone
 
         firm.findViewById(R.id.tv_djxz).performClick();
         AppTestSupport.waitFor(() -> shadowOf(firm).peekNextStartedActivity() != null);
@@ -62,6 +74,7 @@ public class FirmApproveActivityTest {
         Intent share = shadowOf(firm).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         assertEquals(Intent.ACTION_SEND, ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        assertTrue(sharedFileSize(firm, share) > 0);
     }
 
     @Test
