@@ -477,24 +477,7 @@ public class AgentWebActivity extends BaseActivity {
             case R.id.img_fabu:
                 if (mIsSharem) {
                     if (mIsPicSharem) {
-                        new AsyncTask<String, Integer, Bitmap>() {
-                            @Override
-                            protected Bitmap doInBackground(String... strings) {
-                                Bitmap bitmap = null;
-                                try {
-                                    bitmap = PicUtils.getBitmapFromView(mAgentWeb.getWebCreator().getWebView());
-                                } catch (Exception e) {
-                                    e.printStackTrace();
-                                }
-                                return bitmap;
-                            }
-
-                            @Override
-                            protected void onPostExecute(Bitmap bitmap) {
-                                super.onPostExecute(bitmap);
-                                picShare(bitmap);
-                            }
-                        }.execute();
+                        picShare(PicUtils.getBitmapFromView(mAgentWeb.getWebCreator().getWebView()));
                     } else {
                         showShare();
                     }

@@ -69,6 +69,19 @@ public class AgentWebActivityTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
+    /** A page opened to be shared as a picture (jumpWebView(context, url, true, true)): its picture goes to WeChat, which isn't here. */
+    @Test
+    public void aPageSharedAsAPictureIsHandedToWeChat() {
+        AgentWebActivity page = Robolectric.buildActivity(AgentWebActivity.class, new Intent().putExtra("isShare", true)
+                .putExtra("isPicShare", true).putExtra("url", backend.getUrl() + "h5/activity")).setup().get();
+        AppTestSupport.tap(page.findViewById(R.id.img_fabu));
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.telvodor.lzfb.view.HbShareDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_wechat).performClick();
+        // WeChat's SDK got the request (and refused it: no WeChat is installed here).
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream().anyMatch(l -> l.msg.startsWith("sendReq")));
+    }
+
     @Test
     public void thePagesJumpLinksOpenTheAppsScreens() {
         AgentWebActivity page = open(backend.getUrl() + "h5/service", false);
