@@ -37,7 +37,7 @@ import java.util.regex.Pattern;
  * query parameter, "path@phone" for that user), or {"code":1,"msg":"ok","data":{}}.
  * "{base}" in an answer is this server's URL.</li>
  * <li>Login: sendVerfcode hands out a session for the phone; the code is always {@value #VERIFY_CODE}, any
- * other is refused. register_or_login then issues a jwt for that phone, which the app sends back as
+ * other is refused. register_or_login then issues a jwt for that phone (or for the phone in WeChat's code "wx&lt;phone&gt;"), which the app sends back as
  * "Authorization: Bearer &lt;jwt&gt;". A request that carries that header with no known jwt gets code 0 with
  * a msg about 登录 (JwtInterceptor logs the user out), except on the "open" paths, which anyone may read.</li>
  * <li>"stores": what the app submits is kept (per phone) and shown by the lists and details that read it back.</li>
@@ -220,7 +220,7 @@ public class StubBackend {
                 if (password != null && tel != null) passwords.put(tel, password);
                 break;
             }
-            case "realname_certificate": case "actionsupdate":
+            case "realname_certificate": case "actionsupdate": case "bind_wechat":
                 profile(phone, r);
                 break;
             case "membersInfo": {
@@ -260,9 +260,10 @@ public class StubBackend {
     }
 
     private JsonObject login(Request r) {
-        String tel = r.param("tel");
+        String wx = r.param("code"); // WeChat's code: "wx" + the phone of the account that WeChat user logs in to
+        String tel = wx != null ? wx.replaceFirst("^wx", "") : r.param("tel");
         String code = r.param("verfCode");
-        boolean ok = code != null
+        boolean ok = wx != null ? tel.matches("1\\d{10}") : code != null
                 ? codeOk(tel, code, r.param("encodedTelAndVerfCode"))
                 : tel != null && r.param("password") != null && r.param("password").equals(passwords.get(tel));
         if (!ok) return envelope(0, code != null ? "验证码错误" : "账号或密码错误");
@@ -297,7 +298,7 @@ public class StubBackend {
         }
     }
 
-    /** realname_certificate (real_name, id_card) and actionsupdate (keys, values) change what membersInfo shows. */
+    /** realname_certificate (real_name, id_card), bind_wechat and actionsupdate (keys, values) change what membersInfo shows. */
     private void profile(String phone, Request r) {
         if (phone == null) return;
         JsonObject p = profiles.computeIfAbsent(phone, k -> new JsonObject());
@@ -305,6 +306,8 @@ public class StubBackend {
             p.addProperty("isRealnameCert", true);
             p.addProperty("realname", r.param("real_name"));
             p.addProperty("idCardNumber", r.param("id_card"));
+        } else if (r.path().equals("bind_wechat")) {
+            p.addProperty("isWeChatApproved", true);
         } else {
             List<String> keys = r.form().getOrDefault("keys", List.of());
             List<String> values = r.form().getOrDefault("values", List.of());

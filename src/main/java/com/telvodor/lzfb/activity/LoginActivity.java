@@ -1,5 +1,6 @@
 package com.telvodor.lzfb.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.CountDownTimer;
 import android.text.Editable;
@@ -211,6 +212,12 @@ public class LoginActivity extends BaseActivity implements LoginContractNew.View
 
 
     private void doAfterLogin(RegisterOrLoginBean loginBean) {
+        doAfterLogin(mContext, loginBean);
+        finish();
+    }
+
+    /** Keeps the session of a login (here or WeChat's, in WXEntryActivity) and tells the waiting screens. */
+    public static void doAfterLogin(Context mContext, RegisterOrLoginBean loginBean) {
         SharedUtils.putString("user_id", loginBean.getData().getUserId()+"");
         SharedUtils.putString("token", loginBean.getData().getToken());
         SharedUtils.putString("jwt", loginBean.getData().getJwt());
@@ -218,7 +225,6 @@ public class LoginActivity extends BaseActivity implements LoginContractNew.View
         JPushInterface.setAlias(mContext, new Random().nextInt(1000), loginBean.getData().getUserIdentifier());
         SharedUtils.putBoolean("isLoginBefore", true);
         EventBus.getDefault().post(new LoginEvent(1));
-        finish();
     }
 
     private void countDownTime(long time) {

@@ -42,6 +42,7 @@ public class BaseApplication extends Application {
         instance = this;
         org.xutils.x.Ext.init(this); // the contract downloads (x.http()) need it
         com.telvodor.lzfb.utils.OssManager.getInstance().initOss(); // its uploads (avatar, case files, witness papers) need the client
+        com.telvodor.lzfb.utils.WxLogin.initWx(this); // WeChat login and bind (WxLogin.longWx) need it
         if (getPrivacy() == 1) {
             setIsAgree(true);
             setJiGuanginit();
