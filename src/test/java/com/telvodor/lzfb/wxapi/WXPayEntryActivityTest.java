@@ -1,0 +1,47 @@
+package com.telvodor.lzfb.wxapi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.telvodor.lzfb.MeetingTestSupport;
+import com.telvodor.lzfb.activity.PayResultActivity;
+import com.telvodor.lzfb.rx.RxBus;
+import com.telvodor.lzfb.rx.RxStringMsg;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.disposables.Disposable;
+
+/** WeChat Pay's answer to the order PayActivity handed it. */
+@RunWith(RobolectricTestRunner.class)
+public class WXPayEntryActivityTest {
+
+    @After
+    public void closeScreens() {
+        MeetingTestSupport.closeScreensAndHangUp();
+    }
+
+    @Test
+    public void aPaySuccessTellsTheWaitingScreensAndShowsTheResult() {
+        List<String> posted = new ArrayList<>(); // what JghActivity, JghWtActivity, JxlyListActivity and MineFragment hear
+        Disposable listening = RxBus.getInstance().toObservable(RxStringMsg.class).subscribe(m -> posted.add(m.getMessage()));
+        PayResp resp = new PayResp();
+        resp.prepayId = "wx-prepay-stand-in";
+        resp.returnKey = "";
+
+        WXPayEntryActivity entry = MeetingTestSupport.open(WXPayEntryActivity.class,
+                WXEntryActivityTest.fromWeChat(WXPayEntryActivity.class, resp::toBundle));
+        listening.dispose();
+        assertEquals(List.of("wxpay_success"), posted);
+        assertEquals(PayResultActivity.class.getName(), shadowOf(entry).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(entry.isFinishing());
+    }
+}
