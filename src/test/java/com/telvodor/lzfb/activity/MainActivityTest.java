@@ -238,7 +238,9 @@ public class MainActivityTest {
         View home = shown(main).getView();
         NestedScrollView scroll = home.findViewById(R.id.scroll_container);
         scroll.computeScroll(); // what the next frame drawn does: the smooth scroll has run its course
-        assertTrue(scroll.getScrollY() > 0);
+        int section = 0; // where the law-service section stands in the scrolled page
+        for (View v = home.findViewById(R.id.ll_flfw); v != scroll.getChildAt(0); v = (View) v.getParent()) section += v.getTop();
+        assertTrue(scroll.getScrollY() + " " + section, scroll.getScrollY() > 0 && section >= scroll.getScrollY() && section < scroll.getScrollY() + scroll.getHeight());
 
         // task "read an article": the articles tab
         SignActivity again = openCheckInAndTapTask(1);
