@@ -45,12 +45,14 @@ public class HomeActivityDetailActivityTest {
         HomeActivityDetailActivity page = Robolectric.buildActivity(HomeActivityDetailActivity.class,
                 new Intent().putExtra("activityInfo", activity)).setup().get();
         assertEquals(View.VISIBLE, page.findViewById(R.id.tv_join_activity).getVisibility());
+        assertEquals("立即参与", AppTestSupport.text(page.getWindow().getDecorView(), R.id.tv_join_activity));
 
         page.findViewById(R.id.tv_join_activity).performClick();
         Intent open = shadowOf(page).getNextStartedActivity();
         assertEquals(MemberActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(38, open.getIntExtra("productId", 0));
 
+        assertEquals(View.VISIBLE, page.findViewById(R.id.iv_bar_right).getVisibility());
         tap(page.findViewById(R.id.iv_bar_right)); // share
         Dialog share = ShadowDialog.getLatestDialog();
         assertTrue(share instanceof com.telvodor.lzfb.view.HbShareDialog2);
