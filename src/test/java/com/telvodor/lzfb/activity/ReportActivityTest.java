@@ -49,13 +49,14 @@ public class ReportActivityTest {
         report.findViewById(R.id.tv_reson2).performClick();
         ((EditText) report.findViewById(R.id.et_zj)).setText("恶意攻击");
         AppTestSupport.waitFor(() -> true);
+        assertEquals("提交", AppTestSupport.text(report.getWindow().getDecorView(), R.id.btn_camare));
         report.findViewById(R.id.btn_camare).performClick();
         AppTestSupport.waitFor(report::isFinishing);
         assertEquals("举报成功", ProductOrderListActivityTest.toast());
         StubBackend.Request sent = backend.lastRequest("articles_report");
         assertEquals("2", sent.param("type"));
         assertEquals("31", sent.param("relationId"));
-        assertEquals(((android.widget.CheckBox) report.findViewById(R.id.tv_reson2)).getText().toString(), sent.param("select"));
+        assertEquals("色情低俗", sent.param("select"));
         assertEquals("恶意攻击", sent.param("reason"));
     }
 }
