@@ -1,6 +1,7 @@
 package com.telvodor.lzfb.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +56,7 @@ public class SubjectArticleActivityTest {
         WebView page = article.findViewById(R.id.wb_content);
         String url = shadowOf(page).getLastLoadedUrl();
         assertTrue(url, url.contains("article_id=7"));
+        assertFalse(article.findViewById(R.id.iv_zt).isShown()); // the audio bar waits for the audio
 
         shadowOf(page).getWebViewClient().onPageFinished(page, url); // as the web view reports the page loaded
         RecyclerView products = article.findViewById(R.id.rv_content_article);
