@@ -1,6 +1,8 @@
 package com.telvodor.lzfb.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,6 +46,8 @@ public class ConfirmingActivityTest {
         TextView name = confirm.findViewById(R.id.tv_pname);
         AppTestSupport.waitFor(() -> "个人会员".equals(name.getText().toString()));
         assertEquals("0.00", ((TextView) confirm.findViewById(R.id.tv_price)).getText().toString());
+        for (int field : new int[]{R.id.tv_sszddq, R.id.tv_zsxm, R.id.et_meet_name, R.id.et_mine_shop_name, R.id.ll_license, R.id.ll_woody_identify, R.id.tv_gd_type, R.id.ll_add})
+            assertFalse(confirm.findViewById(field).isShown()); // a plain product asks for none of the demand sections
 
         ((CheckBox) confirm.findViewById(R.id.cb_agree)).setChecked(true);
         confirm.findViewById(R.id.tv_to_buy).performClick();
@@ -138,8 +142,12 @@ public class ConfirmingActivityTest {
         AppTestSupport.waitFor(() -> "13982000009".equals(tel.getText().toString()));
 
         // The hotline: its sheet dials the company's number.
+        assertEquals("客服", ((TextView) confirm.findViewById(R.id.tv_customer)).getText().toString());
         tap(confirm.findViewById(R.id.tv_customer));
-        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.ll_bddh));
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull(CloudFirmJoinActivityTest.withText(sheet.findViewById(R.id.ll_bddh), "拨打电话"));
+        assertNotNull(CloudFirmJoinActivityTest.withText(sheet.findViewById(R.id.ll_lxkf), "联系客服"));
+        tap(sheet.findViewById(R.id.ll_bddh));
         Intent dial = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:" + confirm.getString(R.string.company_phone), dial.getDataString());
