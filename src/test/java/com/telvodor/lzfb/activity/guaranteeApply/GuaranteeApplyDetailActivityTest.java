@@ -1,6 +1,7 @@
 package com.telvodor.lzfb.activity.guaranteeApply;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -63,6 +64,7 @@ public class GuaranteeApplyDetailActivityTest {
 
         page.pause().resume(); // back on the detail, which reloads
         AppTestSupport.waitFor(() -> "申请中".equals(status.getText().toString()));
+        for (int rate : new int[]{R.id.tv_discount, R.id.tv_income, R.id.tv_income_desc}) assertFalse(detail.findViewById(rate).isShown()); // no rate nor income yet
         assertEquals("6222020000008888", ((TextView) detail.findViewById(R.id.tv_bank_card)).getText().toString());
         assertEquals(View.GONE, edit.getVisibility());
     }
