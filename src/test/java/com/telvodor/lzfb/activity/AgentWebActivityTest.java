@@ -171,7 +171,9 @@ public class AgentWebActivityTest {
         AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("pc-login-77", backend.lastRequest("saoMaLogin").param("verify"));
 
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive_dialog).performClick();
+        View ask = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("取消", AppTestSupport.text(ask, R.id.btn_cancal_dialog));
+        CloudFirmJoinActivityTest.withText(ask, "确认").performClick();
         AppTestSupport.waitFor(() -> "电脑端登录成功".equals(ConfirmingActivityTest.toast()));
         assertEquals("pc-login-77", backend.lastRequest("saoMaLogin").param("verify"));
         assertTrue(backend.lastRequest("saoMaLogin").param("token") != null);

@@ -67,6 +67,7 @@ public class FirmApproveActivityTest {
         forgetFileProviderRoots();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // as on a phone
 
+        assertEquals("点击下载", AppTestSupport.text(firm.getWindow().getDecorView(), R.id.tv_djxz));
         firm.findViewById(R.id.tv_djxz).performClick();
         AppTestSupport.waitFor(() -> shadowOf(firm).peekNextStartedActivity() != null);
 
@@ -92,6 +93,7 @@ public class FirmApproveActivityTest {
         firm.findViewById(R.id.tv_tj).performClick();
         AppTestSupport.waitFor(() -> true);
         assertEquals("请选择购买人身份", ConfirmingActivityTest.toast());
+        assertEquals("请选择", AppTestSupport.text(firm.getWindow().getDecorView(), R.id.tv_xzgmr));
         assertEquals(sent, backend.getRequests().size());
     }
 }

@@ -109,6 +109,7 @@ public class SettingActivityTest {
         AppTestSupport.waitFor(() -> true);
         setting.findViewById(R.id.rl_clear).performClick();
         android.app.Dialog clear = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("取消", AppTestSupport.text(clear.getWindow().getDecorView(), R.id.btn_cancal_dialog));
         clear.findViewById(R.id.btn_positive_dialog).performClick();
         assertEquals("0k", ((android.widget.TextView) setting.findViewById(R.id.tv_clear_cache)).getText().toString());
         assertFalse(clear.isShowing());
