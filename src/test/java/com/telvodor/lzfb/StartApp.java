@@ -10,8 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.telvodor.lzfb.backend.StubBackend;
+import com.telvodor.lzfb.activity.MainActivity;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +22,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
@@ -28,17 +31,21 @@ import java.util.List;
 /**
  * The README's start command (not part of `mvn test`): the backend stand-in on this machine, then the app in
  * Robolectric through its manifest, BaseApplication and the manifest's launcher activity; prints the first
- * screen's visible texts and saves a screenshot to target/start.png.
+ * screen's visible texts, agrees to the privacy policy as a new user does, then prints the home page's texts once
+ * the stand-in's data has arrived and saves a screenshot of it to target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
+    /** Before the application starts: it loads HttpService, which reads the lzfb.backend setting once. */
+    @BeforeClass
+    public static void startBackend() {
+        System.out.println("Backend stand-in: " + AppTestSupport.backend().getUrl());
+    }
+
     @Test
     public void start() throws Exception {
-        StubBackend backend = new StubBackend(0).start();
-        System.setProperty("lzfb.backend", backend.getUrl());
-        System.out.println("Backend stand-in: " + backend.getUrl());
         System.out.println("Application: " + RuntimeEnvironment.getApplication().getClass().getName());
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -55,13 +62,19 @@ public class StartApp {
         System.out.println("Screen: " + launcher.getName());
         printTexts(root);
         if (dialog != null && dialog.isShowing()) {
-            root = dialog.getWindow().getDecorView();
             System.out.println("Dialog:");
-            printTexts(root);
+            printTexts(dialog.getWindow().getDecorView());
+            AppTestSupport.tap(dialog.findViewById(R.id.tv_confirm));
         }
+        AppTestSupport.waitLong(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        AppTestSupport.waitFor(() -> home.findViewById(R.id.rv_list) != null && AppTestSupport.items(home.findViewById(R.id.rv_list)) > 0);
+        root = home.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        System.out.println("Screen: " + MainActivity.class.getName());
+        printTexts(root);
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File png = new File("target/start.png");
