@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Builds the meeting engine stand-in (evsdk_stub.c, empty.c) for this machine into the directory
 # given: libevsdk-<abi>.so for each ABI name the engine may try, and the five empty libraries it
-# loads first. Usage: stubs/native/build.sh OUT_DIR   (needs gcc and a JDK's include dir)
+# loads first; and the Weibo SDK's libsharewind stand-in (sharewind_stub.c). Usage: stubs/native/build.sh OUT_DIR   (needs gcc and a JDK's include dir)
 set -euo pipefail
 here="$(cd "$(dirname "$0")" && pwd)"
 out="${1:?usage: build.sh OUT_DIR}"
@@ -18,3 +18,4 @@ rm "$out/libevsdk.so.tmp"
 for lib in polarssl avformat Json avparam avserver_v3; do
   gcc "${cflags[@]}" -o "$out/lib$lib.so" "$here/empty.c"
 done
+gcc "${cflags[@]}" -o "$out/libsharewind.so" "$here/sharewind_stub.c"

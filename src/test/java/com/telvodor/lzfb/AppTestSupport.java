@@ -102,6 +102,14 @@ public final class AppTestSupport {
         enableClicks();
     }
 
+    /** Agrees to the privacy policy on the start screen as a new user does; the app then sets up its SDKs. */
+    public static void consent() {
+        SharedUtils.putString("first", "");
+        Robolectric.buildActivity(com.telvodor.lzfb.activity.GuideActivity.class).setup();
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // MainActivity
+    }
+
     /** Logs in with phone and the stand-in's code on the app's phone-login screen, as a user does. */
     public static void loginAs(String phone) {
         backend();

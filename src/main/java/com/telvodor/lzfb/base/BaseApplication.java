@@ -10,11 +10,13 @@ import com.danikula.videocache.HttpProxyCacheServer;
 import com.gallatra.hjt.AppService;
 import com.gallatra.hjt.call.ControlViewpger;
 import com.gallatra.hjt.widget.MeetFloatingWindow;
+import com.sina.weibo.sdk.auth.AuthInfo;
 import com.sina.weibo.sdk.openapi.IWBAPI;
 import com.sina.weibo.sdk.openapi.WBAPIFactory;
 import com.telvodor.lzfb.BuildConfig;
 import com.telvodor.lzfb.utils.MyFileNameGenerator;
 import com.telvodor.lzfb.utils.SharedUtils;
+import com.telvodor.lzfb.utils.WxLogin;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -81,10 +83,12 @@ public class BaseApplication extends Application {
         isAgree = agree;
     }
 
-    /** Starts the push service once the privacy policy is accepted. */
+    /** Starts the push service and registers the WeChat and Weibo APIs once the privacy policy is accepted. */
     public void setJiGuanginit() {
         if (isAgree) {
             JPushInterface.init(this);
+            WxLogin.initWx(this);
+            getmWBAPI().registerApp(this, new AuthInfo(this, "YOUR_WEIBO_APP_KEY", "https://api.weibo.com/oauth2/default.html", ""));
         }
     }
 

@@ -3,7 +3,9 @@ package com.telvodor.lzfb.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -11,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sina.weibo.sdk.share.ShareTransActivity;
 import com.telvodor.lzfb.AppTestSupport;
 import com.telvodor.lzfb.R;
 import com.telvodor.lzfb.backend.StubBackend;
@@ -21,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ArticleDetailActivityTest {
@@ -64,6 +69,30 @@ public class ArticleDetailActivityTest {
         AppTestSupport.waitFor(() -> comments.getAdapter().getItemCount() == 2);
         assertEquals("很实用", backend.lastRequest("add_comment").param("content"));
         assertEquals("发表成功", ConfirmingActivityTest.toast());
+    }
+
+    /** With a Weibo client on the device, an article shared to 微博 goes through the Weibo SDK's share screen to it. */
+    @Test
+    public void anArticleSharedToWeiboReachesTheWeiboShareScreen() {
+        AppTestSupport.consent(); // the app registers its Weibo API
+        ComponentName weibo = new ComponentName("com.sina.weibo", "com.sina.weibo.SdkService");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addServiceIfNotPresent(weibo);
+        IntentFilter identity = new IntentFilter("com.sina.weibo.action.sdkidentity");
+        identity.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForService(weibo, identity);
+        AppTestSupport.loginAs("13910000011");
+        ArticleDetailActivity article = openArticle(1);
+
+        AppTestSupport.tap(article.findViewById(R.id.iv_bar_right));
+        AppTestSupport.row(ShadowDialog.getLatestDialog().findViewById(R.id.recycler_fx), 2).performClick(); // 微博
+        AppTestSupport.waitFor(() -> shadowOf(article).peekNextStartedActivity() != null);
+        Intent toWeibo = shadowOf(article).getNextStartedActivity();
+        assertEquals(ShareTransActivity.class.getName(), toWeibo.getComponent().getClassName());
+        ShareTransActivity share = Robolectric.buildActivity(ShareTransActivity.class, toWeibo).setup().get();
+        AppTestSupport.waitFor(() -> shadowOf(share).peekNextStartedActivity() != null);
+        Intent composer = shadowOf(share).getNextStartedActivity(); // not closed with "please init sdk"
+        assertEquals("com.sina.weibo.sdk.action.ACTION_WEIBO_ACTIVITY", composer.getAction());
+        assertEquals("YOUR_WEIBO_APP_KEY", composer.getStringExtra("_weibo_appKey"));
     }
 
     @Test

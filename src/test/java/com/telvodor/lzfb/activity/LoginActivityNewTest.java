@@ -15,6 +15,7 @@ import com.telvodor.lzfb.AppTestSupport;
 import com.telvodor.lzfb.R;
 import com.telvodor.lzfb.utils.SharedUtils;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,11 @@ public class LoginActivityNewTest {
     @BeforeClass
     public static void startBackend() {
         AppTestSupport.backend();
+    }
+
+    @Before
+    public void letClicksThrough() {
+        AppTestSupport.enableClicks(); // a test that ended on a tap left ButterKnife's debouncer off
     }
 
     @Test
@@ -55,5 +61,15 @@ public class LoginActivityNewTest {
         assertEquals(2, phone.getIntExtra("type", 0));
         assertTrue(agreement.isSelected());
         assertEquals("yes", SharedUtils.getString("privacy"));
+    }
+
+    /** The WeChat login, after the privacy consent set WeChat's API up: no WeChat on this device. */
+    @Test
+    public void weChatLoginSaysWeChatIsNotInstalled() {
+        AppTestSupport.consent();
+        LoginActivityNew chooser = Robolectric.buildActivity(LoginActivityNew.class).setup().get();
+        AppTestSupport.tap(chooser.findViewById(R.id.tv_xieyi));
+        AppTestSupport.tap(chooser.findViewById(R.id.ll_wxlogin));
+        assertEquals("您还未安装微信客户端", AppTestSupport.toast());
     }
 }
