@@ -12,6 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.amap.api.location.AMapLocationClient;
 import com.amap.api.services.core.ServiceSettings;
 import com.telvodor.lzfb.R;
 import com.telvodor.lzfb.base.BaseActivity;
@@ -169,6 +170,8 @@ public class LoginActivityNew extends BaseActivity {
             BaseApplication.getApplication().setIsAgree(true);
             ServiceSettings.updatePrivacyShow(mContext, true, true);
             ServiceSettings.updatePrivacyAgree(mContext, true);
+            AMapLocationClient.updatePrivacyShow(mContext, true, true);
+            AMapLocationClient.updatePrivacyAgree(mContext, true);
         }
     }
 

@@ -6,6 +6,7 @@ import android.os.CountDownTimer;
 import android.provider.Settings;
 import android.text.TextUtils;
 
+import com.amap.api.location.AMapLocationClient;
 import com.danikula.videocache.HttpProxyCacheServer;
 import com.gallatra.hjt.AppService;
 import com.gallatra.hjt.call.ControlViewpger;
@@ -47,6 +48,8 @@ public class BaseApplication extends Application {
         if (getPrivacy() == 1) {
             setIsAgree(true);
             setJiGuanginit();
+            AMapLocationClient.updatePrivacyShow(this, true, true);
+            AMapLocationClient.updatePrivacyAgree(this, true);
         }
     }
 

@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.amap.api.location.AMapLocationClient;
 import com.amap.api.services.core.ServiceSettings;
 import com.telvodor.lzfb.R;
 import com.telvodor.lzfb.base.BaseApplication;
@@ -119,6 +120,8 @@ public class PrivatePolicyDialog extends Dialog {
             BaseApplication.getApplication().setJiGuanginit();
             ServiceSettings.updatePrivacyShow(this.mContext, true, true);
             ServiceSettings.updatePrivacyAgree(this.mContext, true);
+            AMapLocationClient.updatePrivacyShow(this.mContext, true, true);
+            AMapLocationClient.updatePrivacyAgree(this.mContext, true);
             this.listener.onConfirmClick("confirm");
         }
         dismiss();

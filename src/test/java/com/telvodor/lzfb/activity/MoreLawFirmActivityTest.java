@@ -10,6 +10,10 @@ import android.content.pm.PackageManager;
 import android.provider.Settings;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.location.AMapLocation;
+
 import com.telvodor.lzfb.AppTestSupport;
 import com.telvodor.lzfb.R;
 
@@ -20,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -44,6 +49,24 @@ public class MoreLawFirmActivityTest {
     public void tearDown() {
         ShadowLooper.idleMainLooper();
         AppTestSupport.enableClicks();
+    }
+
+    /** After the privacy consent the location SDK may run; the firms near the fix it reports are listed. */
+    @Test
+    public void theFirmsNearTheLocationFixAreListed() {
+        AppTestSupport.consent();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE);
+        MoreLawFirmActivity firms = Robolectric.buildActivity(MoreLawFirmActivity.class, new Intent()).setup().get();
+        AMapLocation fix = new AMapLocation("lbs");
+        fix.setLatitude(39.9087);
+        fix.setLongitude(116.3975);
+        fix.setAddress("北京市东城区东长安街");
+        firms.onLocationChanged(fix); // as the client started on opening reports it
+
+        RecyclerView rows = firms.findViewById(R.id.rv_cloud_lawyer);
+        AppTestSupport.waitFor(() -> AppTestSupport.items(rows) == 2);
+        assertEquals("39.9087", AppTestSupport.backend().lastRequest("getCloudLawFirmAddress").param("latitude"));
+        assertEquals("北京市东城区东长安街", AppTestSupport.text(firms.getWindow().getDecorView(), R.id.tv_location_address));
     }
 
     /** The page asks for location; refused, it explains why and leads to the app's settings. */
