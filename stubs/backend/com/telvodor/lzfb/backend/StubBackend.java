@@ -143,7 +143,8 @@ public class StubBackend {
     }
 
     // Stand-in for Aliyun OSS (the uploads' endpoint, path style on this host, see HttpService.ossEndpoint): a PUT
-    // keeps the object's bytes under "bucket/key" and answers 200 with an ETag; a GET of a kept object serves it back.
+    // keeps the object's bytes under "bucket/key" and answers 200 with an ETag; a GET of a kept object serves it back,
+    // as it does the files this stand-in ships under files/ (the entrustment receipt's template and seal).
     private final Map<String, byte[]> objects = new java.util.concurrent.ConcurrentHashMap<>();
 
     /** The bytes of the object kept at "bucket/key" (the path of its URL), or null. */
@@ -154,7 +155,7 @@ public class StubBackend {
     private boolean oss(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getRawPath().replaceFirst("^/+", "");
         byte[] bytes = "PUT".equals(exchange.getRequestMethod()) ? exchange.getRequestBody().readAllBytes()
-                : "GET".equals(exchange.getRequestMethod()) ? objects.get(path) : null;
+                : "GET".equals(exchange.getRequestMethod()) ? objects.computeIfAbsent(path, StubBackend::shipped) : null;
         if (bytes == null) return false;
         if ("PUT".equals(exchange.getRequestMethod())) {
             objects.put(path, bytes);
@@ -167,6 +168,14 @@ public class StubBackend {
             out.write(bytes);
         }
         return true;
+    }
+
+    private static byte[] shipped(String path) {
+        try (InputStream in = path.startsWith("files/") ? StubBackend.class.getResourceAsStream(path) : null) {
+            return in == null ? null : in.readAllBytes();
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     private void handle(HttpExchange exchange) throws IOException {

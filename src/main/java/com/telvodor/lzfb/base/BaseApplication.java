@@ -44,6 +44,7 @@ public class BaseApplication extends Application {
         super.onCreate();
         instance = this;
         org.xutils.x.Ext.init(this); // the contract downloads (x.http()) need it
+        com.tom_roush.pdfbox.android.PDFBoxResourceLoader.init(this); // the entrustment receipts (PDFUtil) need PDFBox's resources
         com.telvodor.lzfb.utils.OssManager.getInstance().initOss(); // its uploads (avatar, case files, witness papers) need the client
         if (getPrivacy() == 1) {
             setIsAgree(true);

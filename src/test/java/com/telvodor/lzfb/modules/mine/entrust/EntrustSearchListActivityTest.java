@@ -10,6 +10,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -27,8 +28,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.text.PDFTextStripper;
+import java.io.File;
 
-/** 委托查询 (TPYActivity ll_sign_search): the entrustments and unlocking one with the ID number. */
+/** 委托查询 (TPYActivity ll_sign_search): the entrustments, unlocking one with the ID number, its receipt. */
 @RunWith(RobolectricTestRunner.class)
 public class EntrustSearchListActivityTest {
 
@@ -40,7 +46,7 @@ public class EntrustSearchListActivityTest {
     }
 
     @Test
-    public void myEntrustmentsAreListedAndOneUnlocksWithTheRightIdNumber() {
+    public void myEntrustmentsAreListedAndOneUnlocksWithTheRightIdNumberToItsReceipt() throws Exception {
         AppTestSupport.loginAs("13930000085");
         MemberInfo member = new MemberInfo();
         member.setTel("13930000085");
@@ -65,6 +71,20 @@ public class EntrustSearchListActivityTest {
         ((EditText) entrust.findViewById(R.id.et__idCard)).setText("110101199001010033");
         tap(entrust.findViewById(R.id.stv_btn));
         assertEquals("下载收据", text(entrust, R.id.stv_btn));
+
+        // The receipt: the template and seal the list named, filled in with this entrustment, opened as a PDF.
+        ShadowEnvironment.addExternalDir("storage"); // a device's shared storage, with all-files access allowed
+        shadowOf(page.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        tap(entrust.findViewById(R.id.stv_btn));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm)); // 下载
+        AppTestSupport.waitLong(() -> shadowOf(page).peekNextStartedActivity() != null);
+        Intent receipt = shadowOf(page).getNextStartedActivity();
+        assertEquals("application/pdf", receipt.getType());
+        try (PDDocument pdf = PDDocument.load(new File(receipt.getData().getPath()))) {
+            String written = new PDFTextStripper().getText(pdf);
+            assertTrue(written, written.contains("WT2024001") && written.contains("郑某") && written.contains("伍仟元整"));
+        }
     }
 
     @Test
