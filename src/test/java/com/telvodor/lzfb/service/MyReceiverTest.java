@@ -30,9 +30,10 @@ public class MyReceiverTest {
 
     @Test
     public void aTappedLawyerLetterNotificationOpensItsNoticesOverTheMainPage() {
-        Intent opened = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED")
+        Intent opened = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED") // as JPush sends it
+                .addCategory(RuntimeEnvironment.getApplication().getPackageName())
                 .putExtra("cn.jpush.android.EXTRA", "{\"action\": \"律师函\"}");
-        RuntimeEnvironment.getApplication().sendBroadcast(opened.setClass(RuntimeEnvironment.getApplication(), MyReceiver.class));
+        RuntimeEnvironment.getApplication().sendBroadcast(opened);
         AppTestSupport.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
 
         Intent notices = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the last one started
