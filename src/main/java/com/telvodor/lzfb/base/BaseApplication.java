@@ -6,15 +6,18 @@ import android.os.CountDownTimer;
 import android.provider.Settings;
 import android.text.TextUtils;
 
+import com.amap.api.location.AMapLocationClient;
 import com.danikula.videocache.HttpProxyCacheServer;
 import com.gallatra.hjt.AppService;
 import com.gallatra.hjt.call.ControlViewpger;
 import com.gallatra.hjt.widget.MeetFloatingWindow;
+import com.sina.weibo.sdk.auth.AuthInfo;
 import com.sina.weibo.sdk.openapi.IWBAPI;
 import com.sina.weibo.sdk.openapi.WBAPIFactory;
 import com.telvodor.lzfb.BuildConfig;
 import com.telvodor.lzfb.utils.MyFileNameGenerator;
 import com.telvodor.lzfb.utils.SharedUtils;
+import com.telvodor.lzfb.utils.WxLogin;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -41,11 +44,13 @@ public class BaseApplication extends Application {
         super.onCreate();
         instance = this;
         org.xutils.x.Ext.init(this); // the contract downloads (x.http()) need it
+        com.tom_roush.pdfbox.android.PDFBoxResourceLoader.init(this); // the entrustment receipts (PDFUtil) need PDFBox's resources
         com.telvodor.lzfb.utils.OssManager.getInstance().initOss(); // its uploads (avatar, case files, witness papers) need the client
-        com.telvodor.lzfb.utils.WxLogin.initWx(this); // WeChat login and bind (WxLogin.longWx) need it
         if (getPrivacy() == 1) {
             setIsAgree(true);
             setJiGuanginit();
+            AMapLocationClient.updatePrivacyShow(this, true, true);
+            AMapLocationClient.updatePrivacyAgree(this, true);
         }
     }
 
@@ -82,10 +87,12 @@ public class BaseApplication extends Application {
         isAgree = agree;
     }
 
-    /** Starts the push service once the privacy policy is accepted. */
+    /** Starts the push service and registers the WeChat and Weibo APIs once the privacy policy is accepted. */
     public void setJiGuanginit() {
         if (isAgree) {
             JPushInterface.init(this);
+            WxLogin.initWx(this);
+            getmWBAPI().registerApp(this, new AuthInfo(this, "YOUR_WEIBO_APP_KEY", "https://api.weibo.com/oauth2/default.html", ""));
         }
     }
 
