@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -69,20 +68,6 @@ public class MainActivityTest {
         return text == null ? null : text.getText().toString();
     }
 
-    /**
-     * Whether the analytics SDK's classes load: its jar's classes lack stack-map frames, so they load only when the
-     * test JVM runs with -XX:+UnlockDiagnosticVMOptions -XX:-BytecodeVerificationRemote. Jobs that report to it
-     * are skipped without that.
-     */
-    public static boolean analyticsLoads() {
-        try {
-            Class.forName("com.umeng.analytics.MobclickAgent");
-            return true;
-        } catch (ClassNotFoundException | LinkageError e) {
-            return false;
-        }
-    }
-
     /** The text of view id in row position of a list, laid out as on screen. */
     static String rowText(RecyclerView list, int position, int id) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
@@ -136,7 +121,6 @@ public class MainActivityTest {
 
     @Test
     public void bottomTabsSwitchPagesAndMineAsksForLoginFirst() {
-        assumeTrue(analyticsLoads()); // tab 1 reports its article type to the analytics SDK
         SharedUtils.putString("user_id", "");
         MainActivity main = startFromGuide();
         AppTestSupport.waitFor(() -> shown(main) instanceof HomeFragmentNew);
@@ -178,7 +162,6 @@ public class MainActivityTest {
 
     @Test
     public void backOncePromptsAndTwiceLeaves() {
-        assumeTrue(analyticsLoads()); // the second press reports to the analytics SDK
         MainActivity main = startFromGuide();
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
@@ -224,7 +207,6 @@ public class MainActivityTest {
 
     @Test
     public void checkInTasksLeadToTheHomeLawServicesAndToTheArticlesTab() {
-        assumeTrue(analyticsLoads()); // tab 1 reports its article type to the analytics SDK
         AppTestSupport.loginAs("13981000004");
         MainActivity main = startFromGuide();
         main.findViewById(R.id.tv_bottom_find).performClick();

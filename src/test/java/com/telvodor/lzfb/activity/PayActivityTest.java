@@ -1,7 +1,6 @@
 package com.telvodor.lzfb.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assume.assumeTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -47,15 +46,6 @@ public class PayActivityTest {
         AppTestSupport.enableClicks();
     }
 
-    private static boolean weChatSdkLoads() {
-        try {
-            Class.forName("com.tencent.mm.opensdk.utils.Log");
-            return true;
-        } catch (ClassNotFoundException | LinkageError e) {
-            return false;
-        }
-    }
-
     /** A special-case entrustment's "pay" opens it with the fee in fen and the entrustment. */
     @Test
     public void theFeeIsShownAndWeChatPayNeedsWeChat() {
@@ -66,7 +56,6 @@ public class PayActivityTest {
         RecyclerView ways = pay.findViewById(R.id.rv_paytype);
         assertEquals(2, ways.getAdapter().getItemCount());
 
-        assumeTrue(weChatSdkLoads());
         pay.findViewById(R.id.btn_pay).performClick();
         AppTestSupport.waitFor(() -> "请先安装微信".equals(ProductOrderListActivityTest.toast()));
         StubBackend.Request sent = backend.lastRequest("payJgh");

@@ -1,7 +1,6 @@
 package com.telvodor.lzfb.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -47,19 +46,9 @@ public class QRCodeActivityTest {
         AppTestSupport.enableClicks();
     }
 
-    private static boolean analyticsLoads() {
-        try {
-            Class.forName("com.umeng.analytics.MobclickAgent");
-            return true;
-        } catch (ClassNotFoundException | LinkageError e) {
-            return false;
-        }
-    }
-
     /** The mine tab's "invite" opens it. */
     @Test
     public void myCodeAndPosterTypesShowAndMakingAPosterOpensTheEditor() {
-        assumeTrue(analyticsLoads());
         MeetingTestSupport.enterAppAs("13920000033"); // the mine tab has stored the member
         QRCodeActivity invite = Robolectric.buildActivity(QRCodeActivity.class, new Intent()).setup().get();
         RecyclerView types = invite.findViewById(R.id.rv_title);
@@ -76,7 +65,6 @@ public class QRCodeActivityTest {
     /** A poster type lists its posters; one opens with my invite code drawn on it. */
     @Test
     public void aPosterOfATypeOpensWithMyCode() {
-        assumeTrue(analyticsLoads());
         MeetingTestSupport.enterAppAs("13983000016");
         QRCodeActivity invite = Robolectric.buildActivity(QRCodeActivity.class, new Intent()).setup().get();
         RecyclerView types = invite.findViewById(R.id.rv_title);

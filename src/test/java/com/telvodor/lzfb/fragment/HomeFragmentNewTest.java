@@ -2,7 +2,6 @@ package com.telvodor.lzfb.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -187,7 +186,6 @@ public class HomeFragmentNewTest {
 
     @Test
     public void topIconsOpenProductsMapAndLiveAndMoreLinksSwitchTabs() {
-        assumeTrue(MainActivityTest.analyticsLoads()); // the top icons and tab 1 report to the analytics SDK
         AppTestSupport.loginAs("13900000007");
         openHome();
 

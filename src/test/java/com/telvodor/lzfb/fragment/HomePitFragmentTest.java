@@ -1,7 +1,6 @@
 package com.telvodor.lzfb.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -61,7 +60,6 @@ public class HomePitFragmentTest {
 
     @Test
     public void articlesAndVideosAreBrowsedByCategoryAndOpened() {
-        assumeTrue(MainActivityTest.analyticsLoads()); // choosing a category reports it to the analytics SDK
         AppTestSupport.loginAs("13900000009");
         MainActivity main = MainActivityTest.startFromGuide();
         AppTestSupport.waitFor(() -> MainActivityTest.shown(main) != null);
