@@ -92,6 +92,7 @@ public class WXEntryActivityTest {
     @Test
     public void aWeChatLoginCodeLogsInAndClosesTheLoginScreen() {
         SharedUtils.putString("user_id", "");
+        AppTestSupport.consent(); // WeChat's API is registered once privacy is accepted
         LoginActivityNew login = open(LoginActivityNew.class, new Intent());
         AppTestSupport.tap(login.findViewById(R.id.tv_xieyi));
         AppTestSupport.tap(login.findViewById(R.id.ll_wxlogin));
