@@ -2,7 +2,10 @@ package com.telvodor.lzfb;
 
 import static org.junit.Assert.assertTrue;
 
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -29,7 +32,6 @@ import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import butterknife.internal.DebouncingOnClickListener;
-import razerdp.basepopup.BasePopupInitializer;
 
 /** What the job tests share: one backend stand-in for the whole test run, waiting for the app, logging in. */
 public final class AppTestSupport {
@@ -92,13 +94,19 @@ public final class AppTestSupport {
     }
 
     /**
-     * What the libraries' start-up providers do on a device (UtilsFileProvider, BasePopupInitializer): utilcode and the
-     * pop-ups follow this test's application, whose open screens give the "top activity" the app starts pages from;
-     * and clicks are let through. Call it in @Before.
+     * Creates the content providers the manifest declares, as a device's host does at the start (Robolectric doesn't):
+     * the libraries' start-up providers then follow this test's application, whose open screens give the "top
+     * activity" the app starts pages from; and clicks are let through. Call it in @Before.
      */
     public static void setUpLibraries() {
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
-        Robolectric.setupContentProvider(BasePopupInitializer.class);
+        try {
+            for (ProviderInfo provider : RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
+                    RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
         enableClicks();
     }
 

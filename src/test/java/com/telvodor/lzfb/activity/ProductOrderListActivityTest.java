@@ -59,15 +59,9 @@ public class ProductOrderListActivityTest {
         return url.substring(url.indexOf("order_id=") + "order_id=".length());
     }
 
-    /**
-     * On a device the utilcode library's own provider hands it the application at start (its toasts and the popups'
-     * next screen use it); here each test has a new application, so it is handed over as that provider does. The
-     * click debouncers of ButterKnife and utilcode turn clicks back on from a posted task, which a test that ends
-     * early leaves unrun: they are turned back on here.
-     */
+    /** The libraries' providers created for this test's new application, and clicks let through (AppTestSupport.setUpLibraries). */
     static void trackActivities() {
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
-        AppTestSupport.enableClicks();
+        AppTestSupport.setUpLibraries();
     }
 
     /** Lets the debounce time of utilcode's click listeners pass, so the same view takes a second tap. */
