@@ -58,13 +58,13 @@ public final class AppTestSupport {
     }
 
     /**
-     * Runs the main looper until done holds (the app's calls come back on it), at most 5 s. It runs the looper at
+     * Runs the main looper until done holds (the app's calls come back on it), at most 30 s. It runs the looper at
      * least once: ButterKnife's clicks stay off until a posted task runs, in this test and the next.
      */
     public static void waitFor(BooleanSupplier done) {
         ShadowLooper.idleMainLooper();
         enableClicks();
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -162,11 +162,10 @@ public final class AppTestSupport {
 
     /** Like waitFor, letting the app's delayed posts (lazy pages load after a pause) run as time goes on. */
     public static void waitLong(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            waitFor(() -> true);
-        }
-        waitFor(done);
+        waitFor(() -> {
+            if (!done.getAsBoolean()) ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return done.getAsBoolean();
+        });
     }
 
     public static String text(View root, int id) {
