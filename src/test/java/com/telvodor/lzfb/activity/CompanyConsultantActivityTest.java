@@ -109,7 +109,8 @@ public class CompanyConsultantActivityTest {
         AppTestSupport.loginAs("13985000002"); // the company service is not activated yet (userFrom 1)
         CompanyConsultantActivity company = Robolectric.buildActivity(CompanyConsultantActivity.class,
                 new Intent().putExtra("productId", 44)).setup().get();
-        AppTestSupport.waitFor(() -> company.findViewById(R.id.img_update_service).getVisibility() == android.view.View.VISIBLE);
+        AppTestSupport.waitFor(() -> "终身有效".contentEquals(((TextView) company.findViewById(R.id.tv_due_time)).getText())
+                && company.findViewById(R.id.img_update_service).getVisibility() == android.view.View.VISIBLE);
         AppTestSupport.enableClicks();
         company.findViewById(R.id.img_update_service).performClick();
         AppTestSupport.waitFor(() -> AdviserActivityTest.popup() != null
