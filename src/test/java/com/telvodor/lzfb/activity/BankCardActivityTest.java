@@ -34,7 +34,7 @@ public class BankCardActivityTest {
         AppTestSupport.loginAs("13910000004");
         BankCardActivity cards = Robolectric.buildActivity(BankCardActivity.class).setup().get();
         View add = cards.findViewById(R.id.ll_add);
-        AppTestSupport.waitFor(() -> backend.lastRequest("loadBankInfo") != null && add.getVisibility() == View.VISIBLE);
+        AppTestSupport.waitFor(() -> add.getVisibility() == View.VISIBLE && cards.findViewById(R.id.rv_bank).getVisibility() == View.GONE); // no card yet
 
         add.performClick();
         Intent next = shadowOf(cards).getNextStartedActivity();
@@ -46,7 +46,7 @@ public class BankCardActivityTest {
         ((EditText) form.findViewById(R.id.et_phone_bc)).setText("13910000004");
         ((EditText) form.findViewById(R.id.et_idcard_bc)).setText("110101199001010011");
         form.findViewById(R.id.btn_code_bc).performClick();
-        AppTestSupport.waitFor(() -> backend.lastRequest("getAllCode") != null);
+        AppTestSupport.waitFor(() -> ((TextView) form.findViewById(R.id.btn_code_bc)).getText().toString().endsWith("秒")); // the code is sent: its countdown
         ((EditText) form.findViewById(R.id.et_code_bc)).setText(StubBackend.VERIFY_CODE);
         form.findViewById(R.id.btn_next_bc).performClick();
         AppTestSupport.waitFor(form::isFinishing);
@@ -62,9 +62,8 @@ public class BankCardActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive_dialog).performClick();
         Intent verify = shadowOf(cards).getNextStartedActivity();
         assertEquals(GetCodeActivity.class.getName(), verify.getComponent().getClassName());
-        int sent = backend.getRequests().size();
         GetCodeActivity code = Robolectric.buildActivity(GetCodeActivity.class, verify).setup().get();
-        AppTestSupport.waitFor(() -> backend.getRequests().size() > sent);
+        AppTestSupport.waitFor(() -> ((TextView) code.findViewById(R.id.btn_code_a)).getText().toString().endsWith("秒")); // the code is sent: its countdown
         assertEquals("13910000004", backend.lastRequest("getAllCode").param("tel"));
         ((EditText) code.findViewById(R.id.et_code_c)).setText(StubBackend.VERIFY_CODE);
         code.findViewById(R.id.btn_next_c).performClick();

@@ -41,7 +41,8 @@ public class CompanyRzActivityTest {
     /** The intent the web page's "jump:type=orgauth&t=…" link builds (1: cloud law firm, 0: organisation). */
     private static CompanyRzActivity open(int type) {
         CompanyRzActivity rz = Robolectric.buildActivity(CompanyRzActivity.class, new Intent().putExtra("type", type)).setup().get();
-        AppTestSupport.waitFor(() -> backend.lastRequest("loadCompany") != null);
+        // the answer fills the form and puts the stored photos (none for a new one) into their slots
+        AppTestSupport.waitFor(() -> rz.findViewById(R.id.img_khxkz).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null);
         return rz;
     }
 

@@ -148,7 +148,7 @@ public class ConfirmingActivityTest {
         android.app.Dialog verify = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((android.widget.EditText) verify.findViewById(R.id.et_phone)).setText("13982000010");
         tap(verify.findViewById(R.id.tv_hqyzm));
-        AppTestSupport.waitFor(() -> backend.lastRequest("loggedSendVerfcode") != null
+        AppTestSupport.waitFor(() -> "验证码发送成功".equals(AppTestSupport.toast())
                 && "13982000010".equals(backend.lastRequest("loggedSendVerfcode").param("tel")));
         ((android.widget.EditText) verify.findViewById(R.id.et_yzm)).setText(StubBackend.VERIFY_CODE);
         tap(verify.findViewById(R.id.tv_qr));

@@ -47,7 +47,7 @@ public class EditTextActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
         shadowOf(profile).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
 
-        AppTestSupport.waitFor(() -> backend.lastRequest("actionsupdate") != null);
+        AppTestSupport.waitFor(() -> "修改成功".equals(AppTestSupport.toast()));
         assertEquals("法律爱好者", backend.lastRequest("actionsupdate").param("values"));
         assertEquals("法律爱好者", ((TextView) profile.findViewById(R.id.tv_nikename)).getText().toString());
     }

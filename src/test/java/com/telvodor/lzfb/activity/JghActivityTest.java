@@ -59,7 +59,7 @@ public class JghActivityTest {
         assertEquals(JghActivity.class.getName(), open.getComponent().getClassName());
 
         JghActivity jgh = Robolectric.buildActivity(JghActivity.class, open).setup().get();
-        AppTestSupport.waitFor(() -> backend.lastRequest("loadJgh") != null);
+        AppTestSupport.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()); // the answer closes the loading dialog
         assertEquals("劳动仲裁专案系统", ((TextView) jgh.findViewById(R.id.tv_bt_title)).getText().toString());
         tapCell(jgh, "委托查询");
         assertEquals("您还没提交过资料", ConfirmingActivityTest.toast());

@@ -59,7 +59,7 @@ public class JghWtActivityTest {
         ZhuanAnBean.DataBean project = new Gson().fromJson("{\"type\": 7, \"name\": \"劳动仲裁\", \"thumb\": \"\", \"pay_type\": 1, \"click\": 1}",
                 ZhuanAnBean.DataBean.class);
         JghActivity jgh = Robolectric.buildActivity(JghActivity.class, new Intent().putExtra("data", project).putExtra("img", "")).setup().get();
-        AppTestSupport.waitFor(() -> backend.lastRequest("loadJgh") != null);
+        AppTestSupport.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()); // the answer closes the loading dialog
 
         tapCell(jgh, "委托登记");
         Intent register = shadowOf(jgh).getNextStartedActivity();

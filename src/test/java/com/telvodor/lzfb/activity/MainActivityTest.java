@@ -103,7 +103,8 @@ public class MainActivityTest {
         String jwt = SharedUtils.getString("jwt");
         MainActivity main = startFromGuide();
 
-        AppTestSupport.waitFor(() -> backend.lastRequest("membersInfo") != null && backend.lastRequest("auto_login") != null);
+        // what the auto-login's and the version check's answers store (neither shows anything)
+        AppTestSupport.waitFor(() -> "u13900000001".equals(SharedUtils.getString("userIdentifier")) && SPUtils.getInstance().getBoolean("verifyState"));
         assertEquals("Bearer " + jwt, backend.lastRequest("auto_login").param("account"));
         assertEquals("u13900000001", SharedUtils.getString("userIdentifier"));
         assertNotNull(backend.lastRequest("version_check"));

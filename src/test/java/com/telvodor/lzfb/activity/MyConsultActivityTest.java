@@ -46,7 +46,7 @@ public class MyConsultActivityTest {
         AppTestSupport.loginAs("13920000034");
         MyConsultActivity consults = Robolectric.buildActivity(MyConsultActivity.class, new Intent()).setup().get();
         View empty = consults.findViewById(R.id.rl_no_data);
-        AppTestSupport.waitFor(() -> backend.lastRequest("getMyConsult") != null && empty.getVisibility() == View.VISIBLE);
+        AppTestSupport.waitFor(() -> "没有更多了...".equals(AppTestSupport.toast()) && empty.getVisibility() == View.VISIBLE);
         empty.findViewById(R.id.tv_content).performClick();
         assertEquals(CharacterActivity.class.getName(), shadowOf(consults).getNextStartedActivity().getComponent().getClassName());
     }

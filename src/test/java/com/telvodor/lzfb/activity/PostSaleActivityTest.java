@@ -66,7 +66,7 @@ public class PostSaleActivityTest {
         ((TextView) apply.findViewById(R.id.et_yy)).setText("不想要了");
         AppTestSupport.waitFor(() -> true);
         submit.performClick();
-        AppTestSupport.waitFor(() -> backend.lastRequest("after_salesapply") != null && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.telvodor.lzfb.view.AfterSaleDialog && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(orderId, backend.lastRequest("after_salesapply").param("order_id"));
         assertEquals("不想要了", backend.lastRequest("after_salesapply").param("content"));
 

@@ -46,7 +46,7 @@ public class ProductOrderListActivityTest {
         MemberActivityTest.inWindows(R.id.stv_confirm).performClick();
         Intent confirmIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ConfirmingActivity confirming = Robolectric.buildActivity(ConfirmingActivity.class, confirmIntent).setup().get();
-        AppTestSupport.waitFor(() -> backend.lastRequest("product_confirms") != null);
+        AppTestSupport.waitFor(() -> ((TextView) confirming.findViewById(R.id.tv_pname)).getText().length() > 0);
         AppTestSupport.waitFor(() -> true);
         ((CheckBox) confirming.findViewById(R.id.cb_agree)).setChecked(true);
         StubBackend.Request before = backend.lastRequest("productsbuy");

@@ -46,7 +46,7 @@ public class UserVipActivityTest {
 
     private static UserVipActivity open() {
         UserVipActivity vip = Robolectric.buildActivity(UserVipActivity.class, new Intent()).setup().get();
-        AppTestSupport.waitFor(() -> AppTestSupport.backend().lastRequest("product_vip_skipinfo") != null);
+        AppTestSupport.waitFor(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()); // the answer closes the loading dialog
         AppTestSupport.waitFor(() -> true);
         return vip;
     }

@@ -38,7 +38,7 @@ public class PingLunAdapterTest {
         ArticleDetailActivity article = Robolectric.buildActivity(ArticleDetailActivity.class, new Intent().putExtra("articleId", 1)).setup().get();
         RecyclerView comments = article.findViewById(R.id.rv_content_article);
         // the comments load when the article's page has finished loading; no page loads here, so the test tells it
-        AppTestSupport.waitFor(() -> backend.lastRequest("app/articles/1") != null);
+        AppTestSupport.waitFor(() -> (backend.getUrl() + "h5/article/1").equals(((WebView) article.findViewById(R.id.wb_content)).getUrl()));
         WebView page = article.findViewById(R.id.wb_content);
         shadowOf(page).getWebViewClient().onPageFinished(page, page.getUrl());
         AppTestSupport.waitFor(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() >= 1);

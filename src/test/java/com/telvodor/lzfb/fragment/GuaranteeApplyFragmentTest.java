@@ -63,7 +63,7 @@ public class GuaranteeApplyFragmentTest {
         Intent intent = new Intent().putExtra("productId", 38).putExtra("name", "个人会员")
                 .putExtra("type", 3).putExtra("productOrderId", 9801);
         GuaranteeApplyActivity screen = Robolectric.buildActivity(GuaranteeApplyActivity.class, intent).setup().get();
-        AppTestSupport.waitFor(() -> backend.lastRequest("apply_list") != null);
+        AppTestSupport.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()); // the list's answer closes the loading dialog
         View form = screen.findViewById(R.id.fl_main_container);
         assertEquals("个人会员", ((TextView) form.findViewById(R.id.et_ajmc)).getText().toString());
 
@@ -76,7 +76,7 @@ public class GuaranteeApplyFragmentTest {
         Dialog verify = ShadowDialog.getLatestDialog();
         type(verify.getWindow().getDecorView(), R.id.et_phone, "13900000003");
         click(verify.findViewById(R.id.tv_hqyzm));
-        AppTestSupport.waitFor(() -> backend.lastRequest("loggedSendVerfcode") != null);
+        AppTestSupport.waitFor(() -> "验证码发送成功".equals(MainActivityTest.lastToast()));
         type(verify.getWindow().getDecorView(), R.id.et_yzm, "000000");
         click(verify.findViewById(R.id.tv_qr));
         AppTestSupport.waitFor(() -> "验证码错误".equals(MainActivityTest.lastToast()));

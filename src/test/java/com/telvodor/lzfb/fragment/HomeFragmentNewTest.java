@@ -171,7 +171,7 @@ public class HomeFragmentNewTest {
     public void theActivityPopUpLeadsToItsProductAndGuestsAreAskedToLogIn() {
         SharedUtils.putString("user_id", "");
         openHome();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the pop-up comes 300 ms after the activity info
+        AppTestSupport.waitLong(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null); // the pop-up comes 300 ms after the activity info
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull(popup);
         popup.getContentView().findViewById(R.id.img_cover).performClick();

@@ -45,12 +45,6 @@ public class HomePitFragmentTest {
         return null;
     }
 
-    /** Lets the app take in answers still on their way (half a second). */
-    private static void settle() {
-        long until = System.currentTimeMillis() + 500;
-        AppTestSupport.waitFor(() -> System.currentTimeMillis() > until);
-    }
-
     private static Intent tapRow(MainActivity main, RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
@@ -75,8 +69,8 @@ public class HomePitFragmentTest {
         AppTestSupport.waitFor(() -> articleList.getAdapter().getItemCount() == 3);
         assertEquals(3, ((XTabLayout) articles.findViewById(R.id.xTablayout)).getTabCount());
         ((XTabLayout) articles.findViewById(R.id.xTablayout)).getTabAt(2).select();
-        AppTestSupport.waitFor(() -> "3".equals(backend.lastRequest("articles_list").param("typeId")));
-        settle(); // the type's list replaces the shown one when its answer is in
+        AppTestSupport.waitFor(() -> "3".equals(backend.lastRequest("articles_list").param("typeId"))
+                && page(pit, MoreArticleFragment.class).mList.size() == 3); // the type's list replaces the shown one when its answer is in
         shadowOf(main).clearNextStartedActivities();
         Intent article = tapRow(main, articleList, 0);
         assertEquals(ArticleDetailActivity.class.getName(), article.getComponent().getClassName());

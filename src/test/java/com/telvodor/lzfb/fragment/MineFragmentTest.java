@@ -78,7 +78,7 @@ public class MineFragmentTest {
         AppTestSupport.waitFor(() -> MainActivityTest.shown(main) instanceof MineFragment);
         View page = MainActivityTest.shown(main).getView();
         AppTestSupport.waitFor(() -> "用户".contentEquals(((TextView) page.findViewById(R.id.tv_nickname)).getText())
-                && backend.lastRequest("state_numbers") != null
+                && ((TextView) page.findViewById(R.id.tv_dfk_num)).getText().length() > 0 // the order counts' answer
                 && ((RecyclerView) page.findViewById(R.id.recy_flgw)).getAdapter().getItemCount() == 1);
         return page;
     }

@@ -39,7 +39,7 @@ public class SelectYhmDialogNewTest {
         AppTestSupport.loginAs("13900000011");
         ConfirmingActivity confirm = Robolectric.buildActivity(ConfirmingActivity.class,
                 new Intent().putExtra("productId", 38).putExtra("priceId", 1)).setup().get();
-        AppTestSupport.waitFor(() -> backend.lastRequest("product_confirms") != null);
+        AppTestSupport.waitFor(() -> ((TextView) confirm.findViewById(R.id.tv_pname)).getText().length() > 0);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         confirm.findViewById(R.id.ll_yhm).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();

@@ -20,9 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class GuaranteeApplyActivityTest {
@@ -60,7 +57,7 @@ public class GuaranteeApplyActivityTest {
         Intent apply = new Intent().putExtra("productId", 29).putExtra("name", "劳动仲裁案").putExtra("type", 3)
                 .putExtra("productOrderId", 501);
         GuaranteeApplyActivity form = Robolectric.buildActivity(GuaranteeApplyActivity.class, apply).setup().get();
-        AppTestSupport.waitFor(() -> backend.lastRequest("apply_list") != null);
+        AppTestSupport.waitFor(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()); // the list's answer closes the loading dialog
         return form;
     }
 
@@ -77,9 +74,7 @@ public class GuaranteeApplyActivityTest {
         form.findViewById(R.id.tv_apply).performClick();
 
         RecyclerView list = form.findViewById(R.id.recycler);
-        AppTestSupport.waitFor(() -> backend.lastRequest("apply_submit") != null);
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); // the list's pull-to-refresh animation
-        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        AppTestSupport.waitLong(() -> list.getAdapter().getItemCount() == 1); // the answer starts the list's pull-to-refresh animation
         assertEquals("501", backend.lastRequest("apply_submit").param("productOrderId"));
 
         LawyerListActivityTest.clickRow(list, 0);

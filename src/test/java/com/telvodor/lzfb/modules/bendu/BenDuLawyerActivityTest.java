@@ -41,7 +41,7 @@ public class BenDuLawyerActivityTest {
     public void aPhoneConsultationIsSentWithAVerifiedPhoneAndTheFormCleared() {
         AppTestSupport.loginAs("13930000030");
         BenDuLawyerActivity page = Robolectric.buildActivity(BenDuLawyerActivity.class, new Intent().putExtra("lawFirmId", 2)).setup().get();
-        AppTestSupport.waitFor(() -> backend.lastRequest("getLawyerDetail") != null);
+        AppTestSupport.waitFor(() -> page.findViewById(R.id.img_share).getVisibility() == View.GONE); // the firm's answer has no share
         AppTestSupport.waitFor(() -> true);
         assertEquals(View.GONE, page.findViewById(R.id.img_share).getVisibility());
 

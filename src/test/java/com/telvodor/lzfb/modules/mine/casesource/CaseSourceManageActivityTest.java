@@ -47,7 +47,7 @@ public class CaseSourceManageActivityTest {
         AppTestSupport.loginAs("13930000010");
         CaseSourceManageActivity page = Robolectric.buildActivity(CaseSourceManageActivity.class).setup().get();
         View form = fragment(page, CaseSourceAddFragment.class, 0).getView();
-        AppTestSupport.waitFor(() -> backend.lastRequest("getClientLevel") != null);
+        AppTestSupport.waitFor(() -> !fragment(page, CaseSourceAddFragment.class, 0).getMClientLevelArray().isEmpty()); // the levels' answer, shown on tapping 等级
         ((EditText) form.findViewById(R.id.et_name)).setText("钱女士");
         form.findViewById(R.id.cb_women).performClick();
         ((EditText) form.findViewById(R.id.et_phone)).setText("13930000099");
@@ -91,7 +91,7 @@ public class CaseSourceManageActivityTest {
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         CaseSourceManageActivity page = Robolectric.buildActivity(CaseSourceManageActivity.class).setup().get();
         View form = fragment(page, CaseSourceAddFragment.class, 0).getView();
-        AppTestSupport.waitFor(() -> backend.lastRequest("getClientLevel") != null);
+        AppTestSupport.waitFor(() -> !fragment(page, CaseSourceAddFragment.class, 0).getMClientLevelArray().isEmpty()); // the levels' answer, shown on tapping 等级
         ((EditText) form.findViewById(R.id.et_name)).setText("周先生");
         ((EditText) form.findViewById(R.id.et_phone)).setText("13986000099");
         tap(form.findViewById(R.id.ll_level));

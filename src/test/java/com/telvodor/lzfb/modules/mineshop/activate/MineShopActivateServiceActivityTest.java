@@ -54,7 +54,7 @@ public class MineShopActivateServiceActivityTest {
         Dialog verify = ShadowDialog.getLatestDialog();
         ((EditText) verify.findViewById(R.id.et_phone)).setText("13930000073");
         tap(verify.findViewById(R.id.tv_hqyzm));
-        AppTestSupport.waitFor(() -> backend.lastRequest("loggedSendVerfcode") != null);
+        AppTestSupport.waitFor(() -> "验证码发送成功".equals(AppTestSupport.toast()));
         ((EditText) verify.findViewById(R.id.et_yzm)).setText(StubBackend.VERIFY_CODE);
         tap(verify.findViewById(R.id.tv_qr));
         TextView phone = page.findViewById(R.id.et_input_phone);

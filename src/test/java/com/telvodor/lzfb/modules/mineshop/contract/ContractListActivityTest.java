@@ -73,10 +73,12 @@ public class ContractListActivityTest {
         android.app.DownloadManager downloads = (android.app.DownloadManager) page.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
         assertEquals(backend.getUrl() + "files/contract7.pdf", shadowOf(shadowOf(downloads).getRequest(list.getDownloadId())).getUri().toString());
 
-        long loads = lists();
+        Object shown = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
         Thread.sleep(1100); // the list's buttons take one tap a second
         contract.findViewById(R.id.stv_pass).performClick(); // approve
-        AppTestSupport.waitFor(() -> backend.lastRequest("pass_contract") != null && lists() > loads);
+        // the approval's answer reloads the list, whose answer is shown (the contract's row laid out again)
+        AppTestSupport.waitFor(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData() != shown
+                && row(rows, 0) == contract && rows.findViewHolderForAdapterPosition(0) != null);
         assertEquals("7", backend.lastRequest("pass_contract").param("id"));
 
         long before = lists();

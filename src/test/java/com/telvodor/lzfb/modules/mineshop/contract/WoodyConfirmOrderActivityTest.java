@@ -39,7 +39,7 @@ public class WoodyConfirmOrderActivityTest {
         AppTestSupport.loginAs("13930000063");
         WoodyConfirmOrderActivity page = Robolectric.buildActivity(WoodyConfirmOrderActivity.class,
                 new Intent().putExtra("id", "81").putExtra("type", 1)).setup().get();
-        AppTestSupport.waitFor(() -> backend.lastRequest("product_confirms") != null);
+        AppTestSupport.waitFor(() -> text(page.findViewById(android.R.id.content), R.id.tv_product_name).length() > 0);
         AppTestSupport.waitFor(() -> true);
         tap(page.findViewById(R.id.tv_to_buy));
         assertEquals("请输入甲方营业执照企业名称", toast());
@@ -103,7 +103,7 @@ public class WoodyConfirmOrderActivityTest {
     private static WoodyConfirmOrderActivity openFilledOrder() {
         WoodyConfirmOrderActivity page = Robolectric.buildActivity(WoodyConfirmOrderActivity.class,
                 new Intent().putExtra("id", "81").putExtra("type", 1)).setup().get();
-        AppTestSupport.waitFor(() -> backend.lastRequest("product_confirms") != null);
+        AppTestSupport.waitFor(() -> text(page.findViewById(android.R.id.content), R.id.tv_product_name).length() > 0);
         AppTestSupport.waitFor(() -> true);
         input(page, R.id.et_agent_company, "某某科技有限公司");
         input(page, R.id.et_agent_name, "王某");

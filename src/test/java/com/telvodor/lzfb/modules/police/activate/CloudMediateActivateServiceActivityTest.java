@@ -50,7 +50,7 @@ public class CloudMediateActivateServiceActivityTest {
         Dialog verify = ShadowDialog.getLatestDialog();
         ((EditText) verify.findViewById(R.id.et_phone)).setText("13930000052");
         tap(verify.findViewById(R.id.tv_hqyzm));
-        AppTestSupport.waitFor(() -> backend.lastRequest("loggedSendVerfcode") != null
+        AppTestSupport.waitFor(() -> "验证码发送成功".equals(AppTestSupport.toast())
                 && "13930000052".equals(backend.lastRequest("loggedSendVerfcode").param("tel")));
         ((EditText) verify.findViewById(R.id.et_yzm)).setText(StubBackend.VERIFY_CODE);
         tap(verify.findViewById(R.id.tv_qr));
