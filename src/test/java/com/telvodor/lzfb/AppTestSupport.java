@@ -96,13 +96,15 @@ public final class AppTestSupport {
     /**
      * Creates the content providers the manifest declares, as a device's host does at the start (Robolectric doesn't):
      * the libraries' start-up providers then follow this test's application, whose open screens give the "top
-     * activity" the app starts pages from; and clicks are let through. Call it in @Before.
+     * activity" the app starts pages from; and clicks are let through. Call it in @Before. They are created last to
+     * first: where two share an authority (the app's and Weibo's fileprovider), a device keeps the first declared.
      */
     public static void setUpLibraries() {
         try {
-            for (ProviderInfo provider : RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
-                    RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+            ProviderInfo[] providers = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
+                    RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS).providers;
+            for (int i = providers.length - 1; i >= 0; i--) {
+                Robolectric.buildContentProvider(Class.forName(providers[i].name).asSubclass(ContentProvider.class)).create(providers[i]);
             }
         } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
