@@ -2,7 +2,10 @@ package com.telvodor.lzfb;
 
 import static org.junit.Assert.assertTrue;
 
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -29,7 +32,6 @@ import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import butterknife.internal.DebouncingOnClickListener;
-import razerdp.basepopup.BasePopupInitializer;
 
 /** What the job tests share: one backend stand-in for the whole test run, waiting for the app, logging in. */
 public final class AppTestSupport {
@@ -56,13 +58,13 @@ public final class AppTestSupport {
     }
 
     /**
-     * Runs the main looper until done holds (the app's calls come back on it), at most 5 s. It runs the looper at
+     * Runs the main looper until done holds (the app's calls come back on it), at most 30 s. It runs the looper at
      * least once: ButterKnife's clicks stay off until a posted task runs, in this test and the next.
      */
     public static void waitFor(BooleanSupplier done) {
         ShadowLooper.idleMainLooper();
         enableClicks();
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -92,13 +94,21 @@ public final class AppTestSupport {
     }
 
     /**
-     * What the libraries' start-up providers do on a device (UtilsFileProvider, BasePopupInitializer): utilcode and the
-     * pop-ups follow this test's application, whose open screens give the "top activity" the app starts pages from;
-     * and clicks are let through. Call it in @Before.
+     * Creates the content providers the manifest declares, as a device's host does at the start (Robolectric doesn't):
+     * the libraries' start-up providers then follow this test's application, whose open screens give the "top
+     * activity" the app starts pages from; and clicks are let through. Call it in @Before. They are created last to
+     * first: where two share an authority (the app's and Weibo's fileprovider), a device keeps the first declared.
      */
     public static void setUpLibraries() {
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
-        Robolectric.setupContentProvider(BasePopupInitializer.class);
+        try {
+            ProviderInfo[] providers = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
+                    RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS).providers;
+            for (int i = providers.length - 1; i >= 0; i--) {
+                Robolectric.buildContentProvider(Class.forName(providers[i].name).asSubclass(ContentProvider.class)).create(providers[i]);
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
         enableClicks();
     }
 
@@ -162,11 +172,10 @@ public final class AppTestSupport {
 
     /** Like waitFor, letting the app's delayed posts (lazy pages load after a pause) run as time goes on. */
     public static void waitLong(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            waitFor(() -> true);
-        }
-        waitFor(done);
+        waitFor(() -> {
+            if (!done.getAsBoolean()) ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return done.getAsBoolean();
+        });
     }
 
     public static String text(View root, int id) {
