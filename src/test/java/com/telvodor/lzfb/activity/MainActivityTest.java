@@ -210,6 +210,9 @@ public class MainActivityTest {
     public void checkInTasksLeadToTheHomeLawServicesAndToTheArticlesTab() {
         AppTestSupport.loginAs("13981000004");
         MainActivity main = startFromGuide();
+        View page = shown(main).getView(); // the home page's answers laid out, as the scroll to its section reads them
+        AppTestSupport.waitFor(() -> ((RecyclerView) page.findViewById(R.id.rv_list)).getAdapter().getItemCount() > 0
+                && ((RecyclerView) page.findViewById(R.id.rv_law_firm)).getAdapter().getItemCount() > 0);
         main.findViewById(R.id.tv_bottom_find).performClick();
         AppTestSupport.waitFor(() -> shown(main) instanceof ServiceFragment);
 
