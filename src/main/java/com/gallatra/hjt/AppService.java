@@ -9,11 +9,15 @@ import android.view.SurfaceView;
 
 import com.gallatra.hjt.cache.AppSettings;
 import com.gallatra.hjt.cache.SystemCache;
+import com.gallatra.hjt.event.AttendenceCheckInEvent;
 import com.gallatra.hjt.event.CallEvent;
 import com.gallatra.hjt.event.CallState;
 import com.gallatra.hjt.event.EvLoginResultEvent;
+import com.gallatra.hjt.event.PageInfoEvent;
 import com.gallatra.hjt.model.JoinMeetingParam;
 import com.gallatra.hjt.model.LoginParams;
+import com.gallatra.hjt.sdk.ChannelStatistics;
+import com.gallatra.hjt.sdk.MediaStatistics;
 import com.telvodor.lzfb.R;
 
 import org.apache.log4j.Logger;
@@ -23,11 +27,14 @@ import ev.common.EVCommon;
 import ev.common.EVEngine;
 import ev.common.EVEventListener;
 import ev.engine.EVEngineImpl;
+import ev.engine.SVEngine;
+
+import java.util.ArrayList;
 
 /**
  * The app's one meeting engine (BaseApplication.getAppService()): logs in to the meeting cloud,
- * joins and leaves meetings, and turns the engine's events into EvLoginResultEvent and CallEvent
- * on the EventBus. Engine events may come on any thread; they are handled on the main thread.
+ * joins and leaves meetings, and turns the engine's events into EvLoginResultEvent, CallEvent,
+ * PageInfoEvent and (sticky, until answered or the call ends) AttendenceCheckInEvent on the EventBus. Engine events may come on any thread; they are handled on the main thread.
  * The "location" calls of the engine take the account or meeting number first and the server
  * last.
  */
@@ -123,8 +130,10 @@ public class AppService {
         return callStartTime;
     }
 
+    /** Video mode, or audio only (false): the engine then stops the video. */
     public void setVideoMode(boolean videoMode) {
         SystemCache.getInstance().setUserVideoMode(videoMode);
+        engine.setVideoActive(videoMode ? 1 : 0);
     }
 
     public void enableVideo(boolean enable) {
@@ -142,6 +151,59 @@ public class AppService {
 
     public void switchCamera() {
         engine.switchCamera();
+    }
+
+    /** The page of the meeting's participants shown, and how many pages there are. */
+    public PageInfoEvent getPageInfo() {
+        SVEngine.PageInfo info = engine.getPageInfo();
+        return new PageInfoEvent(info.currentPage, info.pagesNumber);
+    }
+
+    /** Asks for page (from 1) of the participants; the engine answers with a PageInfoEvent. */
+    public void setPage(int page) {
+        engine.setPage(page);
+    }
+
+    /** Answers the meeting's check-in request checkId; 0 when the meeting took it. */
+    public int attendanceCheckIn(String checkId) {
+        return engine.attendanceCheckIn(checkId);
+    }
+
+    /** The name shown for this user in the meeting. */
+    public String getDisplayName() {
+        return engine.getDisplayName();
+    }
+
+    public void setConfDisplayName(String name) {
+        engine.setConfDisplayName(name);
+    }
+
+    /** The call's media channels as they are now, audio and video, received and sent. */
+    public MediaStatistics getMediaStatistics() {
+        MediaStatistics statistics = new MediaStatistics();
+        statistics.ar = new ArrayList<>();
+        statistics.as = new ArrayList<>();
+        statistics.cr = new ArrayList<>();
+        statistics.pr = new ArrayList<>();
+        statistics.ps = new ArrayList<>();
+        for (EVCommon.StreamStats stats : engine.getStats()) {
+            ChannelStatistics channel = new ChannelStatistics();
+            channel.channel = stats.type + " " + stats.dir;
+            channel.protocol = stats.payloadType;
+            channel.resolution = stats.resolution == null ? "" : stats.resolution.width + "x" + stats.resolution.height;
+            channel.rate = (int) stats.negoBandwidth;
+            channel.rateUsed = (int) stats.realBandwidth;
+            channel.packetsLoss = stats.packetLossRate;
+            boolean sent = stats.dir == EVCommon.StreamDir.Upload;
+            if (stats.type == EVCommon.StreamType.Audio) {
+                (sent ? statistics.as : statistics.ar).add(channel);
+            } else if (stats.type == EVCommon.StreamType.Content) {
+                statistics.cr.add(channel);
+            } else {
+                (sent ? statistics.ps : statistics.pr).add(channel);
+            }
+        }
+        return statistics;
     }
 
     /** Shows the camera before a call in view; null stops the preview. */
@@ -176,6 +238,7 @@ public class AppService {
     private void endCall(int code) {
         callState = CallState.IDLE;
         SystemCache.getInstance().setPeer(null);
+        EventBus.getDefault().removeStickyEvent(AttendenceCheckInEvent.class);
         EventBus.getDefault().post(new CallEvent(CallState.IDLE, code, callNumber));
     }
 
@@ -222,6 +285,17 @@ public class AppService {
         @Override
         public void onCallEnd(final EVCommon.CallInfo info) {
             mainHandler.post(() -> endCall(info != null && info.err != null ? info.err.code : 0));
+        }
+
+        @Override
+        public void onPageInfo(final SVEngine.PageInfo pageInfo) {
+            mainHandler.post(() -> EventBus.getDefault().post(new PageInfoEvent(pageInfo.currentPage,
+                    pageInfo.pagesNumber)));
+        }
+
+        @Override
+        public void onAttendenceCheckIn(final SVEngine.EVAttendanceCheckOptions options) {
+            mainHandler.post(() -> EventBus.getDefault().postSticky(new AttendenceCheckInEvent(options)));
         }
     };
 }

@@ -7,9 +7,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.telvodor.lzfb.activity.AgentWebActivity;
+import com.telvodor.lzfb.activity.AgentWebActivityTest;
 import com.telvodor.lzfb.activity.MainActivity;
 import com.telvodor.lzfb.base.BaseApplication;
 import com.telvodor.lzfb.bean.MemberInfo;
@@ -40,6 +43,21 @@ public final class MeetingTestSupport {
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
         OPENED.add(controller);
         return controller.get();
+    }
+
+    /** The web screen on a page of the stand-in; the page's link is followed as the WebView hands it to the app. */
+    public static AgentWebActivity openPageAndFollow(String link) {
+        AgentWebActivity web = open(AgentWebActivity.class, new Intent().putExtra("url", AppTestSupport.backend().getUrl() + "h5/meeting"));
+        WebView page = AgentWebActivityTest.webView(web.getWindow().getDecorView());
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link);
+        ShadowLooper.idleMainLooper();
+        return web;
+    }
+
+    /** A consultation page's link to join meeting number, with its share link (URL-encoded), title and description. */
+    public static String consultation(String number) {
+        return "jump:type=v_consultation&number=" + number + "&pwd=1234&url=https%3A%2F%2Fh5.example%2Fm"
+                + "&title=%E8%A7%86%E9%A2%91%E4%BC%9A%E8%AE%AE&desc=d";
     }
 
     /** The user leaves the screen (another app in front) and comes back to it. */

@@ -10,7 +10,8 @@ import com.telvodor.lzfb.databinding.MeetingDialogLayoutBinding;
 
 /**
  * Tells why a meeting call failed (network, or no meeting with that number), or in password mode
- * asks for the meeting's password. Built with PasswordDialog.Builder.
+ * asks for the meeting's password, or in name mode for the name in the meeting. Built with
+ * PasswordDialog.Builder.
  */
 public class PasswordDialog extends Dialog {
     private final MeetingDialogLayoutBinding binding;
@@ -22,7 +23,7 @@ public class PasswordDialog extends Dialog {
         setCanceledOnTouchOutside(false);
     }
 
-    /** The password typed in password mode. */
+    /** The password typed in password mode, or the name in name mode. */
     public String getPassword() {
         return binding.updateUsername.getText().toString().trim();
     }
@@ -33,6 +34,7 @@ public class PasswordDialog extends Dialog {
         private boolean network;
         private boolean passwordDialog;
         private String number;
+        private String name;
 
         public Builder(Context context) {
             this.context = context;
@@ -59,12 +61,20 @@ public class PasswordDialog extends Dialog {
             return this;
         }
 
+        /** Name mode: asks for the name in the meeting, name (the present one) filled in. */
+        public Builder setName(String name) {
+            this.name = name;
+            return this;
+        }
+
         /** An OK button (the listener given) and a cancel button that closes the dialog. */
         public PasswordDialog createTwoButtonDialog() {
             MeetingDialogLayoutBinding binding = MeetingDialogLayoutBinding.inflate(LayoutInflater.from(context));
             final PasswordDialog dialog = new PasswordDialog(context, binding);
             String title;
-            if (passwordDialog) {
+            if (name != null) {
+                title = context.getString(R.string.meeting_update_name);
+            } else if (passwordDialog) {
                 title = context.getString(R.string.meeting_input_password, number);
             } else if (network) {
                 title = context.getString(R.string.meeting_network_error);
@@ -72,7 +82,8 @@ public class PasswordDialog extends Dialog {
                 title = context.getString(R.string.meeting_number_not_exist, number);
             }
             binding.meetingTitle.setText(title);
-            binding.updateUsername.setVisibility(passwordDialog ? View.VISIBLE : View.GONE);
+            binding.updateUsername.setVisibility(passwordDialog || name != null ? View.VISIBLE : View.GONE);
+            binding.updateUsername.setText(name);
             binding.meetingCallend.setVisibility(View.GONE);
             binding.muteAndLeavemeeting.setVisibility(View.GONE);
             binding.meetingOk.setOnClickListener(okListener);

@@ -9,9 +9,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.gallatra.hjt.cache.SystemCache;
@@ -32,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The web screen's meeting links: join a meeting by number, video-call a hotline, come back to the meeting. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,31 +46,6 @@ public class AgentWebActivityMeetingTest {
         MeetingTestSupport.closeScreensAndHangUp();
     }
 
-    /** The web screen on a page of the stand-in; the page's link is followed as the WebView hands it to the app. */
-    private static AgentWebActivity openPageAndFollow(String link) {
-        AgentWebActivity web = MeetingTestSupport.open(AgentWebActivity.class, new Intent().putExtra("url", backend.getUrl() + "h5/meeting"));
-        WebView page = findWebView(web.getWindow().getDecorView());
-        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link);
-        ShadowLooper.idleMainLooper();
-        return web;
-    }
-
-    private static WebView findWebView(View view) {
-        if (view instanceof WebView) return (WebView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static String consultation(String number) {
-        return "jump:type=v_consultation&number=" + number + "&pwd=1234&url=https%3A%2F%2Fh5.example%2Fm"
-                + "&title=%E8%A7%86%E9%A2%91%E4%BC%9A%E8%AE%AE&desc=d";
-    }
-
     private static String hotline(String number) {
         return "jump:type=v_consult_hot_line&user_name=hot01&password=secret&hot_line_num=" + number + "&a=1&b=2";
     }
@@ -82,7 +53,7 @@ public class AgentWebActivityMeetingTest {
     @Test
     public void aMeetingLinkJoinsTheMeetingAnonymously() {
         MeetingTestSupport.enterAppAs("13940000011");
-        AgentWebActivity web = openPageAndFollow(consultation("8001"));
+        AgentWebActivity web = MeetingTestSupport.openPageAndFollow(MeetingTestSupport.consultation("8001"));
 
         Intent join = shadowOf(web).getNextStartedActivity();
         assertEquals(AnonymousJoinMeetActivity.class.getName(), join.getComponent().getClassName());
@@ -96,7 +67,7 @@ public class AgentWebActivityMeetingTest {
     @Test
     public void aMeetingThatDoesNotExistIsExplainedOnTheWebScreen() {
         MeetingTestSupport.enterAppAs("13940000012");
-        AgentWebActivity web = openPageAndFollow(consultation("9001"));
+        AgentWebActivity web = MeetingTestSupport.openPageAndFollow(MeetingTestSupport.consultation("9001"));
 
         AnonymousJoinMeetActivity joining = MeetingTestSupport.open(AnonymousJoinMeetActivity.class, shadowOf(web).getNextStartedActivity());
         AppTestSupport.waitFor(joining::isFinishing);
@@ -110,7 +81,7 @@ public class AgentWebActivityMeetingTest {
     @Test
     public void aMeetingOutOfTheNetworksReachIsExplainedOnTheWebScreen() {
         MeetingTestSupport.enterAppAs("13981000003");
-        AgentWebActivity web = openPageAndFollow(consultation("7001")); // the stand-in's 7… meetings can't be reached (101)
+        AgentWebActivity web = MeetingTestSupport.openPageAndFollow(MeetingTestSupport.consultation("7001")); // the stand-in's 7… meetings can't be reached (101)
 
         AnonymousJoinMeetActivity joining = MeetingTestSupport.open(AnonymousJoinMeetActivity.class, shadowOf(web).getNextStartedActivity());
         AppTestSupport.waitFor(joining::isFinishing);
@@ -124,7 +95,7 @@ public class AgentWebActivityMeetingTest {
     @Test
     public void theHotlineLinkCallsAfterTheAccountLoginAndTheWebScreenLeadsBackToTheCall() {
         MeetingTestSupport.enterAppAs("13940000013");
-        AgentWebActivity web = openPageAndFollow(hotline("8003"));
+        AgentWebActivity web = MeetingTestSupport.openPageAndFollow(hotline("8003"));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
 
         AppTestSupport.waitFor(() -> shadowOf(web).peekNextStartedActivity() != null);
@@ -143,7 +114,7 @@ public class AgentWebActivityMeetingTest {
     @Test
     public void aHotlineNumberOfWrongFormatOrWithoutNetworkIsNotCalled() {
         MeetingTestSupport.enterAppAs("13940000014");
-        AgentWebActivity web = openPageAndFollow(hotline("80a3"));
+        AgentWebActivity web = MeetingTestSupport.openPageAndFollow(hotline("80a3"));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
 
         AppTestSupport.waitFor(() -> web.getString(R.string.call_error_1001).equals(MeetingTestSupport.toast()));
@@ -152,7 +123,7 @@ public class AgentWebActivityMeetingTest {
         // A right number without a network: the app says so and calls no one.
         ConnectivityManager network = (ConnectivityManager) web.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(network).setActiveNetworkInfo(null);
-        AgentWebActivity offline = openPageAndFollow(hotline("8003"));
+        AgentWebActivity offline = MeetingTestSupport.openPageAndFollow(hotline("8003"));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         AppTestSupport.waitFor(() -> web.getString(R.string.no_net).equals(MeetingTestSupport.toast()));
         assertNull(shadowOf(offline).getNextStartedActivity());

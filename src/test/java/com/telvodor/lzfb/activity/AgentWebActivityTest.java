@@ -36,7 +36,7 @@ public class AgentWebActivityTest {
         return Robolectric.buildActivity(AgentWebActivity.class, intent).setup().get();
     }
 
-    static WebView webView(View v) {
+    public static WebView webView(View v) {
         if (v instanceof WebView) return (WebView) v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
