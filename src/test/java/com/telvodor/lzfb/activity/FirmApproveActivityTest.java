@@ -56,7 +56,9 @@ public class FirmApproveActivityTest {
     private static FirmApproveActivity open() {
         FirmApproveActivity firm = Robolectric.buildActivity(FirmApproveActivity.class).setup().get();
         TextView submit = firm.findViewById(R.id.tv_tj);
-        AppTestSupport.waitFor(() -> "提交认证".equals(submit.getText().toString()) && submit.isEnabled());
+        TextView download = firm.findViewById(R.id.tv_djxz); // the answer for an uncertified company shows it in red
+        AppTestSupport.waitFor(() -> "提交认证".equals(submit.getText().toString()) && submit.isEnabled()
+                && download.getCurrentTextColor() == 0xFFde3031);
         return firm;
     }
 

@@ -137,8 +137,8 @@ public class MemberActivityTest {
         AppTestSupport.loginAs("13983000004");
         MemberActivity member = Robolectric.buildActivity(MemberActivity.class, new Intent().putExtra("productId", 38)).setup().get();
         TextView buy = member.findViewById(R.id.tv_to_buy);
-        // the use info's answer hides the invite button (this member can't invite)
-        AppTestSupport.waitFor(() -> "立即购买".contentEquals(buy.getText()) && member.findViewById(R.id.img_invite).getVisibility() == View.GONE);
+        // the use info's answer hides the validity line (the invite button is hidden from the start)
+        AppTestSupport.waitFor(() -> "立即购买".contentEquals(buy.getText()) && member.findViewById(R.id.tv_yxq).getVisibility() == View.GONE);
         AppTestSupport.waitFor(() -> true);
         buy.performClick();
         android.app.Dialog tips = org.robolectric.shadows.ShadowDialog.getLatestDialog();
