@@ -41,6 +41,8 @@ import java.util.regex.Pattern;
  * "Authorization: Bearer &lt;jwt&gt;". A request that carries that header with no known jwt gets code 0 with
  * a msg about 登录 (JwtInterceptor logs the user out), except on the "open" paths, which anyone may read.</li>
  * <li>"stores": what the app submits is kept (per phone) and shown by the lists and details that read it back.</li>
+ * <li>"details": a detail answers the record of its data with the asked id, else {"code":0,"msg":"数据不存在"};
+ * "lists": a list keeps what its request's page, words and parameters (ids, state...) ask for.</li>
  * <li>Orders start unpaid; {@link #setPaid} is the only way one becomes paid.</li>
  * <li>{@link #getRequests} lists what the app sent.</li>
  * </ul>
@@ -50,6 +52,7 @@ public class StubBackend {
     public static final String VERIFY_CODE = "123456";
     private static final String SIGN_KEY = "SIGN_KEY_PLACEHOLDER";
     private static final String LOGIN_MSG = "请先登录";
+    private static final String NOT_FOUND = "数据不存在";
 
     /** One request as the app sent it; form holds urlencoded fields and multipart text parts (a file part: its file name). */
     public record Request(String method, String path, Map<String, List<String>> query,
@@ -244,9 +247,94 @@ public class StubBackend {
             default:
         }
         JsonObject a = copy(variant(r, phone));
+        JsonObject detail = spec("details", path);
+        boolean records = detail != null && a.has("data") && a.get("data").isJsonArray();
+        String field = detail == null || !detail.has("field") ? "id" : detail.get("field").getAsString();
+        String asked = detail == null ? null : asked(detail, r);
+        if (records) a.add("data", record(a.getAsJsonArray("data"), field, asked));
         for (JsonElement s : data.getAsJsonArray("stores")) {
             a = store(s.getAsJsonObject(), r, phone, a);
         }
+        if (spec("lists", path) != null) filter(a, spec("lists", path), r);
+        return records && (asked == null || !asked.equals(asText(at(a, "data." + field)))) ? envelope(0, NOT_FOUND) : a;
+    }
+
+    // ---- details and lists: what the request asks for ----
+
+    private JsonObject spec(String kind, String path) {
+        return data.has(kind) && data.getAsJsonObject(kind).has(key(path)) ? data.getAsJsonObject(kind).getAsJsonObject(key(path)) : null;
+    }
+
+    /** The asked id: the first of the detail's "param" names (default "id"; "{path}": the path's last segment) that the request has. */
+    private static String asked(JsonObject detail, Request r) {
+        for (JsonElement name : names(detail.has("param") ? detail.get("param") : new JsonPrimitive("id"))) {
+            List<String> v = values(r, name.getAsString());
+            if (!v.isEmpty()) return v.get(0);
+        }
+        return null;
+    }
+
+    /** The record whose field is the asked id, else the first (the shape a kept item fills in). */
+    private static JsonElement record(JsonArray records, String field, String id) {
+        for (JsonElement e : records) {
+            if (id != null && id.equals(asText(e.getAsJsonObject().get(field)))) return e;
+        }
+        return records.isEmpty() ? new JsonObject() : records.get(0);
+    }
+
+    /**
+     * A list's spec: "at" (one place or several), "where" {param: field}: the elements whose field is the parameter's
+     * value (one of its values, if sent several times or as "a,b"; not sent or empty: all), "words" (param): the elements
+     * with a value containing it, "page" and "limit" (params; 10 if not sent): that page of what is left; "count": where
+     * the number of matching elements goes.
+     */
+    private static void filter(JsonObject a, JsonObject spec, Request r) {
+        for (JsonElement place : names(spec.get("at"))) {
+            JsonElement list = at(a, place.getAsString());
+            if (list == null || !list.isJsonArray()) continue;
+            List<JsonElement> kept = new ArrayList<>();
+            for (JsonElement e : list.getAsJsonArray()) {
+                boolean keep = !spec.has("words") || values(r, spec.get("words").getAsString()).stream().allMatch(w -> mentions(e, w));
+                for (Map.Entry<String, JsonElement> w : spec.has("where") ? spec.getAsJsonObject("where").entrySet() : new JsonObject().entrySet()) {
+                    List<String> wanted = values(r, w.getKey());
+                    keep &= wanted.isEmpty() || e.isJsonObject() && wanted.contains(asText(e.getAsJsonObject().get(w.getValue().getAsString())));
+                }
+                if (keep) kept.add(e);
+            }
+            int limit = spec.has("page") ? number(r, spec, "limit", 10) : kept.size();
+            JsonArray shown = new JsonArray();
+            kept.stream().skip((long) (number(r, spec, "page", 1) - 1) * limit).limit(limit).forEach(shown::add);
+            put(a, place.getAsString(), shown);
+            if (spec.has("count")) put(a, spec.get("count").getAsString(), new JsonPrimitive(kept.size()));
+        }
+    }
+
+    /** The number the request sends in the parameter that the spec names at key, else dflt. */
+    private static int number(Request r, JsonObject spec, String key, int dflt) {
+        List<String> v = spec.has(key) ? values(r, spec.get(key).getAsString()) : List.of();
+        return v.isEmpty() ? dflt : Integer.parseInt(v.get(0));
+    }
+
+    /** The request's non-empty values of name, "a,b" split; "{path}": the path's last segment. */
+    private static List<String> values(Request r, String name) {
+        List<String> sent = "{path}".equals(name) ? (r.path().contains("/") ? List.of(r.path().substring(r.path().lastIndexOf('/') + 1)) : List.of())
+                : r.query().containsKey(name) ? r.query().get(name) : r.form().getOrDefault(name, List.of());
+        List<String> v = new ArrayList<>();
+        for (String s : sent) for (String part : s.split(",")) if (!part.isEmpty()) v.add(part);
+        return v;
+    }
+
+    private static boolean mentions(JsonElement e, String words) {
+        if (e.isJsonPrimitive()) return e.getAsString().contains(words);
+        if (e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) if (mentions(x, words)) return true;
+        if (e.isJsonObject()) for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) if (mentions(x.getValue(), words)) return true;
+        return false;
+    }
+
+    private static JsonArray names(JsonElement e) {
+        JsonArray a = new JsonArray();
+        if (e != null && e.isJsonArray()) a.addAll(e.getAsJsonArray());
+        else if (e != null) a.add(e);
         return a;
     }
 

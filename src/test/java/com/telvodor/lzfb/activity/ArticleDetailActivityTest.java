@@ -42,8 +42,8 @@ public class ArticleDetailActivityTest {
         ArticleDetailActivity article = Robolectric.buildActivity(ArticleDetailActivity.class,
                 new Intent().putExtra("articleId", articleId)).setup().get();
         WebView web = article.findViewById(R.id.wb_content);
-        AppTestSupport.waitFor(() -> (backend.getUrl() + "h5/article/1").equals(shadowOf(web).getLastLoadedUrl()));
-        shadowOf(web).getWebViewClient().onPageFinished(web, backend.getUrl() + "h5/article/1");
+        AppTestSupport.waitFor(() -> (backend.getUrl() + "h5/article/" + articleId).equals(shadowOf(web).getLastLoadedUrl()));
+        shadowOf(web).getWebViewClient().onPageFinished(web, backend.getUrl() + "h5/article/" + articleId);
         return article;
     }
 
@@ -98,7 +98,7 @@ public class ArticleDetailActivityTest {
     @Test
     public void collectingNeedsALoginAndAnEmptyCommentIsRefused() {
         SharedUtils.putString("user_id", "");
-        ArticleDetailActivity article = openArticle(1);
+        ArticleDetailActivity article = openArticle(2);
 
         article.findViewById(R.id.img_collect).performClick();
         AppTestSupport.waitFor(() -> true);

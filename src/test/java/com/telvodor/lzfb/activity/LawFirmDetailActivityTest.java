@@ -37,13 +37,13 @@ public class LawFirmDetailActivityTest {
         amap.packageName = "com.autonavi.minimap";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(amap);
         // The intent the law-firm map builds for a firm's row: its id and where I am.
-        LawFirmDetailActivity firm = Robolectric.buildActivity(LawFirmDetailActivity.class, new Intent().putExtra("lid", 1)
+        LawFirmDetailActivity firm = Robolectric.buildActivity(LawFirmDetailActivity.class, new Intent().putExtra("lid", 2)
                 .putExtra("latitude", "39.90").putExtra("longitude", "116.40")).setup().get();
         TextView name = firm.findViewById(R.id.tv_firm_name);
-        AppTestSupport.waitFor(() -> "明理律师事务所".equals(name.getText().toString()));
-        assertEquals("北京市朝阳区建国路1号", ((TextView) firm.findViewById(R.id.tv_firm_address)).getText().toString());
+        AppTestSupport.waitFor(() -> "正诚律师事务所".equals(name.getText().toString()));
+        assertEquals("北京市海淀区中关村大街2号", ((TextView) firm.findViewById(R.id.tv_firm_address)).getText().toString());
         assertEquals("营业时间  09:00-18:00", ((TextView) firm.findViewById(R.id.tv_open_time)).getText().toString());
-        assertEquals("1", backend.lastRequest("getLawFirmDetailInfo").param("lid"));
+        assertEquals("2", backend.lastRequest("getLawFirmDetailInfo").param("lid"));
 
         firm.findViewById(R.id.tv_map).performClick();
         AppTestSupport.waitFor(() -> true);
@@ -52,6 +52,6 @@ public class LawFirmDetailActivityTest {
 
         Intent route = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.autonavi.minimap", route.getPackage());
-        assertTrue(route.getDataString(), route.getDataString().contains("dlat=39.9087"));
+        assertTrue(route.getDataString(), route.getDataString().contains("dlat=39.9841"));
     }
 }

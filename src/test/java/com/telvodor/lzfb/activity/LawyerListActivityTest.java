@@ -39,6 +39,7 @@ public class LawyerListActivityTest {
         row.itemView.performClick();
     }
 
+    /** Page 1 holds the stand-in's two lawyers; pulling up for page 2 adds none. */
     @Test
     public void theLawyerListOpensTheProfileOfTheTappedLawyer() {
         LawyerListActivity list = Robolectric.buildActivity(LawyerListActivity.class).setup().get();
@@ -46,6 +47,11 @@ public class LawyerListActivityTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS); // the pull-to-refresh animation
         AppTestSupport.waitFor(() -> rows.getAdapter().getItemCount() == 2);
         assertEquals("1", backend.lastRequest("lawyer_list").param("page"));
+        com.scwang.smart.refresh.layout.api.RefreshLayout more = list.findViewById(R.id.rl_list);
+        more.autoLoadMore();
+        AppTestSupport.waitLong(() -> "2".equals(backend.lastRequest("lawyer_list").param("page"))
+                && more.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+        assertEquals(2, rows.getAdapter().getItemCount());
 
         clickRow(rows, 1);
         Intent open = shadowOf(list).getNextStartedActivity();
@@ -54,6 +60,6 @@ public class LawyerListActivityTest {
         LawyerSaidActivity profile = Robolectric.buildActivity(LawyerSaidActivity.class, open).setup().get();
         AppTestSupport.waitFor(() -> backend.lastRequest("lawyer_detail") != null
                 && "2".equals(backend.lastRequest("lawyer_detail").param("lawyer_info_id"))
-                && "陈律师".equals(((TextView) profile.findViewById(R.id.tv_name)).getText().toString()));
+                && "刘律师".equals(((TextView) profile.findViewById(R.id.tv_name)).getText().toString()));
     }
 }

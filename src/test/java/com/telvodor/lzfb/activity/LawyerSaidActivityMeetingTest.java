@@ -35,10 +35,10 @@ public class LawyerSaidActivityMeetingTest {
     }
 
     /** The lawyer's page, its video button tapped and the "connect now" dialog confirmed. */
-    private static LawyerSaidActivity videoCall(String lawyerId) {
+    private static LawyerSaidActivity videoCall(String lawyerId, String name) {
         LawyerSaidActivity lawyer = MeetingTestSupport.open(LawyerSaidActivity.class,
                 new Intent().putExtra("lawyer_info_id", lawyerId));
-        AppTestSupport.waitFor(() -> "陈律师".equals(((TextView) lawyer.findViewById(R.id.tv_name)).getText().toString()));
+        AppTestSupport.waitFor(() -> name.equals(((TextView) lawyer.findViewById(R.id.tv_name)).getText().toString()));
         lawyer.findViewById(R.id.iv_shipin).performClick();
         AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof OrdinaryDialog3);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
@@ -48,7 +48,7 @@ public class LawyerSaidActivityMeetingTest {
     @Test
     public void theVideoButtonCallsTheLawyersHotline() {
         MeetingTestSupport.enterAppAs("13940000031");
-        LawyerSaidActivity lawyer = videoCall("2");
+        LawyerSaidActivity lawyer = videoCall("2", "刘律师");
 
         AppTestSupport.waitFor(() -> shadowOf(lawyer).peekNextStartedActivity() != null);
         Intent call = shadowOf(lawyer).getNextStartedActivity();
@@ -59,7 +59,7 @@ public class LawyerSaidActivityMeetingTest {
     @Test
     public void aHotlineAccountThatCannotLogInIsToldAndNotCalled() {
         MeetingTestSupport.enterAppAs("13940000032");
-        LawyerSaidActivity lawyer = videoCall("3");
+        LawyerSaidActivity lawyer = videoCall("3", "王律师");
 
         AppTestSupport.waitFor(() -> "invalid account or password".equals(MeetingTestSupport.toast()));
         assertNull(shadowOf(lawyer).getNextStartedActivity());

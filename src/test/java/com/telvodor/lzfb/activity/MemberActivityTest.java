@@ -127,8 +127,10 @@ public class MemberActivityTest {
         inWindows(R.id.stv_confirm).performClick();
         AppTestSupport.waitFor(() -> shadowOf(member).peekNextStartedActivity() != null);
         assertEquals("LZ2025", backend.lastRequest("useActivationCode").param("code"));
-        assertEquals(com.telvodor.lzfb.modules.service.detail.ActivateSuccessActivity.class.getName(),
-                shadowOf(member).getNextStartedActivity().getComponent().getClassName());
+        Intent done = shadowOf(member).getNextStartedActivity();
+        assertEquals(com.telvodor.lzfb.modules.service.detail.ActivateSuccessActivity.class.getName(), done.getComponent().getClassName());
+        android.app.Activity success = Robolectric.buildActivity(com.telvodor.lzfb.modules.service.detail.ActivateSuccessActivity.class, done).setup().get();
+        assertEquals("个人会员", ((TextView) success.findViewById(R.id.tv_service_name)).getText().toString()); // the code's product
     }
 
     /** A product whose service is already bought elsewhere: buying tells so and leads to the bought adviser service. */

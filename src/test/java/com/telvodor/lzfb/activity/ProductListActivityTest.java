@@ -49,13 +49,13 @@ public class ProductListActivityTest {
     public void theGivenProductsAreListedAndOneOpens() {
         AppTestSupport.loginAs("13920000018");
         ProductListActivity products = Robolectric.buildActivity(ProductListActivity.class, new Intent()
-                .putStringArrayListExtra("list", new ArrayList<>(List.of("38"))).putExtra("title", "会员服务")).setup().get();
+                .putStringArrayListExtra("list", new ArrayList<>(List.of("44", "60"))).putExtra("title", "企业服务")).setup().get();
         RecyclerView list = products.findViewById(R.id.product_recycler);
-        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 2);
         ProductOrderListActivityTest.row(list, 0, View.NO_ID);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent product = shadowOf(products).getNextStartedActivity();
         assertEquals(MemberActivity.class.getName(), product.getComponent().getClassName());
-        assertEquals(38, product.getIntExtra("productId", 0));
+        assertEquals(44, product.getIntExtra("productId", 0));
     }
 }

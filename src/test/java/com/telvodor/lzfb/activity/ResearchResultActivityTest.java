@@ -59,7 +59,7 @@ public class ResearchResultActivityTest {
         search.findViewById(R.id.tv_sousuo).performClick();
         RecyclerView list = search.findViewById(R.id.rv_search);
         AppTestSupport.waitFor(() -> backend.lastRequest("products") != null && "会员".equals(backend.lastRequest("products").param("searchStr"))
-                && list.getAdapter().getItemCount() == 3);
+                && list.getAdapter().getItemCount() == 1);
         ProductOrderListActivityTest.row(list, 0, android.view.View.NO_ID);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent product = shadowOf(search).getNextStartedActivity();

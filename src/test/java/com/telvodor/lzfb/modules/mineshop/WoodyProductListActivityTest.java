@@ -37,12 +37,12 @@ public class WoodyProductListActivityTest {
     public void theBundlesProductsAreShownAndOpenTheServiceHome() {
         AppTestSupport.loginAs("13930000070");
         WoodyProductListActivity page = Robolectric.buildActivity(WoodyProductListActivity.class, new Intent()
-                .putExtra("title", "企业服务").putStringArrayListExtra("list", new ArrayList<>(Arrays.asList("55", "70")))).setup().get();
+                .putExtra("title", "企业服务").putStringArrayListExtra("list", new ArrayList<>(Arrays.asList("44", "70")))).setup().get();
         RecyclerView rows = page.findViewById(R.id.rv_list);
-        AppTestSupport.waitFor(() -> items(rows) == 1);
-        assertEquals(Arrays.asList("55", "70"), backend.lastRequest("getMineShopProListPageData").query().get("product_ids"));
+        AppTestSupport.waitFor(() -> items(rows) == 2);
+        assertEquals(Arrays.asList("44", "70"), backend.lastRequest("getMineShopProListPageData").query().get("product_ids"));
 
-        row(rows, 0).performClick();
+        row(rows, 1).performClick();
         Intent open = shadowOf(page).getNextStartedActivity();
         assertEquals(MineShopServiceActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("70", open.getStringExtra("id"));

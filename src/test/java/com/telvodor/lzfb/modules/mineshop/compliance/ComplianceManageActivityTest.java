@@ -22,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.telvodor.lzfb.AppTestSupport;
 import com.telvodor.lzfb.R;
 import com.telvodor.lzfb.backend.StubBackend;
+import com.telvodor.lzfb.modules.wallet.widget.FragmentLazyStatePageAdapter;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -83,18 +84,22 @@ public class ComplianceManageActivityTest {
         org.junit.Assert.assertArrayEquals(bytes, backend.object("video-lsdl-ggd-1/" + key));
     }
 
+    /** Each tab lists the submissions in its state: none under review, the passed one under 已通过. */
     @Test
-    public void submissionsUnderReviewAreListedAndTheTemplateDownloads() {
+    public void submissionsAreListedByStateAndTheTemplateDownloads() {
         AppTestSupport.loginAs("13930000081");
         ComplianceManageActivity page = Robolectric.buildActivity(ComplianceManageActivity.class).setup().get();
         AppTestSupport.waitFor(() -> page.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ComplianceListFragment));
-        ((ViewPager) page.findViewById(R.id.view_pager)).setCurrentItem(1);
+        ViewPager pager = page.findViewById(R.id.view_pager);
+        pager.setCurrentItem(1);
         ComplianceListFragment reviewing = fragment(page, ComplianceListFragment.class, 0);
-        waitLong(() -> reviewing.getView() != null
-                && ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) reviewing.getView().findViewById(R.id.rv_list)).getAdapter()).getData().size() >= 1);
+        waitLong(() -> "0".equals(count(reviewing)));
         assertEquals("1", backend.lastRequest("getRegisterList").param("state"));
-        RecyclerView rows = reviewing.getView().findViewById(R.id.rv_list);
-        assertEquals("孙某", text(row(rows, 1), R.id.et_name));
+        pager.setCurrentItem(3); // 已通过
+        ComplianceListFragment passed = (ComplianceListFragment) ((FragmentLazyStatePageAdapter) pager.getAdapter()).getItem(3);
+        waitLong(() -> "1".equals(count(passed)));
+        assertEquals("2", backend.lastRequest("getRegisterList").param("state"));
+        assertEquals("孙某", text(row(passed.getView().findViewById(R.id.rv_list), 1), R.id.et_name));
 
         tap(page.findViewById(R.id.stv_download));
         Dialog ask = ShadowDialog.getLatestDialog();
@@ -152,6 +157,13 @@ public class ComplianceManageActivityTest {
         assertEquals(3, pager.getCurrentItem()); // 已通过
         waitLong(() -> "2".equals(backend.lastRequest("getRegisterList").param("state")));
         assertEquals("110101199001010044", backend.lastRequest("getRegisterList").param("searchStr"));
+    }
+
+    /** The count a tab's list header shows (its answer's total), or null before the tab has a view. */
+    private static String count(ComplianceListFragment tab) {
+        if (tab.getView() == null) return null;
+        RecyclerView rows = tab.getView().findViewById(R.id.rv_list);
+        return text(((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getHeaderLayout(), R.id.tv_num);
     }
 
     /** The red dot of each tab title, in tab order. */

@@ -50,7 +50,7 @@ public class MineShopServiceDetailActivityTest {
         MineShopServiceDetailActivity page = Robolectric.buildActivity(MineShopServiceDetailActivity.class, fromService()).setup().get();
         TextView title = page.findViewById(R.id.tv_bar_title);
         // the use info's answer (buying needs it) changes nothing on screen for a product not bought yet
-        AppTestSupport.waitFor(() -> "个人会员".equals(title.getText().toString()) && page.getMViewModel().getProductDetailUseInfo().getValue() != null);
+        AppTestSupport.waitFor(() -> "合同审查".equals(title.getText().toString()) && page.getMViewModel().getProductDetailUseInfo().getValue() != null);
         AppTestSupport.waitFor(() -> true);
         assertEquals("5522", backend.lastRequest("productsDetail").param("product_id"));
         assertEquals("5522", backend.lastRequest("product_use_info").param("productId"));
