@@ -39,7 +39,8 @@ import java.util.regex.Pattern;
  * <li>Login: sendVerfcode hands out a session for the phone; the code is always {@value #VERIFY_CODE}, any
  * other is refused. register_or_login then issues a jwt for that phone (or for the phone in WeChat's code "wx&lt;phone&gt;"), which the app sends back as
  * "Authorization: Bearer &lt;jwt&gt;". A request that carries that header with no known jwt gets code 0 with
- * a msg about 登录 (JwtInterceptor logs the user out), except on the "open" paths, which anyone may read.</li>
+ * a msg about 登录 (JwtInterceptor logs the user out), except on the "open" paths, which anyone may read. The older
+ * calls name the user by the jwt in "token" or by the userId it was given in "user_id".</li>
  * <li>"stores": what the app submits is kept (per phone) and shown by the lists and details that read it back.</li>
  * <li>"details": a detail answers the record of its data with the asked id, else {"code":0,"msg":"数据不存在"};
  * "lists": a list keeps what its request's page, words and parameters (ids, state...) ask for.</li>
@@ -81,6 +82,7 @@ public class StubBackend {
     private final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, String> sessions = new HashMap<>();   // verification session -> phone
     private final Map<String, String> tokens = new HashMap<>();     // jwt -> phone
+    private final Map<String, String> users = new HashMap<>();      // userId -> phone
     private final Map<String, String> passwords = new HashMap<>();  // phone -> password as sent
     private final Map<String, JsonObject> profiles = new HashMap<>(); // phone -> fields over membersInfo data
     private final Map<String, List<Item>> stores = new HashMap<>();   // store name -> items, newest first
@@ -209,6 +211,7 @@ public class StubBackend {
             return envelope(0, LOGIN_MSG);
         }
         if (phone == null && r.param("token") != null) phone = tokens.get(r.param("token")); // the older calls send user_id and token
+        if (phone == null && r.param("user_id") != null) phone = users.get(r.param("user_id")); // or user_id alone
         switch (path) {
             case "sendVerfcode": case "loggedSendVerfcode": case "getAllCode": case "checkNewPhone":
                 return sendCode(r);
@@ -232,7 +235,7 @@ public class StubBackend {
                 if (password != null && tel != null) passwords.put(tel, password);
                 break;
             }
-            case "realname_certificate": case "actionsupdate": case "bind_wechat":
+            case "realname_certificate": case "actionsupdate": case "bind_wechat": case "updateInfo":
                 profile(phone, r);
                 break;
             case "membersInfo": {
@@ -369,6 +372,7 @@ public class StubBackend {
         JsonObject a = copy("register_or_login");
         JsonObject d = a.has("data") && a.get("data").isJsonObject() ? a.getAsJsonObject("data") : new JsonObject();
         d.addProperty("userId", Long.parseLong(tel.substring(3)));
+        users.put(String.valueOf(Long.parseLong(tel.substring(3))), tel);
         d.addProperty("token", jwt);
         d.addProperty("jwt", jwt);
         d.addProperty("userIdentifier", "u" + tel);
@@ -395,7 +399,7 @@ public class StubBackend {
         }
     }
 
-    /** realname_certificate (real_name, id_card), bind_wechat and actionsupdate (keys, values) change what membersInfo shows. */
+    /** realname_certificate (real_name, id_card), bind_wechat, actionsupdate (keys, values) and updateInfo (field, key; "address" is the area) change what membersInfo shows. */
     private void profile(String phone, Request r) {
         if (phone == null) return;
         JsonObject p = profiles.computeIfAbsent(phone, k -> new JsonObject());
@@ -405,6 +409,8 @@ public class StubBackend {
             p.addProperty("idCardNumber", r.param("id_card"));
         } else if (r.path().equals("bind_wechat")) {
             p.addProperty("isWeChatApproved", true);
+        } else if (r.path().equals("updateInfo")) {
+            p.addProperty("address".equals(r.param("field")) ? "belongingArea" : r.param("field"), r.param("key"));
         } else {
             List<String> keys = r.form().getOrDefault("keys", List.of());
             List<String> values = r.form().getOrDefault("values", List.of());
@@ -415,14 +421,17 @@ public class StubBackend {
     // ---- stores: submit, then read back ----
 
     /**
-     * One entry of "stores" (all keys but name optional): "id": the item field that gets a new id;
-     * "add": {path: {param: value that must match}}: the request's parameters become a new item (the first item
-     * of the store's first list, overwritten), renamed by "rename" {param: field}; "copy" {"path", "at", "key", "field"}:
-     * the element of that answer's list whose key equals the item's field gives the item its same-named fields; then the fixed fields "with"
+     * One entry of "stores" (all keys but name optional): "id": the item field that gets a new id (unless the request gives it);
+     * "add": {path: {param: value that must match, "*": any}}: the request's parameters become a new item (the first item
+     * of the store's first list, overwritten), renamed by "rename" {param: field}; "copy" {"path", "at", "key", "field", "fields"}:
+     * the element of that answer's list whose key equals the item's field gives the item its same-named fields (or those
+     * of "fields" {its field: the item's}); then the fixed fields "with"
      * ("{now}" = now in unix seconds), "{id}" in the add's answer becomes the new id; "once": one item per phone a day, a
-     * second add that day is refused with this msg; "remove" / "update": {path: {"param", "field", "if", "set"}}: the
-     * items whose field equals the param are removed (no param: all the caller's items) / get the "set" fields; "lists": {path: where the array is}:
-     * the caller's items go first; "details": {path: {"param", "field", "at", "set"}}: the item whose field equals
+     * second add that day is refused with this msg; "remove" / "update": {path: {"param", "field", "if", "set", "except"}}: the
+     * items whose field equals the param (no param: all the caller's items) are removed / get the "set" fields (no set: the
+     * request's parameters but those in "except"); "lists": {path: where the array is}: the caller's items go first, or in
+     * the place of the element with their id; "sums": {path: {where a total is: the items' field to add ("-field": subtract)}};
+     * "details": {path: {"param", "field", "at", "set"}}: the item whose field equals
      * the param (no param: the caller's newest; "today": only one added today; "where": only one whose fields have these values) is merged into the object at "at", or gives it the "set" fields;
      * "paid": the fields setPaid puts on an order.
      */
@@ -436,21 +445,18 @@ public class StubBackend {
                 return envelope(0, store.get("once").getAsString());
             }
             JsonObject item = template(store);
-            JsonObject rename = store.has("rename") ? store.getAsJsonObject("rename") : new JsonObject();
-            Map<String, List<String>> params = new LinkedHashMap<>(r.query());
-            params.putAll(r.form());
-            params.keySet().removeAll(List.of("token", "user_id"));
-            params.forEach((k, v) -> {
-                String field = rename.has(k) ? rename.get(k).getAsString() : k;
-                item.add(field, value(item.get(field), v.get(0)));
-            });
+            boolean given = fill(item, store, r, new JsonArray()).contains(idField);
             if (store.has("copy")) {
                 JsonObject c = store.getAsJsonObject("copy");
                 JsonElement list = at(copy(c.get("path").getAsString()), c.get("at").getAsString());
                 String wanted = asText(item.get(c.get("field").getAsString()));
+                JsonObject fields = c.has("fields") ? c.getAsJsonObject("fields") : null;
                 for (JsonElement e : list == null || !list.isJsonArray() ? new JsonArray() : list.getAsJsonArray()) {
                     if (wanted != null && wanted.equals(asText(e.getAsJsonObject().get(c.get("key").getAsString())))) {
-                        e.getAsJsonObject().entrySet().forEach(f -> { if (item.has(f.getKey())) item.add(f.getKey(), f.getValue()); });
+                        e.getAsJsonObject().entrySet().forEach(f -> {
+                            if (fields != null && fields.has(f.getKey())) item.add(fields.get(f.getKey()).getAsString(), f.getValue());
+                            else if (fields == null && item.has(f.getKey())) item.add(f.getKey(), f.getValue());
+                        });
                     }
                 }
             }
@@ -458,25 +464,47 @@ public class StubBackend {
                 store.getAsJsonObject("with").entrySet().forEach(e -> item.add(e.getKey(),
                         "{now}".equals(asText(e.getValue())) ? new JsonPrimitive(System.currentTimeMillis() / 1000) : e.getValue().deepCopy()));
             }
-            int id = nextId++;
-            item.add(idField, item.has(idField) && item.get(idField).getAsJsonPrimitive().isString() ? new JsonPrimitive(String.valueOf(id)) : new JsonPrimitive(id));
+            String id = given ? asText(item.get(idField)) : String.valueOf(nextId++);
+            if (!given) item.add(idField, item.has(idField) && item.get(idField).getAsJsonPrimitive().isString() ? new JsonPrimitive(id) : new JsonPrimitive(Integer.parseInt(id)));
             items.add(0, new Item(phone, today(), item));
-            answer = JsonParser.parseString(answer.toString().replace("{id}", String.valueOf(id))).getAsJsonObject();
+            answer = JsonParser.parseString(answer.toString().replace("{id}", id)).getAsJsonObject();
         }
         JsonObject remove = rule(store, "remove", path, r);
         if (remove != null) items.removeIf(i -> remove.has("param") ? owned(i, phone) && matches(i, remove, r, idField) : phone != null && phone.equals(i.owner()));
         JsonObject update = rule(store, "update", path, r);
         if (update != null) {
-            for (Item i : items) if (owned(i, phone) && matches(i, update, r, idField)) merge(update.getAsJsonObject("set"), i.fields());
+            for (Item i : items) {
+                if (update.has("param") ? owned(i, phone) && matches(i, update, r, idField) : phone != null && phone.equals(i.owner())) {
+                    if (update.has("set")) merge(update.getAsJsonObject("set"), i.fields());
+                    else fill(i.fields(), store, r, update.has("except") ? update.getAsJsonArray("except") : new JsonArray());
+                }
+            }
         }
         if (store.has("lists") && store.getAsJsonObject("lists").has(path)) {
             String at = store.getAsJsonObject("lists").get(path).getAsString();
             JsonElement list = at(answer, at);
             if (list != null && list.isJsonArray()) {
                 JsonArray merged = new JsonArray();
-                for (Item i : items) if (owned(i, phone)) merged.add(i.fields().deepCopy());
-                merged.addAll(list.getAsJsonArray());
+                List<String> ids = ids(list.getAsJsonArray(), idField);
+                for (Item i : items) if (owned(i, phone) && !ids.contains(asText(i.fields().get(idField)))) merged.add(i.fields().deepCopy());
+                for (JsonElement e : list.getAsJsonArray()) {
+                    String eid = e.isJsonObject() ? asText(e.getAsJsonObject().get(idField)) : null;
+                    merged.add(items.stream().filter(i -> owned(i, phone) && eid != null && eid.equals(asText(i.fields().get(idField))))
+                            .findFirst().map(i -> (JsonElement) i.fields().deepCopy()).orElse(e));
+                }
                 put(answer, at, merged);
+            }
+        }
+        if (store.has("sums") && store.getAsJsonObject("sums").has(path)) {
+            for (Map.Entry<String, JsonElement> s : store.getAsJsonObject("sums").getAsJsonObject(path).entrySet()) {
+                JsonElement total = at(answer, s.getKey());
+                String field = s.getValue().getAsString();
+                if (total == null || !total.isJsonPrimitive()) continue;
+                double sum = total.getAsDouble();
+                for (Item i : items) {
+                    if (phone != null && phone.equals(i.owner())) sum += (field.startsWith("-") ? -1 : 1) * i.fields().get(field.replace("-", "")).getAsDouble();
+                }
+                put(answer, s.getKey(), total.getAsJsonPrimitive().isString() ? new JsonPrimitive(String.format("%.2f", sum)) : new JsonPrimitive(sum));
             }
         }
         JsonObject detail = rule(store, "details", path, r);
@@ -502,9 +530,32 @@ public class StubBackend {
         JsonObject rule = store.getAsJsonObject(kind).getAsJsonObject(path);
         JsonObject cond = kind.equals("add") ? rule : rule.has("if") ? rule.getAsJsonObject("if") : new JsonObject();
         for (Map.Entry<String, JsonElement> e : cond.entrySet()) {
-            if (!e.getValue().getAsString().equals(r.param(e.getKey()))) return null;
+            String sent = r.param(e.getKey());
+            if ("*".equals(e.getValue().getAsString()) ? sent == null : !e.getValue().getAsString().equals(sent)) return null;
         }
         return rule;
+    }
+
+    /** The request's parameters (but token, user_id and except) into item, renamed by the store's "rename"; the fields set. */
+    private static List<String> fill(JsonObject item, JsonObject store, Request r, JsonArray except) {
+        JsonObject rename = store.has("rename") ? store.getAsJsonObject("rename") : new JsonObject();
+        Map<String, List<String>> params = new LinkedHashMap<>(r.query());
+        params.putAll(r.form());
+        params.keySet().removeAll(List.of("token", "user_id"));
+        List<String> set = new ArrayList<>();
+        params.forEach((k, v) -> {
+            String field = rename.has(k) ? rename.get(k).getAsString() : k;
+            if (except.contains(new JsonPrimitive(k))) return;
+            item.add(field, value(item.get(field), v.get(0)));
+            set.add(field);
+        });
+        return set;
+    }
+
+    private static List<String> ids(JsonArray list, String idField) {
+        List<String> ids = new ArrayList<>();
+        for (JsonElement e : list) if (e.isJsonObject()) ids.add(asText(e.getAsJsonObject().get(idField)));
+        return ids;
     }
 
     private static boolean matches(Item item, JsonObject rule, Request r, String idField) {

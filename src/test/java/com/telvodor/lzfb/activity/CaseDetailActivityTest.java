@@ -62,7 +62,7 @@ public class CaseDetailActivityTest {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ((EditText) popup.getContentView().findViewById(R.id.et_content_pl)).setText("判得好");
         popup.getContentView().findViewById(R.id.btn_submit_pl).performClick();
-        AppTestSupport.waitFor(() -> "发表成功".equals(ConfirmingActivityTest.toast()));
+        AppTestSupport.waitFor(() -> "发表成功".equals(ConfirmingActivityTest.toast()) && comments.getAdapter().getItemCount() == 2);
         assertEquals("判得好", backend.lastRequest("article_comment").param("content"));
 
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, backend.getUrl() + "h5/lawyerdetail&lawyer_info_id=2"));

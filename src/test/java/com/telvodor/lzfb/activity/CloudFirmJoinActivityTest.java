@@ -59,7 +59,10 @@ public class CloudFirmJoinActivityTest {
         join.findViewById(R.id.et_address).performClick();
         AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AddressPicker && ShadowDialog.getLatestDialog().isShowing());
         withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
-        AppTestSupport.waitFor(() -> ((TextView) join.findViewById(R.id.et_address)).getText().length() > 0);
+        TextView partner = join.findViewById(R.id.tv_join); // whether the picked area has a partner already
+        AppTestSupport.waitFor(() -> partner.getVisibility() == android.view.View.VISIBLE);
+        assertEquals("是否有合作商： 未有合作商", partner.getText().toString());
+        assertEquals("北京市-北京市-朝阳区", backend.lastRequest("getAreaAgent").param("area_id"));
         assertTrue(join.findViewById(R.id.tv_to_buy).isEnabled());
 
         join.findViewById(R.id.tv_to_buy).performClick();

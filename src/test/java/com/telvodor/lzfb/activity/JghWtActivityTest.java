@@ -104,5 +104,10 @@ public class JghWtActivityTest {
         assertEquals("6000", backend.lastRequest("updateJgh").param("zzzq"));
         assertEquals("7", backend.lastRequest("updateJgh").param("type"));
         assertEquals("修改成功", ConfirmingActivityTest.toast());
+
+        tapCell(jgh, "委托查询"); // the edit is kept
+        JghWtActivity edited = Robolectric.buildActivity(JghWtActivity.class, shadowOf(jgh).getNextStartedActivity()).setup().get();
+        AppTestSupport.waitFor(() -> "6000".equals(((TextView) edited.findViewById(R.id.et_money)).getText().toString()));
+        assertEquals("赵六", ((TextView) edited.findViewById(R.id.tv_uname)).getText().toString());
     }
 }

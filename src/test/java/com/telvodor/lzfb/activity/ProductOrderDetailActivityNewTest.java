@@ -76,15 +76,15 @@ public class ProductOrderDetailActivityNewTest {
         AppTestSupport.waitFor(() -> backend.lastRequest("ordersto_use") != null && orderId.equals(backend.lastRequest("ordersto_use").param("order_id")));
     }
 
-    /** An attached file is downloaded and deleted; the contact phone is changed with an SMS code; cancel and delete ask first, then close the page; after-sale and guarantee apply open their pages for this order. */
+    /** An attached file is downloaded and deleted, another added, which the order keeps; the contact phone is changed with an SMS code; cancel and delete ask first, then close the page; after-sale and guarantee apply open their pages for this order. */
     @Test
-    public void anOrderIsCancelledDeletedOrTakenToAfterSaleAndGuarantee() {
+    public void anOrderIsCancelledDeletedOrTakenToAfterSaleAndGuarantee() throws Exception {
         AppTestSupport.loginAs("13983000009");
         ProductOrderDetailActivityNew unpaid = open("601", "待付款");
         RecyclerView files = unpaid.findViewById(R.id.recy_xqfiles);
         assertEquals(1, files.getAdapter().getItemCount());
         shadowOf(unpaid.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                android.Manifest.permission.READ_EXTERNAL_STORAGE);
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA, android.Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         ProductOrderListActivityTest.row(files, 0, R.id.img_load).performClick(); // download it, after confirming
         android.app.Dialog download = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         download.findViewById(R.id.btn_positive_dialog).performClick();
@@ -94,6 +94,16 @@ public class ProductOrderDetailActivityNewTest {
         ProductOrderListActivityTest.row(files, 0, R.id.iv_delete).performClick(); // then delete it
         AppTestSupport.waitFor(() -> files.getAdapter().getItemCount() == 0);
         assertEquals("f601", backend.lastRequest("upDateOrder").param("deleteFileIds"));
+        ProductOrderListActivityTest.pass();
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard"); // the storage whose all-files access is granted above
+        unpaid.findViewById(R.id.ll_add).performClick(); // a file of mine goes to OSS, then into the order's files
+        Intent pick = shadowOf(unpaid).getNextStartedActivityForResult().intent;
+        java.io.File doc = new java.io.File(unpaid.getCacheDir(), "evidence.pdf");
+        java.nio.file.Files.write(doc.toPath(), new byte[] {'%', 'P', 'D', 'F'});
+        shadowOf(unpaid).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(doc)));
+        AppTestSupport.waitFor(() -> files.getAdapter().getItemCount() == 1);
+        RecyclerView kept = open("601", "待付款").findViewById(R.id.recy_xqfiles);
+        assertEquals("evidence.pdf", ((TextView) ProductOrderListActivityTest.row(kept, 0, R.id.tv_name)).getText().toString());
         ProductOrderListActivityTest.pass();
         RecyclerView demands = unpaid.findViewById(R.id.recy_xq);
         ProductOrderListActivityTest.row(demands, 0, R.id.tv_xg).performClick(); // change the contact phone, with an SMS code

@@ -69,6 +69,8 @@ public class SignActivityTest {
         LawyerCoinRecordActivityNew coins = Robolectric.buildActivity(LawyerCoinRecordActivityNew.class, records).setup().get();
         RecyclerView list = coins.findViewById(R.id.rv_record);
         AppTestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertEquals("+5", ((TextView) ProductOrderListActivityTest.row(list, 0, R.id.tv_task_count)).getText().toString()); // gains
+        assertEquals("+20", ((TextView) ProductOrderListActivityTest.row(list, 1, R.id.tv_task_count)).getText().toString());
     }
 
     private static String nextScreen(SignActivity sign) {

@@ -109,7 +109,7 @@ public class UserInfoActivityTest {
         return null;
     }
 
-    /** The area is picked from the area list (province-city-county) and saved; the contact address comes back from the text editor. */
+    /** The area is picked from the area list (province-city-county) and saved; the contact address comes back from the text editor; both are read back. */
     @Test
     public void theAreaIsPickedAndTheContactAddressSaved() {
         AppTestSupport.loginAs("13983000015");
@@ -130,5 +130,11 @@ public class UserInfoActivityTest {
         shadowOf(info).receiveResult(edit, Activity.RESULT_OK, new Intent().putExtra("newText", "朝阳路1号"));
         AppTestSupport.waitFor(() -> backend.lastRequest("actionsupdate") != null && "detailedAddress".equals(backend.lastRequest("actionsupdate").param("keys")));
         assertEquals("朝阳路1号", backend.lastRequest("actionsupdate").param("values"));
+
+        // both are kept: the member the app fetches at its next start brings them to a profile page
+        UserInfoActivity again = Robolectric.buildActivity(UserInfoActivity.class, new Intent()).setup().get();
+        MainActivityTest.startFromGuide();
+        AppTestSupport.waitFor(() -> "北京市-北京市-朝阳区".equals(((TextView) again.findViewById(R.id.tv_address)).getText().toString()));
+        assertEquals("朝阳路1号", ((TextView) again.findViewById(R.id.tv_addetail)).getText().toString());
     }
 }

@@ -81,10 +81,10 @@ public class UserVipActivityTest {
         assertEquals(LoginActivityNew.class.getName(), shadowOf(vip).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** A benefit with a link opens its page; one with no product opens the platform services. */
+    /** A member the stand-in has as VIP: a benefit with a link opens its page; one with no product opens the platform services. */
     @Test
     public void benefitsOpenTheirPageOrThePlatformServices() {
-        AppTestSupport.loginAs("13983000008");
+        AppTestSupport.loginAs("13981000001");
         UserVipActivity vip = open();
         RecyclerView benefits = vip.findViewById(R.id.recycler);
         AppTestSupport.waitFor(() -> benefits.getAdapter().getItemCount() == 2);

@@ -49,14 +49,15 @@ public class WalletActivityTest {
 
         Fragment income = fragment(wallet, WalletInComeListFragment.class, 0);
         RecyclerView rows = income.getView().findViewById(R.id.rv_list);
-        AppTestSupport.waitFor(() -> items(rows) > 0);
+        AppTestSupport.waitFor(() -> items(rows) == 1); // 收益详情: the settled income, not the expected one
         View row = row(rows, 0);
         assertEquals("36.50", ((TextView) row.findViewById(R.id.tv_recommend_award)).getText().toString());
 
-        int homeCalls = count("getWalletHomeData");
         row.findViewById(R.id.stv_transform_remain).performClick();
-        AppTestSupport.waitFor(() -> backend.lastRequest("transformToWallet") != null && count("getWalletHomeData") > homeCalls);
+        AppTestSupport.waitFor(() -> "156.50".equals(balance.getText().toString()));
         assertEquals("1", backend.lastRequest("transformToWallet").param("income_id"));
+        AppTestSupport.waitFor(() -> row(rows, 0).findViewById(R.id.tv_desc).getVisibility() == View.VISIBLE // 已转入余额
+                && row(rows, 0).findViewById(R.id.stv_transform_remain).getVisibility() == View.GONE);
 
         tap(wallet.findViewById(R.id.ctl_remain_money));
         assertEquals(WalletWithdrawActivity.class.getName(), shadowOf(wallet).getNextStartedActivity().getComponent().getClassName());
@@ -67,10 +68,6 @@ public class WalletActivityTest {
         assertEquals(com.telvodor.lzfb.modules.webview.CommonWebActivity.class.getName(), rules.getComponent().getClassName());
         assertEquals(backend.getUrl() + "h5/income-rules", rules.getStringExtra("url"));
         assertNotNull(Robolectric.buildActivity(com.telvodor.lzfb.modules.webview.CommonWebActivity.class, rules).setup().get());
-    }
-
-    private static int count(String path) {
-        return (int) backend.getRequests().stream().filter(r -> r.path().equals(path)).count();
     }
 
     @Before

@@ -56,8 +56,8 @@ public class CaseSourceManageActivityTest {
         PopupWindow levels = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView levelRows = levels.getContentView().findViewById(R.id.rv_list);
         AppTestSupport.waitFor(() -> items(levelRows) == 2);
-        row(levelRows, 0).performClick();
-        assertEquals("重要客户", ((TextView) form.findViewById(R.id.et_level)).getText().toString());
+        row(levelRows, 1).performClick();
+        assertEquals("普通客户", ((TextView) form.findViewById(R.id.et_level)).getText().toString());
 
         tap(form.findViewById(R.id.tv_confirm));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
@@ -65,7 +65,7 @@ public class CaseSourceManageActivityTest {
                 && ((TextView) form.findViewById(R.id.et_name)).getText().length() == 0);
         StubBackend.Request sent = backend.lastRequest("submitCaseSource");
         assertEquals("2", sent.param("clientGender"));
-        assertEquals("A", sent.param("clientLevel"));
+        assertEquals("B", sent.param("clientLevel"));
 
         ViewPager pager = page.findViewById(R.id.view_pager);
         assertEquals(1, pager.getCurrentItem());
@@ -82,6 +82,7 @@ public class CaseSourceManageActivityTest {
         AppTestSupport.waitFor(() -> "钱女士".equals(name.getText().toString()));
         assertEquals("女", ((TextView) detail.findViewById(R.id.tv_case_sex)).getText().toString());
         assertEquals("合同纠纷咨询", ((TextView) detail.findViewById(R.id.tv_case_mark)).getText().toString());
+        assertEquals("普通客户", ((TextView) detail.findViewById(R.id.tv_case_level)).getText().toString());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.telvodor.lzfb.modules.wallet.withdraw;
 
 import static com.telvodor.lzfb.AppTestSupport.fragment;
+import static com.telvodor.lzfb.AppTestSupport.items;
 import static com.telvodor.lzfb.AppTestSupport.row;
 import static com.telvodor.lzfb.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
@@ -65,8 +66,13 @@ public class WalletWithdrawActivityTest {
         WalletWithdrawListActivity records = Robolectric.buildActivity(WalletWithdrawListActivity.class).setup().get();
         Fragment processing = fragment(records, WalletWithdrawListFragment.class, 0);
         RecyclerView rows = processing.getView().findViewById(R.id.rv_list);
-        AppTestSupport.waitFor(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() > 1);
+        AppTestSupport.waitFor(() -> items(rows) == 1); // the new one; the one already arrived is under 已到账
         assertEquals("30", ((TextView) row(rows, 0).findViewById(R.id.tv_withdraw_money)).getText().toString());
+        assertEquals("处理中", ((TextView) row(rows, 0).findViewById(R.id.tv_desc)).getText().toString());
+
+        WalletWithdrawActivity again = Robolectric.buildActivity(WalletWithdrawActivity.class).setup().get();
+        TextView left = again.findViewById(R.id.tv_withdraw_total_money);
+        AppTestSupport.waitFor(() -> left.getText().toString().contains("90.00"));
     }
 
     @Test
