@@ -235,7 +235,7 @@ public class StubBackend {
                 if (password != null && tel != null) passwords.put(tel, password);
                 break;
             }
-            case "realname_certificate": case "actionsupdate": case "bind_wechat": case "updateInfo":
+            case "realname_certificate": case "actionsupdate": case "bind_wechat": case "unbind_wechat": case "updateInfo":
                 profile(phone, r);
                 break;
             case "membersInfo": {
@@ -399,7 +399,7 @@ public class StubBackend {
         }
     }
 
-    /** realname_certificate (real_name, id_card), bind_wechat, actionsupdate (keys, values) and updateInfo (field, key; "address" is the area) change what membersInfo shows. */
+    /** realname_certificate (real_name, id_card), bind_wechat and unbind_wechat, actionsupdate (keys, values) and updateInfo (field, key; "address" is the area) change what membersInfo shows. */
     private void profile(String phone, Request r) {
         if (phone == null) return;
         JsonObject p = profiles.computeIfAbsent(phone, k -> new JsonObject());
@@ -407,8 +407,8 @@ public class StubBackend {
             p.addProperty("isRealnameCert", true);
             p.addProperty("realname", r.param("real_name"));
             p.addProperty("idCardNumber", r.param("id_card"));
-        } else if (r.path().equals("bind_wechat")) {
-            p.addProperty("isWeChatApproved", true);
+        } else if (r.path().endsWith("bind_wechat")) {
+            p.addProperty("isWeChatApproved", r.path().equals("bind_wechat"));
         } else if (r.path().equals("updateInfo")) {
             p.addProperty("address".equals(r.param("field")) ? "belongingArea" : r.param("field"), r.param("key"));
         } else {
@@ -427,9 +427,9 @@ public class StubBackend {
      * the element of that answer's list whose key equals the item's field gives the item its same-named fields (or those
      * of "fields" {its field: the item's}); then the fixed fields "with"
      * ("{now}" = now in unix seconds), "{id}" in the add's answer becomes the new id; "once": one item per phone a day, a
-     * second add that day is refused with this msg; "remove" / "update": {path: {"param", "field", "if", "set", "except"}}: the
+     * second add that day is refused with this msg; "remove" / "update": {path: {"param", "field", "if", "set"}}: the
      * items whose field equals the param (no param: all the caller's items) are removed / get the "set" fields (no set: the
-     * request's parameters but those in "except"); "lists": {path: where the array is}: the caller's items go first, or in
+     * request's parameters); "lists": {path: where the array is}: the caller's items go first, or in
      * the place of the element with their id; "sums": {path: {where a total is: the items' field to add ("-field": subtract)}};
      * "details": {path: {"param", "field", "at", "set"}}: the item whose field equals
      * the param (no param: the caller's newest; "today": only one added today; "where": only one whose fields have these values) is merged into the object at "at", or gives it the "set" fields;
@@ -445,7 +445,7 @@ public class StubBackend {
                 return envelope(0, store.get("once").getAsString());
             }
             JsonObject item = template(store);
-            boolean given = fill(item, store, r, new JsonArray()).contains(idField);
+            boolean given = fill(item, store, r).contains(idField);
             if (store.has("copy")) {
                 JsonObject c = store.getAsJsonObject("copy");
                 JsonElement list = at(copy(c.get("path").getAsString()), c.get("at").getAsString());
@@ -476,7 +476,7 @@ public class StubBackend {
             for (Item i : items) {
                 if (update.has("param") ? owned(i, phone) && matches(i, update, r, idField) : phone != null && phone.equals(i.owner())) {
                     if (update.has("set")) merge(update.getAsJsonObject("set"), i.fields());
-                    else fill(i.fields(), store, r, update.has("except") ? update.getAsJsonArray("except") : new JsonArray());
+                    else fill(i.fields(), store, r);
                 }
             }
         }
@@ -536,8 +536,8 @@ public class StubBackend {
         return rule;
     }
 
-    /** The request's parameters (but token, user_id and except) into item, renamed by the store's "rename"; the fields set. */
-    private static List<String> fill(JsonObject item, JsonObject store, Request r, JsonArray except) {
+    /** The request's parameters (but token and user_id) into item, renamed by the store's "rename"; the fields set. */
+    private static List<String> fill(JsonObject item, JsonObject store, Request r) {
         JsonObject rename = store.has("rename") ? store.getAsJsonObject("rename") : new JsonObject();
         Map<String, List<String>> params = new LinkedHashMap<>(r.query());
         params.putAll(r.form());
@@ -545,7 +545,6 @@ public class StubBackend {
         List<String> set = new ArrayList<>();
         params.forEach((k, v) -> {
             String field = rename.has(k) ? rename.get(k).getAsString() : k;
-            if (except.contains(new JsonPrimitive(k))) return;
             item.add(field, value(item.get(field), v.get(0)));
             set.add(field);
         });
