@@ -149,7 +149,8 @@ public class StubBackend {
 
     // Stand-in for Aliyun OSS (the uploads' endpoint, path style on this host, see HttpService.ossEndpoint): a PUT
     // keeps the object's bytes under "bucket/key" and answers 200 with an ETag; a GET of a kept object serves it back,
-    // as it does the files this stand-in ships under files/ (the entrustment receipt's template and seal).
+    // as it does the files this stand-in ships under files/ (the entrustment receipt's template and seal) and the
+    // pictures of img/.
     private final Map<String, byte[]> objects = new java.util.concurrent.ConcurrentHashMap<>();
 
     /** The bytes of the object kept at "bucket/key" (the path of its URL), or null. */
@@ -177,10 +178,21 @@ public class StubBackend {
 
     private static byte[] shipped(String path) {
         try (InputStream in = path.startsWith("files/") ? StubBackend.class.getResourceAsStream(path) : null) {
-            return in == null ? null : in.readAllBytes();
+            return path.startsWith("img/") ? image(path) : in == null ? null : in.readAllBytes();
         } catch (IOException e) {
             throw new java.io.UncheckedIOException(e);
         }
+    }
+
+    /** The picture the data names as "{base}img/<name>": a 64x64 PNG of one colour, derived from the name. */
+    private static byte[] image(String path) throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int[] pixels = new int[64 * 64];
+        java.util.Arrays.fill(pixels, path.hashCode());
+        image.setRGB(0, 0, 64, 64, pixels, 0, 64);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        return png.toByteArray();
     }
 
     private void handle(HttpExchange exchange) throws IOException {
