@@ -250,15 +250,6 @@ public class StubBackend {
             case "realname_certificate": case "actionsupdate": case "bind_wechat": case "unbind_wechat": case "updateInfo":
                 profile(phone, r);
                 break;
-            case "membersInfo": {
-                JsonObject a = copy(variant(r, phone));
-                if (phone != null && a.get("data").isJsonObject()) {
-                    a.getAsJsonObject("data").addProperty("tel", phone);
-                    profiles.getOrDefault(phone, new JsonObject()).entrySet()
-                            .forEach(e -> a.getAsJsonObject("data").add(e.getKey(), e.getValue()));
-                }
-                return a;
-            }
             default:
         }
         JsonObject a = copy(variant(r, phone));
@@ -271,6 +262,10 @@ public class StubBackend {
             a = store(s.getAsJsonObject(), r, phone, a);
         }
         if (spec("lists", path) != null) filter(a, spec("lists", path), r);
+        if (path.equals("membersInfo") && phone != null && a.get("data").isJsonObject()) {
+            a.getAsJsonObject("data").addProperty("tel", phone);
+            merge(profiles.getOrDefault(phone, new JsonObject()), a.getAsJsonObject("data"));
+        }
         return records && (asked == null || !asked.equals(asText(at(a, "data." + field)))) ? envelope(0, NOT_FOUND) : a;
     }
 
@@ -440,8 +435,9 @@ public class StubBackend {
      * of "fields" {its field: the item's}); then the fixed fields "with"
      * ("{now}" = now in unix seconds), "{id}" in the add's answer becomes the new id; "once": one item per phone a day, a
      * second add that day is refused with this msg; "remove" / "update": {path: {"param", "field", "if", "set"}}: the
-     * items whose field equals the param (no param: all the caller's items) are removed / get the "set" fields (no set: the
-     * request's parameters); "lists": {path: where the array is}: the caller's items go first, or in
+     * items whose field equals the param (no param: all the caller's items) are removed, with the elements so named in the
+     * lists of the caller's own answers ("path@phone") / get the "set" fields (no set: the request's parameters);
+     * "lists": {path: where the array is}: the caller's items go first, or in
      * the place of the element with their id; "sums": {path: {where a total is: the items' field to add ("-field": subtract)}};
      * "details": {path: {"param", "field", "at", "set"}}: the item whose field equals
      * the param (no param: the caller's newest; "today": only one added today; "where": only one whose fields have these values) is merged into the object at "at", or gives it the "set" fields;
@@ -483,6 +479,14 @@ public class StubBackend {
         }
         JsonObject remove = rule(store, "remove", path, r);
         if (remove != null) items.removeIf(i -> remove.has("param") ? owned(i, phone) && matches(i, remove, r, idField) : phone != null && phone.equals(i.owner()));
+        if (remove != null && remove.has("param") && store.has("lists")) {
+            String field = remove.has("field") ? remove.get("field").getAsString() : idField, value = asked(remove, r);
+            for (Map.Entry<String, JsonElement> own : data.getAsJsonObject("answers").entrySet()) {
+                JsonElement at = own.getKey().endsWith("@" + phone) ? store.getAsJsonObject("lists").get(key(own.getKey().replaceFirst("@.*", ""))) : null;
+                JsonElement list = at == null ? null : at(own.getValue().getAsJsonObject(), at.getAsString());
+                if (list != null && list.isJsonArray()) list.getAsJsonArray().asList().removeIf(e -> e.isJsonObject() && value != null && value.equals(asText(e.getAsJsonObject().get(field))));
+            }
+        }
         JsonObject update = rule(store, "update", path, r);
         if (update != null) {
             for (Item i : items) {

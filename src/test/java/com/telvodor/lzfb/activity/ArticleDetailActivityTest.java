@@ -50,15 +50,16 @@ public class ArticleDetailActivityTest {
     @Test
     public void anArticleIsReadCollectedAndCommentedOn() {
         AppTestSupport.loginAs("13910000009");
-        ArticleDetailActivity article = openArticle(1);
+        ArticleDetailActivity article = openArticle(2);
         RecyclerView comments = article.findViewById(R.id.rv_content_article);
         AppTestSupport.waitFor(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() == 1);
+        assertEquals("借条要写清楚", ((TextView) ProductOrderListActivityTest.row(comments, 0, R.id.tv_content_critic)).getText().toString());
         TextView collects = article.findViewById(R.id.tv_collect_count);
-        assertEquals("3", collects.getText().toString());
+        assertEquals("2", collects.getText().toString());
 
         article.findViewById(R.id.img_collect).performClick();
         AppTestSupport.waitFor(() -> backend.lastRequest("articles_collect") != null);
-        assertEquals("4", collects.getText().toString());
+        assertEquals("3", collects.getText().toString());
         assertEquals("1", backend.lastRequest("articles_collect").param("collect_or_cancel"));
 
         article.findViewById(R.id.tv_pl).performClick();

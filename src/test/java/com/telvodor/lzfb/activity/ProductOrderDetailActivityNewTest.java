@@ -103,6 +103,7 @@ public class ProductOrderDetailActivityNewTest {
         shadowOf(unpaid).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(doc)));
         AppTestSupport.waitFor(() -> files.getAdapter().getItemCount() == 1);
         RecyclerView kept = open("601", "待付款").findViewById(R.id.recy_xqfiles);
+        assertEquals(1, kept.getAdapter().getItemCount()); // the deleted file stays deleted
         assertEquals("evidence.pdf", ((TextView) ProductOrderListActivityTest.row(kept, 0, R.id.tv_name)).getText().toString());
         ProductOrderListActivityTest.pass();
         RecyclerView demands = unpaid.findViewById(R.id.recy_xq);

@@ -62,6 +62,7 @@ public class SignActivityTest {
         assertEquals("签到第1天", ((TextView) success.findViewById(R.id.tv_day)).getText().toString());
         assertEquals("恭喜您获得5律众币", ((TextView) success.findViewById(R.id.tv_content)).getText().toString());
         assertFalse(checkIn.isEnabled());
+        assertEquals("25", ((TextView) sign.findViewById(R.id.tv_coin_count)).getText().toString());
 
         sign.findViewById(R.id.iv_mx).performClick();
         Intent records = shadowOf(sign).getNextStartedActivity();
@@ -71,6 +72,7 @@ public class SignActivityTest {
         AppTestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertEquals("+5", ((TextView) ProductOrderListActivityTest.row(list, 0, R.id.tv_task_count)).getText().toString()); // gains
         assertEquals("+20", ((TextView) ProductOrderListActivityTest.row(list, 1, R.id.tv_task_count)).getText().toString());
+        assertEquals("获得25  扣除0", ((TextView) coins.findViewById(R.id.tv_hd_kc)).getText().toString());
     }
 
     private static String nextScreen(SignActivity sign) {

@@ -51,7 +51,7 @@ public class UserVipActivityTest {
         return vip;
     }
 
-    /** The card shows once the membership order (product 38) is paid; a benefit opens its product. */
+    /** The card shows once the membership order (product 38) is paid, from the VIP badge of 我的; a benefit opens its product. */
     @Test
     public void aPaidMembershipShowsTheCardAndItsBenefits() {
         AppTestSupport.loginAs("13920000027");
@@ -62,7 +62,13 @@ public class UserVipActivityTest {
         assertEquals("", validUntil.getText().toString());
 
         backend.setPaid(orderId);
-        UserVipActivity vip = Robolectric.buildActivity(UserVipActivity.class, new Intent()).setup().get();
+        MainActivity main = MainActivityTest.startFromGuide();
+        main.findViewById(R.id.tv_bottom_mine).performClick();
+        AppTestSupport.waitFor(() -> MainActivityTest.shown(main) instanceof com.telvodor.lzfb.fragment.MineFragment);
+        View logo = MainActivityTest.shown(main).getView().findViewById(R.id.iv_viplogo);
+        AppTestSupport.waitFor(() -> logo.getVisibility() == View.VISIBLE); // membersInfo now calls the member VIP
+        AppTestSupport.tap(logo);
+        UserVipActivity vip = Robolectric.buildActivity(UserVipActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         TextView time = vip.findViewById(R.id.tv_vip_time);
         AppTestSupport.waitFor(() -> "会员有效期至：2027-01-01".contentEquals(time.getText()));
         RecyclerView benefits = vip.findViewById(R.id.recycler);

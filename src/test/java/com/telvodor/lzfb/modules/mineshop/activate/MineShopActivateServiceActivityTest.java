@@ -41,7 +41,7 @@ public class MineShopActivateServiceActivityTest {
         ((EditText) page.findViewById(R.id.et_input_code)).setText("WD2024");
         tap(page.findViewById(R.id.stv_use_service));
         TextView tips = page.findViewById(R.id.tv_tips);
-        AppTestSupport.waitFor(() -> "身份名称：电话咨询服务".equals(tips.getText().toString()));
+        AppTestSupport.waitFor(() -> "身份名称：我店中心服务".equals(tips.getText().toString()));
 
         tap(page.findViewById(R.id.stv_use_service));
         assertTrue(toast().startsWith("请输入"));
