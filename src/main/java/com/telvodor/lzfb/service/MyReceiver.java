@@ -126,6 +126,7 @@ public class MyReceiver extends BroadcastReceiver {
 		if (AppUtils.isForeground(context, cls.getName())) {
 			Intent intentActivity = new Intent(context, cls);
 			intentActivity.putExtras(bundle);
+			intentActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			context.startActivity(intentActivity);
 		} else {
 			//否则重新启动主页再跳转

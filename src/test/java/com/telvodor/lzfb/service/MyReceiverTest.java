@@ -14,6 +14,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -42,6 +43,18 @@ public class MyReceiverTest {
         assertEquals(NoticeListActivity.class.getName(), notices.getComponent().getClassName());
         assertEquals(2, notices.getIntExtra("type", 0));
         assertEquals("律师函消息", notices.getStringExtra("name"));
+    }
+
+    @Test
+    public void aTappedNotificationOpensItsPageWhenThatPageIsInFront() {
+        Robolectric.buildActivity(NoticeListActivity.class).setup(); // in front
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED")
+                .addCategory(RuntimeEnvironment.getApplication().getPackageName())
+                .putExtra("cn.jpush.android.EXTRA", "{\"action\": \"系统消息\"}"));
+        AppTestSupport.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+
+        Intent notices = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(NoticeListActivity.class.getName(), notices.getComponent().getClassName());
     }
 
     @Before
