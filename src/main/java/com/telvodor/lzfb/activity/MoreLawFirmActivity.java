@@ -151,9 +151,9 @@ public class MoreLawFirmActivity extends BaseActivity implements CloudLawyerAddr
                 switch (actionId) {
                     case EditorInfo.IME_ACTION_SEARCH:
                         // A new search starts over at page 1. The list is replaced rather than
-                        // cleared, and the adapter receives the new list once a non-empty page
-                        // arrives.
+                        // cleared, and the adapter receives the new list.
                         mList = new ArrayList<>();
+                        mAdapter.setData(mList);
                         index = 1;
                         searchText = et_search.getText().toString().trim();
                         getData();
@@ -288,7 +288,7 @@ public class MoreLawFirmActivity extends BaseActivity implements CloudLawyerAddr
             if (aMapLocation.getErrorCode() == 0) {
                 this.aMapLocation = aMapLocation;
                 tv_location_address.setText(aMapLocation.getAddress());
-                getData();
+                onRefreshing();
             } else {
                 //定位失败时，记录错误码和错误信息
                 Log.e("AmapError", "location Error, ErrCode:"
@@ -303,6 +303,7 @@ public class MoreLawFirmActivity extends BaseActivity implements CloudLawyerAddr
     public void onRefreshing() {
         // A refresh restarts at page 1 and keeps the current searchText.
         mList = new ArrayList<>();
+        mAdapter.setData(mList);
         index = 1;
         getData();
     }

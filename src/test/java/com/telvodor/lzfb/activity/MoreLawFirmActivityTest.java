@@ -8,6 +8,9 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.provider.Settings;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,6 +70,34 @@ public class MoreLawFirmActivityTest {
         AppTestSupport.waitFor(() -> AppTestSupport.items(rows) == 2);
         assertEquals("39.9087", AppTestSupport.backend().lastRequest("getCloudLawFirmAddress").param("latitude"));
         assertEquals("北京市东城区东长安街", AppTestSupport.text(firms.getWindow().getDecorView(), R.id.tv_location_address));
+    }
+
+    /** 重新定位 to a new fix lists that fix's firms from page 1; a search that finds nothing leaves no rows to tap. */
+    @Test
+    public void aNewFixListsItsFirmsFromPageOneAndAnEmptySearchNone() {
+        AppTestSupport.consent();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE);
+        MoreLawFirmActivity firms = Robolectric.buildActivity(MoreLawFirmActivity.class, new Intent()).setup().get();
+        RecyclerView rows = firms.findViewById(R.id.rv_cloud_lawyer);
+        firms.onLocationChanged(fix(39.9087, 116.3975));
+        AppTestSupport.waitFor(() -> AppTestSupport.items(rows) == 2);
+        firms.onLocationChanged(fix(31.2304, 121.4737)); // as the client started by 重新定位 reports it
+        AppTestSupport.waitFor(() -> "31.2304".equals(AppTestSupport.backend().lastRequest("getCloudLawFirmAddress").param("latitude"))
+                && AppTestSupport.items(rows) == 2);
+        assertEquals("1", AppTestSupport.backend().lastRequest("getCloudLawFirmAddress").param("page"));
+
+        ((EditText) firms.findViewById(R.id.et_search)).setText("无此律所");
+        ((EditText) firms.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppTestSupport.waitFor(() -> "无此律所".equals(AppTestSupport.backend().lastRequest("getCloudLawFirmAddress").param("search_str"))
+                && firms.findViewById(R.id.rl_no_data).getVisibility() == View.VISIBLE);
+        assertEquals(0, AppTestSupport.items(rows));
+    }
+
+    private static AMapLocation fix(double latitude, double longitude) {
+        AMapLocation fix = new AMapLocation("lbs");
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        return fix;
     }
 
     /** The page asks for location; refused, it explains why and leads to the app's settings. */
