@@ -154,6 +154,7 @@ public class PayActivity extends BaseActivity {
         req.timeStamp = data.getString("timestamp");
         req.packageValue = data.getString("package");
         req.sign = data.getString("sign");
+        req.extData = binding.tvMoneyPay.getText().toString();
         api.sendReq(req);
         finish();
     }

@@ -1,5 +1,7 @@
 package com.telvodor.lzfb.wxapi;
 
+import android.content.Intent;
+
 import com.blankj.utilcode.util.ToastUtils;
 import com.telvodor.lzfb.activity.PayResultActivity;
 import com.telvodor.lzfb.base.BaseActivity;
@@ -9,6 +11,7 @@ import com.telvodor.lzfb.rx.RxStringMsg;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -40,7 +43,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
                 RxBus.getInstance().post(new RxStringMsg("wxpay_success"));
-                jumpActivity(PayResultActivity.class);
+                jumpActivity(new Intent().putExtra("content", ((PayResp) resp).extData), PayResultActivity.class);
             } else {
                 ToastUtils.showLong(resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL ? "支付已取消" : "支付失败");
             }

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.TextView;
+
 import com.telvodor.lzfb.MeetingTestSupport;
+import com.telvodor.lzfb.R;
 import com.telvodor.lzfb.activity.PayResultActivity;
 import com.telvodor.lzfb.rx.RxBus;
 import com.telvodor.lzfb.rx.RxStringMsg;
@@ -43,5 +46,18 @@ public class WXPayEntryActivityTest {
         assertEquals(List.of("wxpay_success"), posted);
         assertEquals(PayResultActivity.class.getName(), shadowOf(entry).getNextStartedActivity().getComponent().getClassName());
         assertTrue(entry.isFinishing());
+    }
+
+    @Test
+    public void aPaySuccessShowsTheAmountPaid() {
+        PayResp resp = new PayResp();
+        resp.prepayId = "wx-prepay-stand-in";
+        resp.returnKey = "";
+        resp.extData = "¥12.50"; // PayActivity's PayReq carries the amount it shows; WeChat hands it back
+
+        WXPayEntryActivity entry = MeetingTestSupport.open(WXPayEntryActivity.class,
+                WXEntryActivityTest.fromWeChat(WXPayEntryActivity.class, resp::toBundle));
+        PayResultActivity result = MeetingTestSupport.open(PayResultActivity.class, shadowOf(entry).getNextStartedActivity());
+        assertEquals("¥12.50", ((TextView) result.findViewById(R.id.tv_content)).getText().toString());
     }
 }
