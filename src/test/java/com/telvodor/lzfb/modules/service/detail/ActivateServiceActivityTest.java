@@ -3,6 +3,7 @@ package com.telvodor.lzfb.modules.service.detail;
 import static com.telvodor.lzfb.AppTestSupport.tap;
 import static com.telvodor.lzfb.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,6 +63,20 @@ public class ActivateServiceActivityTest {
         tap(success.findViewById(R.id.stv_use_service));
         assertTrue(success.isFinishing());
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void theFormShowsOnlyTheFieldsOfTheCheckedCodesType() {
+        AppTestSupport.loginAs("13930000041");
+        ActivateServiceActivity page = Robolectric.buildActivity(ActivateServiceActivity.class).setup().get();
+        View phone = page.findViewById(R.id.lzy_et_input_phone);
+        assertFalse(phone.isShown());
+
+        ((EditText) page.findViewById(R.id.et_input_code)).setText("LZ2024"); // demand type 1: a phone only
+        tap(page.findViewById(R.id.stv_use_service));
+        AppTestSupport.waitFor(phone::isShown);
+        assertFalse(page.findViewById(R.id.lzy_et_input_name).isShown());
+        assertFalse(page.findViewById(R.id.contract_et_input_phone).isShown());
     }
 
     @Before
