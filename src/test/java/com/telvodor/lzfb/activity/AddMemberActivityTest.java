@@ -53,6 +53,18 @@ public class AddMemberActivityTest {
     }
 
     @Test
+    public void theResultAndItsAddButtonShowOnlyAfterAPersonIsFound() {
+        AppTestSupport.loginAs("13910000024");
+        AddMemberActivity add = Robolectric.buildActivity(AddMemberActivity.class).setup().get();
+        AppTestSupport.waitFor(() -> true);
+        assertFalse(add.findViewById(R.id.tv_add).isShown());
+
+        ((EditText) add.findViewById(R.id.et_search)).setText("13910000020");
+        add.findViewById(R.id.tv_search).performClick();
+        AppTestSupport.waitFor(() -> add.findViewById(R.id.tv_add).isShown());
+    }
+
+    @Test
     public void aWrongPhoneNumberIsRefused() {
         AppTestSupport.loginAs("13910000021");
         AddMemberActivity add = Robolectric.buildActivity(AddMemberActivity.class).setup().get();
