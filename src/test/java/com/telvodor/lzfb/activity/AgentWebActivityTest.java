@@ -1,6 +1,7 @@
 package com.telvodor.lzfb.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +68,14 @@ public class AgentWebActivityTest {
         page.findViewById(R.id.img_fabu).performClick();
         AppTestSupport.waitFor(() -> true);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** The bottom bar's consult buttons belong to lvpin100's pages only. */
+    @Test
+    public void anotherPageShowsNoConsultButtons() {
+        AgentWebActivity page = open(backend.getUrl() + "h5/service", false);
+        assertFalse(page.findViewById(R.id.iv_dianhua).isShown());
+        assertFalse(page.findViewById(R.id.iv_shipin).isShown());
     }
 
     /** A page opened to be shared as a picture (jumpWebView(context, url, true, true)): its picture goes to WeChat, which isn't here. */
