@@ -1,6 +1,7 @@
 package com.telvodor.lzfb.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -71,6 +72,7 @@ public class BankCardActivityTest {
         assertEquals(StubBackend.VERIFY_CODE, backend.lastRequest("deleteBank").param("code"));
         AppTestSupport.waitFor(() -> add.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, cards.findViewById(R.id.rv_bank).getVisibility());
+        assertFalse(cards.findViewById(R.id.tv_bank_name).isShown()); // the deleted card's details go with it
     }
 
     @Test
