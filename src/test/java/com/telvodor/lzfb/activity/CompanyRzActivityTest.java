@@ -1,6 +1,7 @@
 package com.telvodor.lzfb.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,6 +86,13 @@ public class CompanyRzActivityTest {
         TextView button = again.findViewById(R.id.btn_company_rz);
         AppTestSupport.waitFor(() -> "正在审核...".equals(button.getText().toString()));
         assertEquals("示例云律所", ((TextView) again.findViewById(R.id.et_name_jg)).getText().toString());
+    }
+
+    @Test
+    public void onlyTheCloudLawFirmFormAsksForStaffAndOfficePhotos() {
+        AppTestSupport.loginAs("13910000033");
+        assertFalse(open(0).findViewById(R.id.img_yugong).isShown());
+        assertTrue(open(1).findViewById(R.id.img_bangong).isShown());
     }
 
     @Test
