@@ -1,6 +1,8 @@
 package com.telvodor.lzfb.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
@@ -13,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.sina.weibo.sdk.share.ShareTransActivity;
 import com.telvodor.lzfb.AppTestSupport;
 import com.telvodor.lzfb.R;
@@ -50,6 +53,7 @@ public class ArticleDetailActivityTest {
     @Test
     public void anArticleIsReadCollectedAndCommentedOn() {
         AppTestSupport.loginAs("13910000009");
+        SPUtils.getInstance().put("verifyState", true); // what MainActivity stores from the start's version check
         ArticleDetailActivity article = openArticle(2);
         RecyclerView comments = article.findViewById(R.id.rv_content_article);
         AppTestSupport.waitFor(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() == 1);
@@ -70,6 +74,14 @@ public class ArticleDetailActivityTest {
         AppTestSupport.waitFor(() -> comments.getAdapter().getItemCount() == 2);
         assertEquals("很实用", backend.lastRequest("add_comment").param("content"));
         assertEquals("发表成功", ConfirmingActivityTest.toast());
+    }
+
+    @Test
+    public void theCommentAndCollectBarShowsOnlyOnceTheAppsReviewCheckPassed() {
+        SPUtils.getInstance().put("verifyState", false); // what MainActivity stores while the version check answers 4
+        assertFalse(openArticle(2).findViewById(R.id.tv_pl).isShown());
+        SPUtils.getInstance().put("verifyState", true); // and when it answers 1
+        assertTrue(openArticle(2).findViewById(R.id.tv_pl).isShown());
     }
 
     /** With a Weibo client on the device, an article shared to 微博 goes through the Weibo SDK's share screen to it. */
@@ -99,6 +111,7 @@ public class ArticleDetailActivityTest {
     @Test
     public void collectingNeedsALoginAndAnEmptyCommentIsRefused() {
         SharedUtils.putString("user_id", "");
+        SPUtils.getInstance().put("verifyState", true); // what MainActivity stores from the start's version check
         ArticleDetailActivity article = openArticle(2);
 
         article.findViewById(R.id.img_collect).performClick();
