@@ -1,6 +1,7 @@
 package com.telvodor.lzfb.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -88,6 +89,14 @@ public class DebitComplaintActivityTest {
         Intent pay = shadowOf(form).getNextStartedActivity();
         assertEquals(AgentWebActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(backend.getUrl() + "pay", pay.getStringExtra("url"));
+    }
+
+    @Test
+    public void onlyTheChosenRateBoxAndAChosenGuarantorsFieldsShow() {
+        DebitComplaintActivity form = openForm();
+        assertFalse(form.findViewById(R.id.et_interest_n).isShown());
+        AppTestSupport.tap(form.findViewById(R.id.ctl_guarantee_n)); // no guarantor
+        assertFalse(form.findViewById(R.id.et_dbr_xm).isShown());
     }
 
     @Test
