@@ -1,6 +1,7 @@
 package com.telvodor.lzfb.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -37,6 +38,16 @@ public class DivorceSettlementActivityTest {
     /** Taps the group's "否" option. */
     private static void answerNo(Activity screen, int group) {
         ((RadioButton) ((RadioGroup) screen.findViewById(group)).getChildAt(1)).performClick();
+    }
+
+    @Test
+    public void answeringNoHidesThatSectionsFields() {
+        DivorceSettlementActivity form = Robolectric.buildActivity(DivorceSettlementActivity.class, new Intent()
+                .putExtra("real_price", "199.00").putExtra("cost_price", "299.00").putExtra("lid", 72)).setup().get();
+        answerNo(form, R.id.rg_ck);
+        answerNo(form, R.id.rg_zw);
+        assertFalse(form.findViewById(R.id.et_ck_je).isShown());
+        assertFalse(form.findViewById(R.id.et_zw_je).isShown());
     }
 
     @Test
