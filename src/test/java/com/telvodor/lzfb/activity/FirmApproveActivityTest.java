@@ -1,6 +1,7 @@
 package com.telvodor.lzfb.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +79,19 @@ public class FirmApproveActivityTest {
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         assertEquals(Intent.ACTION_SEND, ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
         assertTrue(sharedFileSize(firm, share) > 0);
+    }
+
+    @Test
+    public void aLegalPersonBuyerIsNotAskedForTheAuthorisation() {
+        AppTestSupport.loginAs("13910000036");
+        FirmApproveActivity firm = open();
+        AppTestSupport.tap(firm.findViewById(R.id.tv_xzgmr));
+        android.widget.PopupWindow identities = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        AppTestSupport.row(identities.getContentView().findViewById(R.id.listView), 0).performClick(); // 企业法人
+
+        assertEquals("企业法人", AppTestSupport.text(firm.getWindow().getDecorView(), R.id.tv_xzgmr));
+        assertFalse(firm.findViewById(R.id.iv_empowerProve).isShown());
+        assertFalse(firm.findViewById(R.id.tv_djxz).isShown());
     }
 
     @Test
