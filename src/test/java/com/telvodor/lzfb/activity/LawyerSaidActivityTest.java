@@ -1,6 +1,7 @@
 package com.telvodor.lzfb.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,6 +52,7 @@ public class LawyerSaidActivityTest {
         LawyerOrderActivity confirm = Robolectric.buildActivity(LawyerOrderActivity.class, order).setup().get();
         TextView title = confirm.findViewById(R.id.tv_title);
         AppTestSupport.waitFor(() -> "电话咨询".equals(title.getText().toString()));
+        assertFalse(confirm.findViewById(R.id.tv_select_coin_way).isShown()); // no discount offers coins here
         confirm.findViewById(R.id.tv_confirm).performClick();
         AppTestSupport.waitFor(confirm::isFinishing);
 
@@ -60,6 +62,16 @@ public class LawyerSaidActivityTest {
         Intent pay = shadowOf(confirm).getNextStartedActivity();
         assertEquals(AgentWebActivity.class.getName(), pay.getComponent().getClassName());
         assertTrue(pay.getStringExtra("url").startsWith(backend.getUrl() + "pay"));
+    }
+
+    @Test
+    public void eachTabShowsItsOwnPanel() {
+        LawyerSaidActivity profile = openProfile("1");
+        assertTrue(profile.findViewById(R.id.tv_li_introduce).isShown()); // 简介, the tab shown on open
+        assertFalse(profile.findViewById(R.id.video_recycler).isShown());
+
+        ((com.androidkun.xtablayout.XTabLayout) profile.findViewById(R.id.xTablayout)).getTabAt(1).select(); // 视频
+        assertFalse(profile.findViewById(R.id.tv_li_introduce).isShown());
     }
 
     @Test
