@@ -62,6 +62,13 @@ public class ConfirmingActivityTest {
     }
 
     @Test
+    public void aProductOfDemandTypeZeroShowsNoContactOrNoteRow() {
+        AppTestSupport.loginAs("13926100003"); // the stand-in's product 38: demand type 0
+        ConfirmingActivity confirm = confirmTicked(38);
+        assertFalse(confirm.findViewById(R.id.tv_tel).isShown() || confirm.findViewById(R.id.tv_bz).isShown());
+    }
+
+    @Test
     public void withoutTheAgreementTickedNothingIsBought() {
         AppTestSupport.loginAs("13910000002");
         ConfirmingActivity confirm = Robolectric.buildActivity(ConfirmingActivity.class, confirmOrder(38, 1)).setup().get();

@@ -1,6 +1,7 @@
 package com.telvodor.lzfb.activity.guaranteeApply;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -88,6 +89,32 @@ public class GuaranteeApplyActivityTest {
         AppTestSupport.waitFor(() -> "王五".equals(contact.getText().toString()));
         assertEquals("申请中", ((TextView) detail.findViewById(R.id.tv_status)).getText().toString());
         assertEquals("6222020000005678", ((TextView) detail.findViewById(R.id.tv_bank_card)).getText().toString());
+    }
+
+    @Test
+    public void bothTabsSwitchBackAndForthWithAndWithoutApplications() {
+        AppTestSupport.loginAs("13926100002");
+        GuaranteeApplyActivity form = openForm();
+        com.androidkun.xtablayout.XTabLayout tabs = form.findViewById(R.id.xTablayout);
+        View apply = form.findViewById(R.id.fl_main_container);
+        RecyclerView list = form.findViewById(R.id.recycler);
+        tabs.getTabAt(1).select(); // 查看数据, with no application yet
+        assertTrue(tabs.isShown() && form.findViewById(R.id.rl_no_data).isShown() && !apply.isShown());
+        tabs.getTabAt(0).select(); // 立即申请
+        assertTrue(tabs.isShown() && apply.isShown());
+
+        ((EditText) form.findViewById(R.id.et_name)).setText("王五");
+        ((EditText) form.findViewById(R.id.et_phone)).setText("13926100002");
+        ((EditText) form.findViewById(R.id.et_card_number)).setText("6222020000005678");
+        ((EditText) form.findViewById(R.id.et_card_name)).setText("王五");
+        ((EditText) form.findViewById(R.id.et_card_phone)).setText("13926100002");
+        letClickUtilsClickAgain();
+        form.findViewById(R.id.tv_apply).performClick();
+        AppTestSupport.waitLong(() -> list.getAdapter().getItemCount() == 1); // the submission selects 查看数据
+        tabs.getTabAt(0).select();
+        assertTrue(tabs.isShown() && apply.isShown() && !list.isShown());
+        tabs.getTabAt(1).select();
+        assertTrue(tabs.isShown() && list.isShown() && !apply.isShown());
     }
 
     @Test

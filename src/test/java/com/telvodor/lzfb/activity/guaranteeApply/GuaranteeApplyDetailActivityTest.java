@@ -68,4 +68,13 @@ public class GuaranteeApplyDetailActivityTest {
         assertEquals("6222020000008888", ((TextView) detail.findViewById(R.id.tv_bank_card)).getText().toString());
         assertEquals(View.GONE, edit.getVisibility());
     }
+
+    @Test
+    public void anApprovedApplicationShowsNoRemark() {
+        AppTestSupport.loginAs("13926100001"); // the stand-in's default application: approved
+        GuaranteeApplyDetailActivity detail = Robolectric.buildActivity(GuaranteeApplyDetailActivity.class,
+                new Intent().putExtra("applyId", 151)).setup().get();
+        AppTestSupport.waitFor(() -> "已通过".equals(((TextView) detail.findViewById(R.id.tv_status)).getText().toString()));
+        assertFalse(detail.findViewById(R.id.tv_refused_reason).isShown());
+    }
 }

@@ -6,6 +6,7 @@ import static com.telvodor.lzfb.AppTestSupport.tap;
 import static com.telvodor.lzfb.AppTestSupport.text;
 import static com.telvodor.lzfb.AppTestSupport.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,8 +46,8 @@ public class EntrustSearchListActivityTest {
         backend = AppTestSupport.backend();
     }
 
-    @Test
-    public void myEntrustmentsAreListedAndOneUnlocksWithTheRightIdNumberToItsReceipt() throws Exception {
+    /** 委托查询 opened from TPYActivity by a user whose phone is 13930000085, once its list has loaded. */
+    private static EntrustSearchListActivity openMyEntrustments() {
         AppTestSupport.loginAs("13930000085");
         MemberInfo member = new MemberInfo();
         member.setTel("13930000085");
@@ -59,8 +60,14 @@ public class EntrustSearchListActivityTest {
         EntrustSearchListActivity page = Robolectric.buildActivity(EntrustSearchListActivity.class, open).setup().get();
         RecyclerView rows = page.findViewById(R.id.rv_list);
         AppTestSupport.waitFor(() -> items(rows) == 1);
+        return page;
+    }
+
+    @Test
+    public void myEntrustmentsAreListedAndOneUnlocksWithTheRightIdNumberToItsReceipt() throws Exception {
+        EntrustSearchListActivity page = openMyEntrustments();
         assertEquals("13930000085", backend.lastRequest("getWTData").param("phone"));
-        View entrust = row(rows, 0);
+        View entrust = row(page.findViewById(R.id.rv_list), 0);
         assertEquals("WT2024001", ((SuperTextView) entrust.findViewById(R.id.stv_number)).getRightTextView().getText().toString());
 
         tap(entrust.findViewById(R.id.stv_btn));
@@ -85,6 +92,20 @@ public class EntrustSearchListActivityTest {
             String written = new PDFTextStripper().getText(pdf);
             assertTrue(written, written.contains("WT2024001") && written.contains("郑某") && written.contains("伍仟元整"));
         }
+    }
+
+    @Test
+    public void theDetailsShowOnlyOnceTheRightIdNumberIsTyped() {
+        View entrust = row(openMyEntrustments().findViewById(R.id.rv_list), 0);
+        View idNumber = entrust.findViewById(R.id.stv_id_card);
+        assertFalse(idNumber.isShown() || entrust.findViewById(R.id.rl_search_idCard).isShown());
+        tap(entrust.findViewById(R.id.stv_btn));
+        ((EditText) entrust.findViewById(R.id.et__idCard)).setText("110101199001010000");
+        tap(entrust.findViewById(R.id.stv_btn));
+        assertFalse(idNumber.isShown());
+        ((EditText) entrust.findViewById(R.id.et__idCard)).setText("110101199001010033");
+        tap(entrust.findViewById(R.id.stv_btn));
+        assertTrue(idNumber.isShown());
     }
 
     @Test
