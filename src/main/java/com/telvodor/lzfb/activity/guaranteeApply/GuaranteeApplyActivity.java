@@ -105,6 +105,7 @@ public class GuaranteeApplyActivity extends BaseActivity {
                 // moment.
                 if (tab.getPosition() == 0) {
                     rl_list.setVisibility(View.GONE);
+                    rl_no_data.setVisibility(View.GONE);
                     fl_main_container.setVisibility(View.VISIBLE);
                 } else {
                     fl_main_container.setVisibility(View.GONE);

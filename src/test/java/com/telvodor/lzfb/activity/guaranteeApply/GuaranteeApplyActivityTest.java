@@ -101,7 +101,7 @@ public class GuaranteeApplyActivityTest {
         tabs.getTabAt(1).select(); // 查看数据, with no application yet
         assertTrue(tabs.isShown() && form.findViewById(R.id.rl_no_data).isShown() && !apply.isShown());
         tabs.getTabAt(0).select(); // 立即申请
-        assertTrue(tabs.isShown() && apply.isShown());
+        assertTrue(tabs.isShown() && apply.isShown() && !form.findViewById(R.id.rl_no_data).isShown());
 
         ((EditText) form.findViewById(R.id.et_name)).setText("王五");
         ((EditText) form.findViewById(R.id.et_phone)).setText("13926100002");
