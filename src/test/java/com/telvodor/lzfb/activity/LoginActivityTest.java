@@ -102,4 +102,14 @@ public class LoginActivityTest {
         assertEquals("账号或密码错误", error.getText().toString());
         assertFalse(Utils.isLogin());
     }
+
+    /** The phone login has no password field and the account login no code field. */
+    @Test
+    public void eachLoginShowsOnlyItsOwnField() {
+        SharedUtils.putString("user_id", "");
+        LoginActivity phone = Robolectric.buildActivity(LoginActivity.class, new Intent().putExtra("type", 2)).setup().get();
+        assertFalse(phone.findViewById(R.id.et_password).isShown());
+        LoginActivity account = Robolectric.buildActivity(LoginActivity.class, new Intent().putExtra("type", 1)).setup().get();
+        assertFalse(account.findViewById(R.id.et_verify_number).isShown());
+    }
 }

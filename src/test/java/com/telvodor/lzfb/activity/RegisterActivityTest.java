@@ -1,6 +1,7 @@
 package com.telvodor.lzfb.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -123,5 +124,13 @@ public class RegisterActivityTest {
         bind.findViewById(R.id.tv_login).performClick();
         AppTestSupport.waitFor(bind::isFinishing);
         assertEquals("13920000014", backend.lastRequest("bind_tel").param("tel"));
+    }
+
+    /** Binding a phone (My bound phone → change) asks for no password. */
+    @Test
+    public void bindingAPhoneShowsNoPasswordField() {
+        AppTestSupport.loginAs("13926000103");
+        RegisterActivity bind = Robolectric.buildActivity(RegisterActivity.class, new Intent().putExtra("type", "changebind")).setup().get();
+        assertFalse(bind.findViewById(R.id.et_password).isShown());
     }
 }
