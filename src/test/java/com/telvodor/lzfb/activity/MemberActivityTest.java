@@ -1,6 +1,7 @@
 package com.telvodor.lzfb.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -194,5 +195,17 @@ public class MemberActivityTest {
         Intent dial = shadowOf(member).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:400-000-0000", dial.getDataString());
+    }
+
+    /** With fewer than three similar products the advisor images stay hidden; a closed tip leaves no text behind. */
+    @Test
+    public void hiddenRowsLeaveNothingBehind() {
+        AppTestSupport.loginAs("13983000010");
+        MemberActivity member = Robolectric.buildActivity(MemberActivity.class, new Intent().putExtra("productId", 60)).setup().get();
+        TextView tips = member.findViewById(R.id.tv_tips);
+        AppTestSupport.waitFor(() -> "看看这些服务".contentEquals(tips.getText()));
+        assertFalse(member.findViewById(R.id.iv_dxqy).isShown());
+        member.findViewById(R.id.img_tip_close).performClick();
+        assertFalse(tips.isShown());
     }
 }
