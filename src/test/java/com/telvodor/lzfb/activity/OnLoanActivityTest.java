@@ -1,6 +1,7 @@
 package com.telvodor.lzfb.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
@@ -87,5 +88,13 @@ public class OnLoanActivityTest {
         assertEquals(AgentWebActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(backend.getUrl() + "pay", pay.getStringExtra("url"));
         assertEquals("77", backend.lastRequest("product_buy_ws").param("product_id"));
+    }
+
+    /** Choosing "no guarantor" hides the guarantor's fields. */
+    @Test
+    public void noGuarantorHidesTheGuarantorsFields() {
+        OnLoanActivity form = Robolectric.buildActivity(OnLoanActivity.class, new Intent().putExtra("lid", 77).putExtra("real_price", "99.00")).setup().get();
+        form.findViewById(R.id.ctl_guarantee_n).performClick();
+        assertFalse(form.findViewById(R.id.et_dbr_xm).isShown());
     }
 }

@@ -1,6 +1,7 @@
 package com.telvodor.lzfb.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -68,5 +69,15 @@ public class PleadingsActivityTest {
         Intent pay = shadowOf(form).getNextStartedActivity();
         assertEquals(AgentWebActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("78", backend.lastRequest("product_buy_ws").param("product_id"));
+    }
+
+    /** "No children" hides the children's entries, "not separated" the separation date. */
+    @Test
+    public void noChildrenAndNoSeparationHideTheirEntries() {
+        PleadingsActivity form = Robolectric.buildActivity(PleadingsActivity.class, new Intent().putExtra("lid", 78).putExtra("real_price", "99.00")).setup().get();
+        form.findViewById(R.id.rbt_children_n).performClick();
+        form.findViewById(R.id.rbt_separation_n).performClick();
+        assertFalse(form.findViewById(R.id.recycler_children).isShown());
+        assertFalse(form.findViewById(R.id.tv_separationtime).isShown());
     }
 }
