@@ -1,6 +1,7 @@
 package com.telvodor.lzfb.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -94,5 +95,16 @@ public class PostSaleActivityTest {
         Intent dial = org.robolectric.Shadows.shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:400-000-0000", dial.getDataString());
+    }
+
+    /** Before any application the page shows no apply time and no review note. */
+    @Test
+    public void aNewApplicationShowsNoApplyTimeOrReviewNote() {
+        AppTestSupport.loginAs("13926000104");
+        PostSaleActivity page = open("501");
+        TextView name = page.findViewById(R.id.tv_pname);
+        AppTestSupport.waitFor(() -> "电话咨询".contentEquals(name.getText()));
+        assertFalse(page.findViewById(R.id.tv_sqtime).isShown());
+        assertFalse(page.findViewById(R.id.tv_shsm).isShown());
     }
 }

@@ -1,6 +1,7 @@
 package com.telvodor.lzfb.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -145,5 +146,14 @@ public class ProductOrderDetailActivityNewTest {
         AppTestSupport.waitFor(cancelled::isFinishing);
         assertEquals("602", backend.lastRequest("ordersdelete").param("order_id"));
         assertEquals("删除成功", ProductOrderListActivityTest.toast());
+    }
+
+    /** The upload areas of products 65 and 75 stay hidden on the orders of other products. */
+    @Test
+    public void anotherProductsOrderShowsNoSpecialUploadAreas() {
+        AppTestSupport.loginAs("13926000106");
+        ProductOrderDetailActivityNew detail = open("501", "服务中");
+        assertFalse(detail.findViewById(R.id.ll_license).isShown());
+        assertFalse(detail.findViewById(R.id.ll_woody_identify).isShown());
     }
 }
