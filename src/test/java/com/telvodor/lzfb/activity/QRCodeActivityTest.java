@@ -1,6 +1,7 @@
 package com.telvodor.lzfb.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -84,5 +85,16 @@ public class QRCodeActivityTest {
         QRCodeDetailActivity detail = Robolectric.buildActivity(QRCodeDetailActivity.class, poster).setup().get();
         android.widget.ImageView code = detail.findViewById(R.id.iv_qr_code);
         AppTestSupport.waitFor(() -> code.getDrawable() != null);
+    }
+
+    /** My code shows alone: neither the buy code's buttons nor the poster list's delete button. */
+    @Test
+    public void myCodeShowsWithoutTheBuyCodeOrThePosters() {
+        MeetingTestSupport.enterAppAs("13926000102");
+        QRCodeActivity invite = Robolectric.buildActivity(QRCodeActivity.class, new Intent()).setup().get();
+        RecyclerView types = invite.findViewById(R.id.rv_title);
+        AppTestSupport.waitFor(() -> types.getAdapter().getItemCount() == 1);
+        assertFalse(invite.findViewById(R.id.tv_buycodesave).isShown());
+        assertFalse(invite.findViewById(R.id.tv_delete).isShown());
     }
 }
