@@ -1,6 +1,7 @@
 package com.telvodor.lzfb.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -65,5 +66,15 @@ public class RealNameActivityTest {
         RealNameActivity verified = Robolectric.buildActivity(RealNameActivity.class, fromUserInfo()).setup().get();
         assertEquals("张三", ((TextView) verified.findViewById(R.id.tv_name_real)).getText().toString());
         assertEquals("110***********1234   已实名认证", ((TextView) verified.findViewById(R.id.tv_idcard_real)).getText().toString());
+    }
+
+    /** A verified member sees the verified name without the form. */
+    @Test
+    public void aVerifiedMemberSeesNoForm() throws Exception {
+        AppTestSupport.loginAs("13926000101");
+        com.telvodor.lzfb.http.HttpService.getInstance().initRetrofit("https://api.backend.example/")
+                .realname_certificate(com.telvodor.lzfb.utils.Utils.getJWT(), "李四", "110101199001011235").execute();
+        RealNameActivity verified = Robolectric.buildActivity(RealNameActivity.class, fromUserInfo()).setup().get();
+        assertFalse(verified.findViewById(R.id.et_realname).isShown());
     }
 }
