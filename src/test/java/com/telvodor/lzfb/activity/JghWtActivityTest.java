@@ -1,6 +1,7 @@
 package com.telvodor.lzfb.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -109,5 +110,15 @@ public class JghWtActivityTest {
         JghWtActivity edited = Robolectric.buildActivity(JghWtActivity.class, shadowOf(jgh).getNextStartedActivity()).setup().get();
         AppTestSupport.waitFor(() -> "6000".equals(((TextView) edited.findViewById(R.id.et_money)).getText().toString()));
         assertEquals("赵六", ((TextView) edited.findViewById(R.id.tv_uname)).getText().toString());
+    }
+
+    /** 巨鑫联盈's registration (from its menu) and record (from its list) ask for no channel account. */
+    @Test
+    public void theJxlyFormsAskForNoChannelAccount() {
+        AppTestSupport.loginAs("13926000105");
+        SubmitActivity form = Robolectric.buildActivity(SubmitActivity.class, new Intent().putExtra("name", "巨鑫联盈").putExtra("type", 4)).setup().get();
+        assertFalse(form.findViewById(R.id.tv_jghpw).isShown());
+        JghWtActivity record = Robolectric.buildActivity(JghWtActivity.class, new Intent().putExtra("name", "巨鑫联盈").putExtra("type", 4).putExtra("id", 31)).setup().get();
+        assertFalse(record.findViewById(R.id.tv_jghpw).isShown());
     }
 }
