@@ -295,8 +295,10 @@ public class StubBackend {
     /**
      * A list's spec: "at" (one place or several), "where" {param: field}: the elements whose field is the parameter's
      * value (one of its values, if sent several times or as "a,b"; not sent or empty: all), "words" (param): the elements
-     * with a value containing it, "page" and "limit" (params; 10 if not sent): that page of what is left; "count": where
-     * the number of matching elements goes.
+     * with a value containing it, "near" (field): with the request's latitude and longitude, each element's distance from
+     * there (by its latitude and longitude) goes in that field, nearest first; "page" and "limit" (params; 10 if not sent):
+     * that page of what is left; "count": where the number of matching elements goes; "sum" {where: field}: where the sum
+     * of the matching elements' field goes.
      */
     private static void filter(JsonObject a, JsonObject spec, Request r) {
         for (JsonElement place : names(spec.get("at"))) {
@@ -311,12 +313,28 @@ public class StubBackend {
                 }
                 if (keep) kept.add(e);
             }
+            List<String> lat = values(r, "latitude"), lng = values(r, "longitude");
+            if (spec.has("near") && !lat.isEmpty() && !lng.isEmpty()) {
+                for (JsonElement e : kept) e.getAsJsonObject().addProperty(spec.get("near").getAsString(), String.format("%.1fkm", distance(lat.get(0), lng.get(0), e.getAsJsonObject())));
+                kept.sort(java.util.Comparator.comparingDouble(e -> distance(lat.get(0), lng.get(0), e.getAsJsonObject())));
+            }
             int limit = spec.has("page") ? number(r, spec, "limit", 10) : kept.size();
             JsonArray shown = new JsonArray();
             kept.stream().skip((long) (number(r, spec, "page", 1) - 1) * limit).limit(limit).forEach(shown::add);
             put(a, place.getAsString(), shown);
             if (spec.has("count")) put(a, spec.get("count").getAsString(), new JsonPrimitive(kept.size()));
+            for (Map.Entry<String, JsonElement> s : spec.has("sum") ? spec.getAsJsonObject("sum").entrySet() : new JsonObject().entrySet()) {
+                put(a, s.getKey(), new JsonPrimitive(String.format("%.2f", kept.stream().mapToDouble(e -> e.getAsJsonObject().get(s.getValue().getAsString()).getAsDouble()).sum())));
+            }
         }
+    }
+
+    /** Kilometres from the point (latitude, longitude) to the element's latitude and longitude, on a sphere of the earth's radius. */
+    private static double distance(String lat, String lng, JsonObject e) {
+        double la1 = Math.toRadians(Double.parseDouble(lat)), la2 = Math.toRadians(e.get("latitude").getAsDouble());
+        double dla = la2 - la1, dlo = Math.toRadians(e.get("longitude").getAsDouble() - Double.parseDouble(lng));
+        double h = Math.pow(Math.sin(dla / 2), 2) + Math.cos(la1) * Math.cos(la2) * Math.pow(Math.sin(dlo / 2), 2);
+        return 2 * 6371 * Math.asin(Math.sqrt(h));
     }
 
     /** The number the request sends in the parameter that the spec names at key, else dflt. */
@@ -430,8 +448,8 @@ public class StubBackend {
     /**
      * One entry of "stores" (all keys but name optional): "id": the item field that gets a new id (unless the request gives it);
      * "add": {path: {param: value that must match, "*": any}}: the request's parameters become a new item (the first item
-     * of the store's first list, overwritten), renamed by "rename" {param: field}; "copy" {"path", "at", "key", "field", "fields"}:
-     * the element of that answer's list whose key equals the item's field gives the item its same-named fields (or those
+     * of the store's first list, overwritten), renamed by "rename" {param: field}; "copy" {"path", "at", "key", "field", "fields"} (or several):
+     * the element of that answer's list ("at" may pass through lists: "data.priceList") whose key equals the item's field gives the item its same-named fields (or those
      * of "fields" {its field: the item's}); then the fixed fields "with"
      * ("{now}" = now in unix seconds), "{id}" in the add's answer becomes the new id; "once": one item per phone a day, a
      * second add that day is refused with this msg; "remove" / "update": {path: {"param", "field", "if", "set"}}: the
@@ -454,12 +472,11 @@ public class StubBackend {
             }
             JsonObject item = template(store);
             boolean given = fill(item, store, r).contains(idField);
-            if (store.has("copy")) {
-                JsonObject c = store.getAsJsonObject("copy");
-                JsonElement list = at(copy(c.get("path").getAsString()), c.get("at").getAsString());
+            for (JsonElement each : names(store.get("copy"))) {
+                JsonObject c = each.getAsJsonObject();
                 String wanted = asText(item.get(c.get("field").getAsString()));
                 JsonObject fields = c.has("fields") ? c.getAsJsonObject("fields") : null;
-                for (JsonElement e : list == null || !list.isJsonArray() ? new JsonArray() : list.getAsJsonArray()) {
+                for (JsonElement e : elements(copy(c.get("path").getAsString()), c.get("at").getAsString())) {
                     if (wanted != null && wanted.equals(asText(e.getAsJsonObject().get(c.get("key").getAsString())))) {
                         e.getAsJsonObject().entrySet().forEach(f -> {
                             if (fields != null && fields.has(f.getKey())) item.add(fields.get(f.getKey()).getAsString(), f.getValue());
@@ -550,6 +567,15 @@ public class StubBackend {
             if ("*".equals(e.getValue().getAsString()) ? sent == null : !e.getValue().getAsString().equals(sent)) return null;
         }
         return rule;
+    }
+
+    /** The elements at a dotted path, through the lists on the way ("data.priceList": the prices of every record of data). */
+    private static JsonArray elements(JsonElement e, String path) {
+        JsonArray found = new JsonArray();
+        if (e != null && e.isJsonArray()) e.getAsJsonArray().forEach(x -> found.addAll(elements(x, path)));
+        else if (path.isEmpty() && e != null) found.add(e);
+        else if (e != null && e.isJsonObject()) found.addAll(elements(e.getAsJsonObject().get(path.replaceFirst("\\..*", "")), path.replaceFirst("^[^.]*\\.?", "")));
+        return found;
     }
 
     /** The request's parameters (but token and user_id) into item, renamed by the store's "rename"; the fields set. */

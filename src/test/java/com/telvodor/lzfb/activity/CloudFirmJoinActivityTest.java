@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.gzuliyujiang.wheelpicker.AddressPicker;
+import com.github.gzuliyujiang.wheelview.widget.WheelView;
 import com.telvodor.lzfb.AppTestSupport;
 import com.telvodor.lzfb.R;
 import com.telvodor.lzfb.backend.StubBackend;
@@ -44,6 +45,16 @@ public class CloudFirmJoinActivityTest {
         return null;
     }
 
+    /** The first wheel under v (a picker's province wheel), or null. */
+    static WheelView wheel(android.view.View v) {
+        if (v instanceof WheelView) return (WheelView) v;
+        WheelView found = null;
+        for (int i = 0; found == null && v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            found = wheel(((android.view.ViewGroup) v).getChildAt(i));
+        }
+        return found;
+    }
+
     @Test
     public void aPartnerApplicationWithAVerifiedPhoneIsSubmitted() {
         AppTestSupport.loginAs("13910000025");
@@ -64,6 +75,11 @@ public class CloudFirmJoinActivityTest {
         assertEquals("是否有合作商： 未有合作商", partner.getText().toString());
         assertEquals("北京市-北京市-朝阳区", backend.lastRequest("getAreaAgent").param("area_id"));
         assertTrue(join.findViewById(R.id.tv_to_buy).isEnabled());
+        join.findViewById(R.id.et_address).performClick(); // another district: 海淀区 has a partner
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AddressPicker && ShadowDialog.getLatestDialog().isShowing());
+        ((WheelView) ((android.view.ViewGroup) wheel(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getParent()).getChildAt(2)).setValue(1);
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        AppTestSupport.waitFor(() -> "是否有合作商： 已有合作商".equals(partner.getText().toString()));
 
         join.findViewById(R.id.tv_to_buy).performClick();
         AppTestSupport.waitFor(() -> backend.lastRequest("productsbuy") != null
@@ -71,7 +87,7 @@ public class CloudFirmJoinActivityTest {
         StubBackend.Request apply = backend.lastRequest("productsbuy");
         assertEquals("80", apply.param("productId"));
         assertEquals("10-50万", apply.param("investmentBudget"));
-        assertEquals("北京市-北京市-朝阳区", apply.param("intentionArea"));
+        assertEquals("北京市-北京市-海淀区", apply.param("intentionArea"));
     }
 
     @Test

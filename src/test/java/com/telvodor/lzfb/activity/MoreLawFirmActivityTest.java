@@ -70,6 +70,17 @@ public class MoreLawFirmActivityTest {
         AppTestSupport.waitFor(() -> AppTestSupport.items(rows) == 2);
         assertEquals("39.9087", AppTestSupport.backend().lastRequest("getCloudLawFirmAddress").param("latitude"));
         assertEquals("北京市东城区东长安街", AppTestSupport.text(firms.getWindow().getDecorView(), R.id.tv_location_address));
+        assertEquals("明理律师事务所 0.0km", firm(rows, 0)); // each firm's distance from the fix, nearest first
+        assertEquals("正诚律师事务所 11.4km", firm(rows, 1));
+
+        firms.onLocationChanged(fix(39.9841, 116.3073)); // a fix at 正诚
+        AppTestSupport.waitFor(() -> "39.9841".equals(AppTestSupport.backend().lastRequest("getCloudLawFirmAddress").param("latitude"))
+                && AppTestSupport.items(rows) == 2);
+        assertEquals("正诚律师事务所 0.0km", firm(rows, 0));
+    }
+
+    private static String firm(RecyclerView rows, int i) {
+        return AppTestSupport.text(AppTestSupport.row(rows, i), R.id.tv_firm_title) + " " + AppTestSupport.text(AppTestSupport.row(rows, i), R.id.tv_firm_distance);
     }
 
     /** 重新定位 to a new fix lists that fix's firms from page 1; a search that finds nothing leaves no rows to tap. */

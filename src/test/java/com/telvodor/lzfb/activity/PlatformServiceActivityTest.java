@@ -50,7 +50,7 @@ public class PlatformServiceActivityTest {
         AppTestSupport.loginAs("13920000019");
         PlatformServiceActivity services = Robolectric.buildActivity(PlatformServiceActivity.class, new Intent()).setup().get();
         RecyclerView list = services.findViewById(R.id.rv_content);
-        AppTestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        AppTestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2); // 个人服务: 38 and 60
         assertEquals("1", backend.lastRequest("products").param("typeId"));
         ProductOrderListActivityTest.row(list, 0, View.NO_ID);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -69,8 +69,8 @@ public class PlatformServiceActivityTest {
         AppTestSupport.loginAs("13983000018");
         PlatformServiceActivity services = Robolectric.buildActivity(PlatformServiceActivity.class, new Intent()).setup().get();
         RecyclerView list = services.findViewById(R.id.rv_content);
-        AppTestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        AppTestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2); // 个人服务: 38 and 60
         ((com.androidkun.xtablayout.XTabLayout) services.findViewById(R.id.xTablayout)).getTabAt(1).select();
-        AppTestSupport.waitFor(() -> "2".equals(backend.lastRequest("products").param("typeId")) && list.getAdapter().getItemCount() == 3);
+        AppTestSupport.waitFor(() -> "2".equals(backend.lastRequest("products").param("typeId")) && list.getAdapter().getItemCount() == 1); // 企业服务: 44
     }
 }

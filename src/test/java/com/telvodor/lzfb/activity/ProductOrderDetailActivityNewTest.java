@@ -60,6 +60,8 @@ public class ProductOrderDetailActivityNewTest {
 
         ProductOrderDetailActivityNew unpaid = open(orderId, "待付款");
         assertEquals("个人会员", ((TextView) unpaid.findViewById(R.id.tv_pname)).getText().toString());
+        assertEquals("365.00", ((TextView) unpaid.findViewById(R.id.tv_price)).getText().toString()); // the price of 38 bought, not of the first order
+        assertEquals("一年", ((TextView) unpaid.findViewById(R.id.tv_desc)).getText().toString());
         TextView pay = unpaid.findViewById(R.id.tv_left_btn);
         assertEquals("去支付", pay.getText().toString());
         pay.performClick();

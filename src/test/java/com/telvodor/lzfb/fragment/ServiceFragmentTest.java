@@ -43,18 +43,18 @@ public class ServiceFragmentTest {
         AppTestSupport.waitFor(() -> MainActivityTest.shown(main) instanceof ServiceFragment);
         View page = MainActivityTest.shown(main).getView();
         RecyclerView products = page.findViewById(R.id.rv_content);
-        AppTestSupport.waitFor(() -> products.getAdapter() != null && products.getAdapter().getItemCount() == 3);
+        AppTestSupport.waitFor(() -> products.getAdapter() != null && products.getAdapter().getItemCount() == 2); // 个人服务: 38 and 60
         assertEquals(2, ((XTabLayout) page.findViewById(R.id.xTablayout)).getTabCount());
         assertEquals("1", backend.lastRequest("products").param("typeId"));
         assertEquals("0", backend.lastRequest("products").param("fromType"));
 
         ((XTabLayout) page.findViewById(R.id.xTablayout)).getTabAt(1).select();
-        AppTestSupport.waitFor(() -> "2".equals(backend.lastRequest("products").param("typeId")) && products.getAdapter().getItemCount() == 3);
+        AppTestSupport.waitFor(() -> "2".equals(backend.lastRequest("products").param("typeId")) && products.getAdapter().getItemCount() == 1); // 企业服务: 44
 
         products.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         products.layout(0, 0, 1080, products.getMeasuredHeight());
         shadowOf(main).clearNextStartedActivities();
-        products.findViewHolderForAdapterPosition(1).itemView.performClick();
+        products.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent product = shadowOf(main).getNextStartedActivity();
         assertEquals(MemberActivity.class.getName(), product.getComponent().getClassName());
         assertEquals(44, product.getIntExtra("productId", 0));

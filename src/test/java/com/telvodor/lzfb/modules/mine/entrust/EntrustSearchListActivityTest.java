@@ -20,6 +20,7 @@ import com.allen.library.SuperTextView;
 import com.telvodor.lzfb.AppTestSupport;
 import com.telvodor.lzfb.R;
 import com.telvodor.lzfb.activity.TPYActivity;
+import com.telvodor.lzfb.activity.ZhuanAnActivity;
 import com.telvodor.lzfb.backend.StubBackend;
 import com.telvodor.lzfb.bean.MemberInfo;
 import com.telvodor.lzfb.utils.AppMethodUtils;
@@ -46,13 +47,17 @@ public class EntrustSearchListActivityTest {
         backend = AppTestSupport.backend();
     }
 
-    /** 委托查询 opened from TPYActivity by a user whose phone is 13930000085, once its list has loaded. */
+    /** 委托查询 opened from the case list of 13981000001 (the stand-in's user with the 专案会员 tile, a case list and an entrustment), once its list has loaded. */
     private static EntrustSearchListActivity openMyEntrustments() {
-        AppTestSupport.loginAs("13930000085");
+        AppTestSupport.loginAs("13981000001");
         MemberInfo member = new MemberInfo();
-        member.setTel("13930000085");
+        member.setTel("13981000001");
         AppMethodUtils.setQRCode(member); // what the mine page stores from membersInfo
-        TPYActivity entry = Robolectric.buildActivity(TPYActivity.class).setup().get();
+        ZhuanAnActivity cases = Robolectric.buildActivity(ZhuanAnActivity.class).setup().get(); // the 专案会员 tile opens it
+        RecyclerView list = cases.findViewById(R.id.rv_zhuanan);
+        AppTestSupport.waitFor(() -> items(list) == 2);
+        tap(row(list, 0));
+        TPYActivity entry = Robolectric.buildActivity(TPYActivity.class, shadowOf(cases).getNextStartedActivity()).setup().get();
         tap(entry.findViewById(R.id.ll_sign_search));
         Intent open = shadowOf(entry).getNextStartedActivity();
         assertEquals(EntrustSearchListActivity.class.getName(), open.getComponent().getClassName());
@@ -66,8 +71,9 @@ public class EntrustSearchListActivityTest {
     @Test
     public void myEntrustmentsAreListedAndOneUnlocksWithTheRightIdNumberToItsReceipt() throws Exception {
         EntrustSearchListActivity page = openMyEntrustments();
-        assertEquals("13930000085", backend.lastRequest("getWTData").param("phone"));
-        View entrust = row(page.findViewById(R.id.rv_list), 0);
+        assertEquals("13981000001", backend.lastRequest("getWTData").param("phone"));
+        RecyclerView rows = page.findViewById(R.id.rv_list);
+        View entrust = row(rows, 0);
         assertEquals("WT2024001", ((SuperTextView) entrust.findViewById(R.id.stv_number)).getRightTextView().getText().toString());
 
         tap(entrust.findViewById(R.id.stv_btn));
@@ -92,6 +98,13 @@ public class EntrustSearchListActivityTest {
             String written = new PDFTextStripper().getText(pdf);
             assertTrue(written, written.contains("WT2024001") && written.contains("郑某") && written.contains("伍仟元整"));
         }
+
+        ((EditText) page.findViewById(R.id.et_search)).setText("WT2099"); // the search keeps what it names
+        tap(page.findViewById(R.id.tv_search));
+        AppTestSupport.waitFor(() -> "WT2099".equals(backend.lastRequest("getWTData").param("search_str")) && items(rows) == 0);
+        ((EditText) page.findViewById(R.id.et_search)).setText("郑某");
+        tap(page.findViewById(R.id.tv_search));
+        AppTestSupport.waitFor(() -> "郑某".equals(backend.lastRequest("getWTData").param("search_str")) && items(rows) == 1);
     }
 
     @Test

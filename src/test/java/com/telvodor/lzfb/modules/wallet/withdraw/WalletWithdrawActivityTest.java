@@ -69,6 +69,10 @@ public class WalletWithdrawActivityTest {
         AppTestSupport.waitFor(() -> items(rows) == 1); // the new one; the one already arrived is under 已到账
         assertEquals("30", ((TextView) row(rows, 0).findViewById(R.id.tv_withdraw_money)).getText().toString());
         assertEquals("处理中", ((TextView) row(rows, 0).findViewById(R.id.tv_desc)).getText().toString());
+        assertEquals("处理中金额 30.00", AppTestSupport.text(processing.getView(), R.id.tv_withdraw_money));
+        ((androidx.viewpager.widget.ViewPager) records.findViewById(R.id.view_pager)).setCurrentItem(1, false); // 已到账: the one arrived
+        TextView arrived = fragment(records, WalletWithdrawListFragment.class, 1).getView().findViewById(R.id.tv_withdraw_money);
+        AppTestSupport.waitLong(() -> "已到账金额 50.00".contentEquals(arrived.getText()));
 
         WalletWithdrawActivity again = Robolectric.buildActivity(WalletWithdrawActivity.class).setup().get();
         TextView left = again.findViewById(R.id.tv_withdraw_total_money);
