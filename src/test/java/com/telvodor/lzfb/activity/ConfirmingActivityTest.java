@@ -159,6 +159,7 @@ public class ConfirmingActivityTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:" + confirm.getString(R.string.company_phone), dial.getDataString());
 
+        assertTrue(confirm.findViewById(R.id.ll_tel).isShown()); // a product that asks for the contact phone shows its row
         tap(confirm.findViewById(R.id.ll_tel));
         android.app.Dialog verify = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((android.widget.EditText) verify.findViewById(R.id.et_phone)).setText("13982000010");
