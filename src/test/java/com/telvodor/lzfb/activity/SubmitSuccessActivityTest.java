@@ -1,6 +1,7 @@
 package com.telvodor.lzfb.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,5 +68,16 @@ public class SubmitSuccessActivityTest {
         assertEquals(3, contracts.getIntExtra("type", 0));
         assertEquals("80", contracts.getStringExtra("packageProductId"));
         assertTrue(done.isFinishing());
+    }
+
+    /** An order shows home and my orders without the contract actions; a contract order the reverse. */
+    @Test
+    public void eachKindOfOrderShowsOnlyItsOwnActions() {
+        SubmitSuccessActivity order = Robolectric.buildActivity(SubmitSuccessActivity.class, new Intent()).setup().get();
+        assertTrue(order.findViewById(R.id.tv_ckdd).isShown());
+        assertFalse(order.findViewById(R.id.tv_contract_manager).isShown());
+        SubmitSuccessActivity contract = Robolectric.buildActivity(SubmitSuccessActivity.class, new Intent().putExtra("type", 1)).setup().get();
+        assertTrue(contract.findViewById(R.id.tv_contract_manager).isShown());
+        assertFalse(contract.findViewById(R.id.tv_ckdd).isShown());
     }
 }
