@@ -108,6 +108,17 @@ public class SignActivityTest {
         assertTrue(sign.isFinishing());
     }
 
+    /** The recommended products offer to buy them instead of the sales count the product lists show. */
+    @Test
+    public void recommendedProductsOfferToBuyWithoutTheSalesCount() {
+        AppTestSupport.loginAs("13983000001");
+        SignActivity sign = Robolectric.buildActivity(SignActivity.class, new Intent()).setup().get();
+        RecyclerView products = sign.findViewById(R.id.products_recy);
+        AppTestSupport.waitFor(() -> products.getAdapter() != null && products.getAdapter().getItemCount() == 3);
+        assertTrue(ProductOrderListActivityTest.row(products, 0, R.id.tv_ljgm).isShown());
+        assertFalse(ProductOrderListActivityTest.row(products, 0, R.id.tv_totalSellNum).isShown());
+    }
+
     /** Exchange tab: a product is confirmed then ordered; goods take a count and are exchanged; too few coins says so. */
     @Test
     public void coinsAreExchangedForAProductOrForGoods() {
