@@ -1,6 +1,8 @@
 package com.telvodor.lzfb.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -82,6 +84,18 @@ public class NoticeListActivityTest {
         Intent product = shadowOf(notices).getNextStartedActivity();
         assertEquals(MemberActivity.class.getName(), product.getComponent().getClassName());
         assertEquals(38, product.getIntExtra("productId", 0));
+    }
+
+    /** A video message shows its play sign in place of the subtitle; a service message its subtitle. */
+    @Test
+    public void aVideoMessageShowsItsPlaySignInPlaceOfTheSubtitle() {
+        AppTestSupport.loginAs("13983000014");
+        NoticeListActivity notices = Robolectric.buildActivity(NoticeListActivity.class, new Intent()).setup().get();
+        RecyclerView list = notices.findViewById(R.id.recy_xx);
+        ProductOrderListActivityTest.waitTicking(() -> list.getAdapter().getItemCount() == 2);
+        assertTrue(ProductOrderListActivityTest.row(list, 0, R.id.iv_bf).isShown());
+        assertFalse(ProductOrderListActivityTest.row(list, 0, R.id.tv_subtitle).isShown());
+        assertTrue(ProductOrderListActivityTest.row(list, 1, R.id.tv_subtitle).isShown());
     }
 
     @Test
