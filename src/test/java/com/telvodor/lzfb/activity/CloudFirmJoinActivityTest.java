@@ -1,9 +1,11 @@
 package com.telvodor.lzfb.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -88,6 +90,10 @@ public class CloudFirmJoinActivityTest {
         assertEquals("80", apply.param("productId"));
         assertEquals("10-50万", apply.param("investmentBudget"));
         assertEquals("北京市-北京市-海淀区", apply.param("intentionArea"));
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.telvodor.lzfb.view.ConnectionDialog);
+        Dialog submitted = ShadowDialog.getLatestDialog(); // "提交成功" offers only "知道了"
+        assertTrue(submitted.findViewById(R.id.tv_know).isShown());
+        assertFalse(submitted.findViewById(R.id.tv_confirm).isShown());
     }
 
     @Test
