@@ -1,7 +1,9 @@
 package com.telvodor.lzfb.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -164,6 +166,15 @@ public class HomeFragmentNewTest {
         Intent vip = shadowOf(main).getNextStartedActivity();
         assertOpens(MemberActivity.class, vip);
         assertEquals(10, vip.getIntExtra("productId", 0));
+    }
+
+    /** The top of the page shows one search bar; the second one stands in only once the page is scrolled. */
+    @Test
+    public void theTopOfThePageShowsOneSearchBar() {
+        AppTestSupport.loginAs("13900000006");
+        openHome();
+        assertTrue(page.findViewById(R.id.rl_search).isShown());
+        assertFalse(page.findViewById(R.id.rl_search2).isShown());
     }
 
     @Test
