@@ -4,6 +4,7 @@ import static com.telvodor.lzfb.AppTestSupport.row;
 import static com.telvodor.lzfb.AppTestSupport.tap;
 import static com.telvodor.lzfb.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -124,6 +125,17 @@ public class MineShopServiceActivityTest {
         AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof OrdinaryDialog2 && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("5621", backend.lastRequest("product_use_info").param("product_id"));
         assertEquals("本月次数已用完", text(ShadowDialog.getLatestDialog().findViewById(android.R.id.content), R.id.tv_content));
+    }
+
+    /** A business agent's page shows its own entries, without those of the company service nor its contracts. */
+    @Test
+    public void aBusinessAgentsPageShowsOnlyItsOwnEntries() {
+        AppTestSupport.loginAs("13984000002");
+        MineShopServiceActivity page = Robolectric.buildActivity(MineShopServiceActivity.class, new Intent().putExtra("id", "56")).setup().get();
+        AppTestSupport.waitFor(() -> page.getMViewModel().getServiceInfo().getValue() != null);
+        assertTrue(page.findViewById(R.id.img_law_zixun_two).isShown());
+        assertFalse(page.findViewById(R.id.img_law_zixun).isShown());
+        assertFalse(page.findViewById(R.id.img_contract).isShown());
     }
 
     @Test
