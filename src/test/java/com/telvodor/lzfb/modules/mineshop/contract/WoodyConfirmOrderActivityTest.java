@@ -4,6 +4,7 @@ import static com.telvodor.lzfb.AppTestSupport.tap;
 import static com.telvodor.lzfb.AppTestSupport.text;
 import static com.telvodor.lzfb.AppTestSupport.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,6 +42,10 @@ public class WoodyConfirmOrderActivityTest {
                 new Intent().putExtra("id", "81").putExtra("type", 1)).setup().get();
         AppTestSupport.waitFor(() -> text(page.findViewById(android.R.id.content), R.id.tv_product_name).length() > 0);
         AppTestSupport.waitFor(() -> true);
+        assertTrue(page.findViewById(R.id.et_agent_company).isShown());
+        assertFalse(page.findViewById(R.id.et_agent_area_level).isShown());
+        assertFalse(page.findViewById(R.id.et_b_name).isShown());
+        assertFalse(page.findViewById(R.id.et_name_4).isShown());
         tap(page.findViewById(R.id.tv_to_buy));
         assertEquals("请输入甲方营业执照企业名称", toast());
         ((EditText) page.findViewById(R.id.et_agent_company).findViewById(R.id.et_input_content)).setText("某某科技有限公司");
