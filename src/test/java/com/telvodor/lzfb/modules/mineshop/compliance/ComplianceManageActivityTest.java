@@ -7,6 +7,7 @@ import static com.telvodor.lzfb.AppTestSupport.text;
 import static com.telvodor.lzfb.AppTestSupport.toast;
 import static com.telvodor.lzfb.AppTestSupport.waitLong;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -92,6 +93,7 @@ public class ComplianceManageActivityTest {
         AppTestSupport.waitFor(() -> page.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ComplianceListFragment));
         ViewPager pager = page.findViewById(R.id.view_pager);
         pager.setCurrentItem(1);
+        assertFalse(page.findViewById(R.id.stv_download).isShown()); // the download bar belongs to the first page
         ComplianceListFragment reviewing = fragment(page, ComplianceListFragment.class, 0);
         waitLong(() -> "0".equals(count(reviewing)));
         assertEquals("1", backend.lastRequest("getRegisterList").param("state"));
@@ -100,7 +102,9 @@ public class ComplianceManageActivityTest {
         waitLong(() -> "1".equals(count(passed)));
         assertEquals("2", backend.lastRequest("getRegisterList").param("state"));
         assertEquals("孙某", text(row(passed.getView().findViewById(R.id.rv_list), 1), R.id.et_name));
+        assertFalse(passed.getView().findViewById(R.id.image).isShown()); // the empty picture shows only with no rows
 
+        pager.setCurrentItem(0);
         tap(page.findViewById(R.id.stv_download));
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals("是否下载文件？", text(ask.findViewById(android.R.id.content), R.id.tv_count));

@@ -2,6 +2,7 @@ package com.telvodor.lzfb.modules.police.activate;
 
 import static com.telvodor.lzfb.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,6 +41,7 @@ public class CloudMediateActivateServiceActivityTest {
         CloudMediateActivateServiceActivity page = Robolectric.buildActivity(CloudMediateActivateServiceActivity.class, new Intent().putExtra("id", "92")).setup().get();
         EditText code = page.findViewById(R.id.et_input_code);
         code.setText("TJ2024");
+        assertFalse(page.findViewById(R.id.et_agent_name).isShown()); // the form shows once the code is checked
         tap(page.findViewById(R.id.stv_use_service));
         AppTestSupport.waitFor(() -> !code.isEnabled());
         assertEquals(View.VISIBLE, page.findViewById(R.id.ll_info_container).getVisibility());

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.telvodor.lzfb.AppTestSupport;
 import com.telvodor.lzfb.R;
@@ -42,6 +43,7 @@ public class CloudMediateServiceDetailActivityTest {
         RecyclerView rows = page.findViewById(R.id.rv_list);
         AppTestSupport.waitFor(() -> items(rows) == 2);
         assertEquals("警律联调", text(row(rows, 0), R.id.tv_title));
+        assertEquals(View.GONE, page.findViewById(R.id.ll_view_info).getVisibility()); // shown only for an active service
 
         row(rows, 0).performClick();
         Intent call = shadowOf(page).getNextStartedActivity();
