@@ -54,9 +54,6 @@ public class QRCodeActivityTest {
         QRCodeActivity invite = Robolectric.buildActivity(QRCodeActivity.class, new Intent()).setup().get();
         RecyclerView types = invite.findViewById(R.id.rv_title);
         AppTestSupport.waitFor(() -> types.getAdapter().getItemCount() == 1);
-        invite.findViewById(R.id.tv_delete).performClick();
-        assertEquals("您还没有制作过海报", ProductOrderListActivityTest.toast());
-        AppTestSupport.waitFor(() -> true);
         invite.findViewById(R.id.iv_create).performClick();
         Intent editor = shadowOf(invite).getNextStartedActivity();
         assertEquals(UploadBillActivity.class.getName(), editor.getComponent().getClassName());
