@@ -149,7 +149,8 @@ public class SignActivityTest {
         assertEquals("2", backend.lastRequest("scores_exchange").param("type"));
         assertEquals("3", backend.lastRequest("scores_exchange").param("detailType"));
         assertEquals("2", backend.lastRequest("scores_exchange").param("quantity"));
-        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != confirm && ShadowDialog.getLatestDialog().isShowing());
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != confirm && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_count) != null); // the answer's dialog, not the loading one
         assertEquals("兑换成功，请联系客服，我们会尽快为您安排快递寄送！",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_count)).getText().toString());
         ShadowDialog.getLatestDialog().dismiss();
