@@ -63,15 +63,20 @@ public class GuaranteeApplyActivityTest {
         return form;
     }
 
+    /** The form's contact and card, both with the phone given. */
+    private static void fillIn(GuaranteeApplyActivity form, String phone) {
+        ((EditText) form.findViewById(R.id.et_name)).setText("王五");
+        ((EditText) form.findViewById(R.id.et_phone)).setText(phone);
+        ((EditText) form.findViewById(R.id.et_card_number)).setText("6222020000005678");
+        ((EditText) form.findViewById(R.id.et_card_name)).setText("王五");
+        ((EditText) form.findViewById(R.id.et_card_phone)).setText(phone);
+    }
+
     @Test
     public void anApplicationIsSubmittedListedAndShownInItsDetail() {
         AppTestSupport.loginAs("13910000007");
         GuaranteeApplyActivity form = openForm();
-        ((EditText) form.findViewById(R.id.et_name)).setText("王五");
-        ((EditText) form.findViewById(R.id.et_phone)).setText("13910000007");
-        ((EditText) form.findViewById(R.id.et_card_number)).setText("6222020000005678");
-        ((EditText) form.findViewById(R.id.et_card_name)).setText("王五");
-        ((EditText) form.findViewById(R.id.et_card_phone)).setText("13910000007");
+        fillIn(form, "13910000007");
         letClickUtilsClickAgain();
         form.findViewById(R.id.tv_apply).performClick();
 
@@ -103,11 +108,7 @@ public class GuaranteeApplyActivityTest {
         tabs.getTabAt(0).select(); // 立即申请
         assertTrue(tabs.isShown() && apply.isShown() && !form.findViewById(R.id.rl_no_data).isShown());
 
-        ((EditText) form.findViewById(R.id.et_name)).setText("王五");
-        ((EditText) form.findViewById(R.id.et_phone)).setText("13926100002");
-        ((EditText) form.findViewById(R.id.et_card_number)).setText("6222020000005678");
-        ((EditText) form.findViewById(R.id.et_card_name)).setText("王五");
-        ((EditText) form.findViewById(R.id.et_card_phone)).setText("13926100002");
+        fillIn(form, "13926100002");
         letClickUtilsClickAgain();
         form.findViewById(R.id.tv_apply).performClick();
         AppTestSupport.waitLong(() -> list.getAdapter().getItemCount() == 1); // the submission selects 查看数据
