@@ -112,6 +112,19 @@ public class ConversationTest {
     }
 
     @Test
+    public void eachControlTheBarHandlesHasASizeOnScreen() {
+        Conversation meeting = join("13942000007", "8006");
+        View screen = screen(meeting);
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+
+        for (int id : new int[] {R.id.toolbar_hangup, R.id.toolbar_local_mute, R.id.toolbar_local_camera, R.id.toolbar_switch_camera,
+                R.id.toolbar_layout_mode, R.id.toolbar_share_invite, R.id.switch_vadio_mode, R.id.call_statistics_btn, R.id.update_user_name}) {
+            assertTrue(meeting.getResources().getResourceEntryName(id), meeting.findViewById(id).getHeight() > 0);
+        }
+    }
+
+    @Test
     public void theInviteSharesTheConsultationsLinkToAWeChatChat() {
         Conversation meeting = join("13942000001", "8001");
 
