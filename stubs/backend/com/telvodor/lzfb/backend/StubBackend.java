@@ -257,6 +257,7 @@ public class StubBackend {
         boolean records = detail != null && a.has("data") && a.get("data").isJsonArray();
         String field = detail == null || !detail.has("field") ? "id" : detail.get("field").getAsString();
         String asked = detail == null ? null : asked(detail, r);
+        if (records && spec("lists", path) != null) filter(a, spec("lists", path), r); // a detail's list spec ("near") runs over all its records, before the asked one is picked
         if (records) a.add("data", record(a.getAsJsonArray("data"), field, asked));
         for (JsonElement s : data.getAsJsonArray("stores")) {
             a = store(s.getAsJsonObject(), r, phone, a);
@@ -294,7 +295,7 @@ public class StubBackend {
 
     /**
      * A list's spec: "at" (one place or several), "where" {param: field}: the elements whose field is the parameter's
-     * value (one of its values, if sent several times or as "a,b"; not sent or empty: all), "words" (param): the elements
+     * value (one of its values, if sent several times or as "a,b"; not sent, empty or the spec's "all" value: all), "words" (param): the elements
      * with a value containing it, "near" (field): with the request's latitude and longitude, each element's distance from
      * there (by its latitude and longitude) goes in that field, nearest first; "page" and "limit" (params; 10 if not sent):
      * that page of what is left; "count": where the number of matching elements goes; "sum" {where: field}: where the sum
@@ -309,6 +310,7 @@ public class StubBackend {
                 boolean keep = !spec.has("words") || values(r, spec.get("words").getAsString()).stream().allMatch(w -> mentions(e, w));
                 for (Map.Entry<String, JsonElement> w : spec.has("where") ? spec.getAsJsonObject("where").entrySet() : new JsonObject().entrySet()) {
                     List<String> wanted = values(r, w.getKey());
+                    if (spec.has("all")) wanted.remove(spec.get("all").getAsString());
                     keep &= wanted.isEmpty() || e.isJsonObject() && wanted.contains(asText(e.getAsJsonObject().get(w.getValue().getAsString())));
                 }
                 if (keep) kept.add(e);
@@ -448,7 +450,7 @@ public class StubBackend {
     /**
      * One entry of "stores" (all keys but name optional): "id": the item field that gets a new id (unless the request gives it);
      * "add": {path: {param: value that must match, "*": any}}: the request's parameters become a new item (the first item
-     * of the store's first list, overwritten), renamed by "rename" {param: field}; "copy" {"path", "at", "key", "field", "fields"} (or several):
+     * of the store's first list, overwritten), renamed by "rename" {param: field, or [fields]}; "copy" {"path", "at", "key", "field", "fields"} (or several):
      * the element of that answer's list ("at" may pass through lists: "data.priceList") whose key equals the item's field gives the item its same-named fields (or those
      * of "fields" {its field: the item's}); then the fixed fields "with"
      * ("{now}" = now in unix seconds), "{id}" in the add's answer becomes the new id; "once": one item per phone a day, a
@@ -578,18 +580,17 @@ public class StubBackend {
         return found;
     }
 
-    /** The request's parameters (but token and user_id) into item, renamed by the store's "rename"; the fields set. */
+    /** The request's parameters (but token and user_id) into item, renamed by the store's "rename" (into each field it names); the fields set. */
     private static List<String> fill(JsonObject item, JsonObject store, Request r) {
         JsonObject rename = store.has("rename") ? store.getAsJsonObject("rename") : new JsonObject();
         Map<String, List<String>> params = new LinkedHashMap<>(r.query());
         params.putAll(r.form());
         params.keySet().removeAll(List.of("token", "user_id"));
         List<String> set = new ArrayList<>();
-        params.forEach((k, v) -> {
-            String field = rename.has(k) ? rename.get(k).getAsString() : k;
-            item.add(field, value(item.get(field), v.get(0)));
-            set.add(field);
-        });
+        params.forEach((k, v) -> names(rename.has(k) ? rename.get(k) : new JsonPrimitive(k)).forEach(f -> {
+            item.add(f.getAsString(), value(item.get(f.getAsString()), v.get(0)));
+            set.add(f.getAsString());
+        }));
         return set;
     }
 
