@@ -59,6 +59,10 @@ public class ConfirmingActivityTest {
         Intent pay = shadowOf(confirm).getNextStartedActivity();
         assertEquals(AgentWebActivity.class.getName(), pay.getComponent().getClassName());
         assertTrue(pay.getStringExtra("url"), pay.getStringExtra("url").startsWith(backend.getUrl() + "pay?order_id="));
+
+        ConfirmingActivity call = Robolectric.buildActivity(ConfirmingActivity.class, confirmOrder(60, 60)).setup().get();
+        AppTestSupport.waitFor(() -> "电话咨询".contentEquals(((TextView) call.findViewById(R.id.tv_pname)).getText())); // another product: its own page
+        assertEquals("【单次】199.00", AppTestSupport.text(call.getWindow().getDecorView(), R.id.tv_pricename) + AppTestSupport.text(call.getWindow().getDecorView(), R.id.tv_originalPrice));
     }
 
     @Test

@@ -38,12 +38,16 @@ public class LawFirmDetailActivityTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(amap);
         // The intent the law-firm map builds for a firm's row: its id and where I am.
         LawFirmDetailActivity firm = Robolectric.buildActivity(LawFirmDetailActivity.class, new Intent().putExtra("lid", 2)
-                .putExtra("latitude", "39.90").putExtra("longitude", "116.40")).setup().get();
+                .putExtra("latitude", "39.9087").putExtra("longitude", "116.3975")).setup().get();
         TextView name = firm.findViewById(R.id.tv_firm_name);
         AppTestSupport.waitFor(() -> "正诚律师事务所".equals(name.getText().toString()));
         assertEquals("北京市海淀区中关村大街2号", ((TextView) firm.findViewById(R.id.tv_firm_address)).getText().toString());
         assertEquals("营业时间  09:00-18:00", ((TextView) firm.findViewById(R.id.tv_open_time)).getText().toString());
         assertEquals("2", backend.lastRequest("getLawFirmDetailInfo").param("lid"));
+        assertEquals("距您11.4km", ((TextView) firm.findViewById(R.id.tv_firm_distance)).getText().toString()); // as its row in the list for this fix (MoreLawFirmActivityTest)
+        LawFirmDetailActivity far = Robolectric.buildActivity(LawFirmDetailActivity.class, new Intent().putExtra("lid", 2)
+                .putExtra("latitude", "31.2304").putExtra("longitude", "121.4737")).setup().get();
+        AppTestSupport.waitFor(() -> "距您1079.1km".contentEquals(((TextView) far.findViewById(R.id.tv_firm_distance)).getText()));
 
         firm.findViewById(R.id.tv_map).performClick();
         AppTestSupport.waitFor(() -> true);

@@ -130,6 +130,7 @@ public class ProductOrderListActivityTest {
         TextView pay = (TextView) row(list, 0, R.id.tv_left);
         assertEquals("去支付", pay.getText().toString());
         assertEquals("服务中", ((TextView) row(list, 1, R.id.tv_state)).getText().toString());
+        assertTrue(((TextView) row(list, 0, R.id.tv_pay_time)).getText().toString().startsWith(java.time.LocalDate.now().toString())); // 下单时间: today
 
         pay.performClick();
         AppTestSupport.waitFor(() -> backend.lastRequest("ordersto_pay") != null && orderId.equals(backend.lastRequest("ordersto_pay").param("order_id")));
@@ -142,6 +143,12 @@ public class ProductOrderListActivityTest {
         Intent detail = shadowOf(orders).getNextStartedActivity();
         assertEquals(ProductOrderDetailActivityNew.class.getName(), detail.getComponent().getClassName());
         assertEquals(Integer.parseInt(orderId), detail.getIntExtra("orderId", 0));
+
+        com.androidkun.xtablayout.XTabLayout tabs = orders.findViewById(R.id.xTablayout);
+        tabs.getTabAt(1).select(); // 待付款: the unpaid one only
+        AppTestSupport.waitFor(() -> "0".equals(backend.lastRequest("product_orders").param("orderState")) && list.getAdapter().getItemCount() == 1);
+        tabs.getTabAt(0).select(); // 全部: both
+        AppTestSupport.waitFor(() -> "-1".equals(backend.lastRequest("product_orders").param("orderState")) && list.getAdapter().getItemCount() == 2);
     }
 
     /** Cancelling and deleting ask first and take the order off the list; after-sale opens the refund page of that order. */

@@ -20,6 +20,7 @@ import com.telvodor.lzfb.AppTestSupport;
 import com.telvodor.lzfb.R;
 import com.telvodor.lzfb.activity.RealNameActivity;
 import com.telvodor.lzfb.backend.StubBackend;
+import com.telvodor.lzfb.modules.wallet.adapter.WalletWithdrawAdapter;
 
 import org.junit.BeforeClass;
 import org.junit.Before;
@@ -77,6 +78,16 @@ public class WalletWithdrawActivityTest {
         WalletWithdrawActivity again = Robolectric.buildActivity(WalletWithdrawActivity.class).setup().get();
         TextView left = again.findViewById(R.id.tv_withdraw_total_money);
         AppTestSupport.waitFor(() -> left.getText().toString().contains("90.00"));
+
+        ((EditText) again.findViewById(R.id.et_withdraw_money)).setText("25.50"); // a second withdrawal keeps its own amount
+        tap(again.findViewById(R.id.btn_withdraw));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        AppTestSupport.waitFor(() -> shadowOf(again).peekNextStartedActivity() != null);
+        WalletWithdrawListActivity both = Robolectric.buildActivity(WalletWithdrawListActivity.class).setup().get();
+        RecyclerView two = fragment(both, WalletWithdrawListFragment.class, 0).getView().findViewById(R.id.rv_list);
+        AppTestSupport.waitFor(() -> items(two) == 2);
+        WalletWithdrawAdapter adapter = (WalletWithdrawAdapter) two.getAdapter();
+        assertEquals("25.50 30", adapter.getItem(0).getRealMoney() + " " + adapter.getItem(1).getRealMoney()); // realMoney, which no view shows
     }
 
     @Test
