@@ -158,6 +158,11 @@ public class ProductOrderListActivityTest {
         ProductOrderListActivity orders = Robolectric.buildActivity(ProductOrderListActivity.class, new Intent()).setup().get();
         RecyclerView list = orders.findViewById(R.id.rv_content);
         AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 3);
+        com.androidkun.xtablayout.XTabLayout tabs = orders.findViewById(R.id.xTablayout);
+        tabs.getTabAt(4).select(); // 已取消: the cancelled order 602 only
+        AppTestSupport.waitFor(() -> "4".equals(backend.lastRequest("product_orders").param("orderState")) && list.getAdapter().getItemCount() == 1);
+        tabs.getTabAt(0).select();
+        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 3);
 
         row(list, 0, R.id.tv_left).performClick();
         android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
