@@ -3,6 +3,7 @@ package com.telvodor.lzfb.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -173,6 +174,7 @@ public class MemberActivityTest {
         Intent topics = tap(member, R.id.iv_legal_topics);
         assertEquals(com.telvodor.lzfb.modules.service.privateLawSubject.LawSubjectInfoActivity.class.getName(), topics.getComponent().getClassName());
         assertEquals("38", topics.getStringExtra("productId"));
+        assertTrue(member.findViewById(R.id.ll_gmxz).getHeight() > 0);
         assertEquals(backend.getUrl() + "h5/buy_notice", tap(member, R.id.ll_gmxz).getStringExtra("url"));
         Intent protocol = tap(member, R.id.ll_xy);
         assertEquals(AgentWebActivity.class.getName(), protocol.getComponent().getClassName());

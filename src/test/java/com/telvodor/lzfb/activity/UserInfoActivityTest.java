@@ -1,6 +1,7 @@
 package com.telvodor.lzfb.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -62,6 +63,7 @@ public class UserInfoActivityTest {
         assertEquals("小律", backend.lastRequest("actionsupdate").param("values"));
 
         AppTestSupport.waitFor(() -> true);
+        assertTrue(info.findViewById(R.id.rv_youxiang).getHeight() > 0); // the user has no email yet: the row still shows
         info.findViewById(R.id.rv_youxiang).performClick();
         Intent email = shadowOf(info).getNextStartedActivityForResult().intent;
         StubBackend.Request before = backend.lastRequest("actionsupdate");
