@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -145,6 +146,18 @@ public class MineFragmentTest {
         Intent product = shadowOf(main).getNextStartedActivity();
         assertEquals(MemberActivity.class.getName(), product.getComponent().getClassName());
         assertEquals(38, product.getIntExtra("productId", 0));
+    }
+
+    @Test
+    public void theEntriesTheTabHandlesHaveASizeOnScreen() {
+        AppTestSupport.loginAs("13900000004");
+        View page = openMine(MainActivityTest.startFromGuide());
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); // a frame lays the tab out
+        for (int id : new int[]{R.id.iv_qd, R.id.ll_coin, R.id.ll_wdsc, R.id.ll_order, R.id.ll_dfk, R.id.ll_fwz, R.id.ll_ywc,
+                R.id.ll_sh, R.id.rl_bank_card, R.id.rl_txmx, R.id.rl_wdsy}) {
+            assertTrue(page.getResources().getResourceEntryName(id), page.findViewById(id).getHeight() > 0);
+        }
+        assertNotNull(((ImageView) page.findViewById(R.id.iv_qd)).getDrawable()); // the sign-in entry shows a picture
     }
 
     @Test
