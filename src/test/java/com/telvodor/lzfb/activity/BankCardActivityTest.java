@@ -35,7 +35,8 @@ public class BankCardActivityTest {
         AppTestSupport.loginAs("13910000004");
         BankCardActivity cards = Robolectric.buildActivity(BankCardActivity.class).setup().get();
         View add = cards.findViewById(R.id.ll_add);
-        AppTestSupport.waitFor(() -> add.getVisibility() == View.VISIBLE && cards.findViewById(R.id.rv_bank).getVisibility() == View.GONE); // no card yet
+        AppTestSupport.waitLong(() -> add.getVisibility() == View.VISIBLE && cards.findViewById(R.id.rv_bank).getVisibility() == View.GONE
+                && add.getHeight() > 0); // no card yet: the add row shows, laid out
 
         add.performClick();
         Intent next = shadowOf(cards).getNextStartedActivity();

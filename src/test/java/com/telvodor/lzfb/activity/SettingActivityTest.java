@@ -57,6 +57,8 @@ public class SettingActivityTest {
         MeetingTestSupport.enterAppAs("13920000010"); // Mine → settings: the member is stored
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class, new Intent()).setup().get();
         AppTestSupport.waitFor(() -> true);
+        ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS); // a frame lays the rows out
+        for (int row : new int[]{R.id.ll_push, R.id.ll_wx, R.id.rl_check_update, R.id.rl_clear, R.id.rl_phone_user}) assertTrue(setting.findViewById(row).getHeight() > 0);
         setting.findViewById(R.id.rl_check_update).performClick();
         AppTestSupport.waitFor(() -> "当前版本为最新版本".equals(ProductOrderListActivityTest.toast()));
         assertEquals(RegisterActivity.class.getName() + ":loginforget", next(setting, R.id.tv_update_password));
