@@ -57,6 +57,20 @@ public class WoodyConfirmOrderActivityTest {
     }
 
     @Test
+    public void theFirstTapOfThePersonalSwitchTurnsTheOrderToTheCompanyForm() {
+        AppTestSupport.loginAs("13984310001");
+        WoodyConfirmOrderActivity page = Robolectric.buildActivity(WoodyConfirmOrderActivity.class,
+                new Intent().putExtra("id", "81").putExtra("type", 1)).setup().get();
+        AppTestSupport.waitFor(() -> text(page.findViewById(android.R.id.content), R.id.tv_product_name).length() > 0);
+        assertTrue(page.findViewById(R.id.et_name_4).isShown());
+        tap(page.findViewById(R.id.switch_woody));
+        assertTrue(page.findViewById(R.id.et_agent_company_4).isShown());
+        assertFalse(page.findViewById(R.id.et_name_4).isShown());
+        tap(page.findViewById(R.id.tv_to_buy));
+        assertEquals("请输入甲方营业执照企业名称", toast());
+    }
+
+    @Test
     public void aFilledContractOrderIsCheckedPlacedAndPaidOnThePaymentPage() {
         AppTestSupport.loginAs("13984000008");
         WoodyConfirmOrderActivity page = openFilledOrder();
