@@ -23,6 +23,7 @@ class EntrustAdapter(private val ls_seal_file: String, private val template_file
     LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: EntrustBean) {
         val position = holder.adapterPosition + 1
+        holder.setGone(R.id.ctl_container,true).setGone(R.id.rl_search_idCard,true).setText(R.id.et__idCard,"").setText(R.id.stv_btn,"查询详情")
         holder.setText(R.id.tv_title,"委托$position")
         holder.getView<SuperTextView>(R.id.stv_number).rightTextView.text=item.bianhao
         holder.getView<SuperTextView>(R.id.stv_name).rightTextView.text=item.name

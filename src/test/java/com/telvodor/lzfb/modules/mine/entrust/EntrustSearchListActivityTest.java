@@ -47,7 +47,7 @@ public class EntrustSearchListActivityTest {
         backend = AppTestSupport.backend();
     }
 
-    /** 委托查询 opened from the case list of 13981000001 (the stand-in's user with the 专案会员 tile, a case list and an entrustment), once its list has loaded. */
+    /** 委托查询 opened from the case list of 13981000001 (the stand-in's user with the 专案会员 tile, a case list and 14 entrustments), once its list has loaded. */
     private static EntrustSearchListActivity openMyEntrustments() {
         AppTestSupport.loginAs("13981000001");
         MemberInfo member = new MemberInfo();
@@ -64,7 +64,7 @@ public class EntrustSearchListActivityTest {
 
         EntrustSearchListActivity page = Robolectric.buildActivity(EntrustSearchListActivity.class, open).setup().get();
         RecyclerView rows = page.findViewById(R.id.rv_list);
-        AppTestSupport.waitFor(() -> items(rows) == 1);
+        AppTestSupport.waitFor(() -> items(rows) == 14);
         return page;
     }
 
@@ -119,6 +119,21 @@ public class EntrustSearchListActivityTest {
         ((EditText) entrust.findViewById(R.id.et__idCard)).setText("110101199001010033");
         tap(entrust.findViewById(R.id.stv_btn));
         assertTrue(idNumber.isShown());
+    }
+
+    @Test
+    public void aRowReusedForAnotherEntrustmentShowsNeitherItsDetailsNorTheIdInput() {
+        RecyclerView rows = openMyEntrustments().findViewById(R.id.rv_list);
+        tap(row(rows, 1).findViewById(R.id.stv_btn)); // 委托2 asks for the ID number
+        View first = row(rows, 0);
+        tap(first.findViewById(R.id.stv_btn));
+        ((EditText) first.findViewById(R.id.et__idCard)).setText("110101199001010033");
+        tap(first.findViewById(R.id.stv_btn)); // 委托1 unlocked
+        rows.scrollBy(0, 10000); // the rows of 委托1 and 委托2 scroll off and are bound to later entrustments
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View entrust = row(rows, i);
+            assertFalse(text(entrust, R.id.tv_title), entrust.findViewById(R.id.ctl_container).isShown() || entrust.findViewById(R.id.rl_search_idCard).isShown());
+        }
     }
 
     @Test
