@@ -115,9 +115,8 @@ public class MainActivityTest {
         SharedUtils.putString("user_id", "9");
         SharedUtils.putString("jwt", "jwt-from-an-old-install");
         startFromGuide();
-        AppTestSupport.waitFor(() -> !Utils.isLogin());
+        AppTestSupport.waitFor(() -> !Utils.isLogin() && SharedUtils.getString("jwt").isEmpty()); // the HTTP thread's logout clears the user id first
         assertEquals("Bearer jwt-from-an-old-install", backend.lastRequest("auto_login").param("account"));
-        assertEquals("", SharedUtils.getString("jwt"));
     }
 
     @Test
