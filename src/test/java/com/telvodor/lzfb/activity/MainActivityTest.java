@@ -154,6 +154,7 @@ public class MainActivityTest {
 
         scroll.scrollTo(0, ScreenUtils.getScreenHeight() + 10);
         assertEquals("回顶部", home.getText().toString());
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true); // a user taps
         home.performClick();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(0, scroll.getScrollY());
