@@ -146,6 +146,7 @@ public class MainActivityTest {
     @Test
     public void theHomeTabTurnsIntoBackToTopAfterAScreenOfScrolling() {
         SharedUtils.putString("user_id", "");
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true); // a user's taps; a window takes it when added
         MainActivity main = startFromGuide();
         AppTestSupport.waitFor(() -> shown(main) instanceof HomeFragmentNew);
         NestedScrollView scroll = shown(main).getView().findViewById(R.id.scroll_container);
@@ -154,7 +155,6 @@ public class MainActivityTest {
 
         scroll.scrollTo(0, ScreenUtils.getScreenHeight() + 10);
         assertEquals("回顶部", home.getText().toString());
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true); // a user taps
         home.performClick();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(0, scroll.getScrollY());
