@@ -38,9 +38,7 @@ public class WoodyConfirmOrderActivityTest {
     @Test
     public void theContractOrderAsksForPartyAsDetailsInTurn() {
         AppTestSupport.loginAs("13930000063");
-        WoodyConfirmOrderActivity page = Robolectric.buildActivity(WoodyConfirmOrderActivity.class,
-                new Intent().putExtra("id", "81").putExtra("type", 1)).setup().get();
-        AppTestSupport.waitFor(() -> text(page.findViewById(android.R.id.content), R.id.tv_product_name).length() > 0);
+        WoodyConfirmOrderActivity page = openOrder();
         AppTestSupport.waitFor(() -> true);
         assertTrue(page.findViewById(R.id.et_agent_company).isShown());
         assertFalse(page.findViewById(R.id.et_agent_area_level).isShown());
@@ -59,9 +57,7 @@ public class WoodyConfirmOrderActivityTest {
     @Test
     public void theFirstTapOfThePersonalSwitchTurnsTheOrderToTheCompanyForm() {
         AppTestSupport.loginAs("13984310001");
-        WoodyConfirmOrderActivity page = Robolectric.buildActivity(WoodyConfirmOrderActivity.class,
-                new Intent().putExtra("id", "81").putExtra("type", 1)).setup().get();
-        AppTestSupport.waitFor(() -> text(page.findViewById(android.R.id.content), R.id.tv_product_name).length() > 0);
+        WoodyConfirmOrderActivity page = openOrder();
         assertTrue(page.findViewById(R.id.et_name_4).isShown());
         tap(page.findViewById(R.id.switch_woody));
         assertTrue(page.findViewById(R.id.et_agent_company_4).isShown());
@@ -119,10 +115,16 @@ public class WoodyConfirmOrderActivityTest {
     }
 
     /** The order of tile 81 (WoodyContractServiceActivity in service) with party A's details given; the years and dates, picked in wheels on a device, are set. */
-    private static WoodyConfirmOrderActivity openFilledOrder() {
+    /** The contract product's order page, once its product has arrived. */
+    private static WoodyConfirmOrderActivity openOrder() {
         WoodyConfirmOrderActivity page = Robolectric.buildActivity(WoodyConfirmOrderActivity.class,
                 new Intent().putExtra("id", "81").putExtra("type", 1)).setup().get();
         AppTestSupport.waitFor(() -> text(page.findViewById(android.R.id.content), R.id.tv_product_name).length() > 0);
+        return page;
+    }
+
+    private static WoodyConfirmOrderActivity openFilledOrder() {
+        WoodyConfirmOrderActivity page = openOrder();
         AppTestSupport.waitFor(() -> true);
         input(page, R.id.et_agent_company, "某某科技有限公司");
         input(page, R.id.et_agent_name, "王某");
