@@ -295,7 +295,8 @@ public class StubBackend {
 
     /**
      * A list's spec: "at" (one place or several), "where" {param: field}: the elements whose field is the parameter's
-     * value (one of its values, if sent several times or as "a,b"; not sent, empty or the spec's "all" value: all), "words" (param): the elements
+     * value (one of its values, if sent several times or as "a,b"; not sent, empty or the spec's "all" value: all; the value "not"
+     * {param: value} names: the elements whose field has another value), "words" (param): the elements
      * with a value containing it, "near" (field): with the request's latitude and longitude, each element's distance from
      * there (by its latitude and longitude) goes in that field, nearest first; "page" and "limit" (params; 10 if not sent):
      * that page of what is left; "count": where the number of matching elements goes; "sum" {where: field}: where the sum
@@ -311,7 +312,9 @@ public class StubBackend {
                 for (Map.Entry<String, JsonElement> w : spec.has("where") ? spec.getAsJsonObject("where").entrySet() : new JsonObject().entrySet()) {
                     List<String> wanted = values(r, w.getKey());
                     if (spec.has("all")) wanted.remove(spec.get("all").getAsString());
-                    keep &= wanted.isEmpty() || e.isJsonObject() && wanted.contains(asText(e.getAsJsonObject().get(w.getValue().getAsString())));
+                    boolean not = spec.has("not") && wanted.contains(asText(spec.getAsJsonObject("not").get(w.getKey())));
+                    String has = e.isJsonObject() ? asText(e.getAsJsonObject().get(w.getValue().getAsString())) : null;
+                    keep &= wanted.isEmpty() || has != null && wanted.contains(has) != not;
                 }
                 if (keep) kept.add(e);
             }
@@ -456,7 +459,8 @@ public class StubBackend {
      * ("{now}" = now in unix seconds), "{id}" in the add's answer becomes the new id; "once": one item per phone a day, a
      * second add that day is refused with this msg; "remove" / "update": {path: {"param", "field", "if", "set"}}: the
      * items whose field equals the param (no param: all the caller's items) are removed, with the elements so named in the
-     * lists of the caller's own answers ("path@phone") / get the "set" fields (no set: the request's parameters);
+     * lists of the caller's own answers ("path@phone") / get the "set" fields (no set: the request's parameters), as do the
+     * elements so named in the lists and details of the caller's own answers;
      * "lists": {path: where the array is}: the caller's items go first, or in
      * the place of the element with their id; "sums": {path: {where a total is: the items' field to add ("-field": subtract)}};
      * "details": {path: {"param", "field", "at", "set"}}: the item whose field equals
@@ -512,6 +516,17 @@ public class StubBackend {
                 if (update.has("param") ? owned(i, phone) && matches(i, update, r, idField) : phone != null && phone.equals(i.owner())) {
                     if (update.has("set")) merge(update.getAsJsonObject("set"), i.fields());
                     else fill(i.fields(), store, r);
+                }
+            }
+        }
+        if (update != null && update.has("param") && update.has("set")) {
+            String field = update.has("field") ? update.get("field").getAsString() : idField, value = asked(update, r);
+            for (Map.Entry<String, JsonElement> own : data.getAsJsonObject("answers").entrySet()) {
+                String base = own.getKey().endsWith("@" + phone) ? key(own.getKey().replaceFirst("@.*", "")) : "";
+                JsonElement at = store.has("lists") && store.getAsJsonObject("lists").has(base) ? store.getAsJsonObject("lists").get(base)
+                        : store.has("details") && store.getAsJsonObject("details").has(base) ? store.getAsJsonObject("details").getAsJsonObject(base).get("at") : null;
+                for (JsonElement e : at == null ? new JsonArray() : elements(own.getValue(), at.getAsString())) {
+                    if (e.isJsonObject() && value != null && value.equals(asText(e.getAsJsonObject().get(field)))) merge(update.getAsJsonObject("set"), e.getAsJsonObject());
                 }
             }
         }

@@ -70,6 +70,10 @@ public class PostSaleActivityTest {
         AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.telvodor.lzfb.view.AfterSaleDialog && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(orderId, backend.lastRequest("after_salesapply").param("order_id"));
         assertEquals("不想要了", backend.lastRequest("after_salesapply").param("content"));
+        ProductOrderDetailActivityNew detail = Robolectric.buildActivity(ProductOrderDetailActivityNew.class,
+                new Intent().putExtra("orderId", Integer.parseInt(orderId))).setup().get();
+        TextView offer = detail.findViewById(R.id.tv_left_btn);
+        AppTestSupport.waitFor(() -> "查看售后".contentEquals(offer.getText())); // the order under after-sale: its after-sale page, no more 去使用
 
         PostSaleActivity applying = open(orderId);
         TextView state = applying.findViewById(R.id.tv_zt);

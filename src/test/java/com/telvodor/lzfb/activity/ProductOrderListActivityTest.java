@@ -1,6 +1,7 @@
 package com.telvodor.lzfb.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -129,6 +130,7 @@ public class ProductOrderListActivityTest {
         assertEquals("待付款", ((TextView) row(list, 0, R.id.tv_state)).getText().toString());
         TextView pay = (TextView) row(list, 0, R.id.tv_left);
         assertEquals("去支付", pay.getText().toString());
+        assertFalse(row(list, 0, R.id.tv_cancel).isShown() || row(list, 0, R.id.tv_delete).isShown()); // the order's buttons and 详情 only
         assertEquals("服务中", ((TextView) row(list, 1, R.id.tv_state)).getText().toString());
         assertTrue(((TextView) row(list, 0, R.id.tv_pay_time)).getText().toString().startsWith(java.time.LocalDate.now().toString())); // 下单时间: today
 
@@ -189,18 +191,51 @@ public class ProductOrderListActivityTest {
         assertEquals(603, afterSale.getIntExtra("productOrderId", 0));
     }
 
-    /** The refunds entry lists after-sale orders by after-sale state; "view orders" of a product lists its unpaid ones. */
+    /** Pulling up on the list (as a drag does) asks for page 2, which holds no more orders: no row shows twice. */
+    @Test
+    public void pullingUpAddsNoRepeatedOrder() {
+        AppTestSupport.loginAs("13983000007");
+        ProductOrderListActivity orders = Robolectric.buildActivity(ProductOrderListActivity.class, new Intent()).setup().get();
+        RecyclerView list = orders.findViewById(R.id.rv_content);
+        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        int shown = list.getAdapter().getItemCount();
+        com.scwang.smart.refresh.layout.api.RefreshLayout more = orders.findViewById(R.id.rl_list);
+        more.autoLoadMore();
+        AppTestSupport.waitLong(() -> "2".equals(backend.lastRequest("product_orders").param("pageIndex"))
+                && more.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+        assertEquals(shown, list.getAdapter().getItemCount());
+        assertEquals("没有更多了...", toast());
+    }
+
+    /** The refunds entry lists the orders that have an after-sale, by its state: none before one is applied for, then that order under 申请中, offering to view it, and not under 未通过. "View orders" of a product lists that product's orders only. */
     @Test
     public void refundsAndAProductsOrdersAskForTheirOrders() {
-        AppTestSupport.loginAs("13983000017");
+        AppTestSupport.loginAs("13983000007");
         ProductOrderListActivity refunds = Robolectric.buildActivity(ProductOrderListActivity.class, new Intent().putExtra("shtype", 1)).setup().get();
-        AppTestSupport.waitFor(() -> backend.lastRequest("product_orders") != null && "0".equals(backend.lastRequest("product_orders").param("afterSaleState")));
+        RecyclerView list = refunds.findViewById(R.id.rv_content);
+        AppTestSupport.waitFor(() -> backend.lastRequest("product_orders") != null && "0".equals(backend.lastRequest("product_orders").param("afterSaleState"))
+                && list.getVisibility() == View.GONE); // the empty page shows in its place
+        assertEquals(0, list.getAdapter().getItemCount()); // none of the user's orders had an after-sale
         assertEquals("退款/售后", ((TextView) refunds.findViewById(R.id.tv_bar_title)).getText().toString());
-        ((com.androidkun.xtablayout.XTabLayout) refunds.findViewById(R.id.xTablayout)).getTabAt(1).select();
-        AppTestSupport.waitFor(() -> "1".equals(backend.lastRequest("product_orders").param("afterSaleState")));
 
-        Robolectric.buildActivity(ProductOrderListActivity.class, new Intent().putExtra("type", 1).putExtra("productId", 60)).setup();
-        AppTestSupport.waitFor(() -> "60".equals(backend.lastRequest("product_orders").param("productId")));
-        assertEquals("0", backend.lastRequest("product_orders").param("orderState"));
+        PostSaleActivity apply = Robolectric.buildActivity(PostSaleActivity.class, new Intent().putExtra("productOrderId", 603)).setup().get();
+        AppTestSupport.waitFor(() -> "电话咨询".contentEquals(((TextView) apply.findViewById(R.id.tv_pname)).getText()));
+        ((TextView) apply.findViewById(R.id.et_yy)).setText("不想要了");
+        AppTestSupport.waitFor(() -> true);
+        apply.findViewById(R.id.tv_tj).performClick();
+        AppTestSupport.waitFor(() -> backend.lastRequest("after_salesapply") != null);
+        com.androidkun.xtablayout.XTabLayout tabs = refunds.findViewById(R.id.xTablayout);
+        tabs.getTabAt(1).select(); // 申请中: the order in service just applied for
+        AppTestSupport.waitFor(() -> "1".equals(backend.lastRequest("product_orders").param("afterSaleState")) && list.getAdapter().getItemCount() == 1);
+        assertEquals("查看售后", ((TextView) row(list, 0, R.id.tv_left)).getText().toString());
+        tabs.getTabAt(4).select(); // 未通过: none
+        AppTestSupport.waitFor(() -> "4".equals(backend.lastRequest("product_orders").param("afterSaleState")) && list.getAdapter().getItemCount() == 0);
+
+        ProductOrderListActivity product = Robolectric.buildActivity(ProductOrderListActivity.class, new Intent().putExtra("type", 2).putExtra("productId", 60)).setup().get();
+        RecyclerView its = product.findViewById(R.id.rv_content);
+        AppTestSupport.waitFor(() -> "60".equals(backend.lastRequest("product_orders").param("productId")) && its.getAdapter().getItemCount() == 1);
+        assertEquals("1", backend.lastRequest("product_orders").param("orderState")); // 服务中: the order 603 of 电话咨询
+        ProductOrderListActivity other = Robolectric.buildActivity(ProductOrderListActivity.class, new Intent().putExtra("type", 2).putExtra("productId", 38)).setup().get();
+        AppTestSupport.waitFor(() -> "38".equals(backend.lastRequest("product_orders").param("productId")) && other.findViewById(R.id.rv_content).getVisibility() == View.GONE); // 个人会员: none
     }
 }

@@ -67,12 +67,17 @@ public class ResearchResultActivityTest {
         assertEquals(38, product.getIntExtra("productId", 0));
     }
 
-    /** The order list's search icon opens it with type 3. */
+    /** The order list's search icon opens it with type 3: it lists the orders that mention the words, none for 离婚. */
     @Test
     public void anOrderSearchListsMyOrders() {
         AppTestSupport.loginAs("13920000008");
         ResearchResultActivity search = Robolectric.buildActivity(ResearchResultActivity.class,
                 new Intent().putExtra("type", 3).putExtra("search", "")).setup().get();
+        ((EditText) search.findViewById(R.id.et_search_home)).setText("离婚");
+        AppTestSupport.waitFor(() -> true);
+        search.findViewById(R.id.tv_sousuo).performClick();
+        AppTestSupport.waitFor(() -> search.findViewById(R.id.rl_list).getVisibility() == android.view.View.GONE); // the empty page in its place
+        assertEquals(android.view.View.VISIBLE, search.findViewById(R.id.ll_wsj).getVisibility());
         ((EditText) search.findViewById(R.id.et_search_home)).setText("电话");
         AppTestSupport.waitFor(() -> true);
         search.findViewById(R.id.tv_sousuo).performClick();
