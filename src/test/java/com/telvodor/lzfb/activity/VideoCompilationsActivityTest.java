@@ -48,11 +48,11 @@ public class VideoCompilationsActivityTest {
     public void theCompilationsVideosListAndOneOpens() {
         AppTestSupport.loginAs("13920000030");
         VideoCompilationsActivity videos = Robolectric.buildActivity(VideoCompilationsActivity.class,
-                new Intent().putExtra("lid", "3").putExtra("vc_title", "欠薪维权")).setup().get();
-        assertEquals("欠薪维权", ((TextView) videos.findViewById(R.id.tv_bar_title)).getText().toString());
+                new Intent().putExtra("lid", "1").putExtra("vc_title", "劳动法系列")).setup().get();
+        assertEquals("劳动法系列", ((TextView) videos.findViewById(R.id.tv_bar_title)).getText().toString());
         RecyclerView list = videos.findViewById(R.id.video_recycler);
         ProductOrderListActivityTest.waitTicking(() -> list.getAdapter().getItemCount() == 2);
-        assertEquals("3", backend.lastRequest("videos_list").param("collectId"));
+        assertEquals("1", backend.lastRequest("videos_list").param("collectId")); // video_collectlist's lid
         ProductOrderListActivityTest.row(list, 0, View.NO_ID);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent video = shadowOf(videos).getNextStartedActivity();

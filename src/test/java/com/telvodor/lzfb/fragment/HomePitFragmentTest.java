@@ -1,6 +1,7 @@
 package com.telvodor.lzfb.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -19,12 +20,16 @@ import com.telvodor.lzfb.activity.MainActivityTest;
 import com.telvodor.lzfb.activity.ResearchActivityNew;
 import com.telvodor.lzfb.activity.VideoPlayerActivityNew;
 import com.telvodor.lzfb.backend.StubBackend;
+import com.telvodor.lzfb.bean.WzDataBeanNew;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.HashSet;
+import java.util.Set;
 
 /** Tab 1: articles and videos by category (MoreArticleFragment, MoreVideoFragment), and their search. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,14 +57,18 @@ public class HomePitFragmentTest {
         return shadowOf(main).getNextStartedActivity();
     }
 
+    private static HomePitFragment openPit(MainActivity main) {
+        AppTestSupport.waitFor(() -> MainActivityTest.shown(main) != null);
+        main.findViewById(R.id.tv_bottom_lawyer).performClick();
+        AppTestSupport.waitFor(() -> MainActivityTest.shown(main) instanceof HomePitFragment);
+        return (HomePitFragment) MainActivityTest.shown(main);
+    }
+
     @Test
     public void articlesAndVideosAreBrowsedByCategoryAndOpened() {
         AppTestSupport.loginAs("13900000009");
         MainActivity main = MainActivityTest.startFromGuide();
-        AppTestSupport.waitFor(() -> MainActivityTest.shown(main) != null);
-        main.findViewById(R.id.tv_bottom_lawyer).performClick();
-        AppTestSupport.waitFor(() -> MainActivityTest.shown(main) instanceof HomePitFragment);
-        HomePitFragment pit = (HomePitFragment) MainActivityTest.shown(main);
+        HomePitFragment pit = openPit(main);
 
         AppTestSupport.waitFor(() -> page(pit, MoreArticleFragment.class) != null);
         View articles = page(pit, MoreArticleFragment.class).getView();
@@ -68,11 +77,11 @@ public class HomePitFragmentTest {
         assertEquals(3, ((XTabLayout) articles.findViewById(R.id.xTablayout)).getTabCount());
         ((XTabLayout) articles.findViewById(R.id.xTablayout)).getTabAt(2).select();
         AppTestSupport.waitFor(() -> "3".equals(backend.lastRequest("articles_list").param("typeId"))
-                && page(pit, MoreArticleFragment.class).mList.size() == 3); // the type's list replaces the shown one when its answer is in
+                && page(pit, MoreArticleFragment.class).mList.size() == 1); // the type's list replaces the shown one when its answer is in
         shadowOf(main).clearNextStartedActivities();
         Intent article = tapRow(main, articleList, 0);
         assertEquals(ArticleDetailActivity.class.getName(), article.getComponent().getClassName());
-        assertEquals(1, article.getIntExtra("articleId", 0));
+        assertEquals(5, article.getIntExtra("articleId", 0)); // 政策法规's article
 
         ShadowLooper.idleMainLooper();
         pit.getView().findViewById(R.id.iv_search).performClick();
@@ -91,5 +100,23 @@ public class HomePitFragmentTest {
         Intent search = shadowOf(main).getNextStartedActivity();
         assertEquals(ResearchActivityNew.class.getName(), search.getComponent().getClassName());
         assertEquals(5, search.getIntExtra("type", 0));
+    }
+
+    /** 法律常识, 案例解读 and 政策法规 each list articles of their own. */
+    @Test
+    public void eachArticleTabShowsItsOwnArticles() {
+        HomePitFragment pit = openPit(MainActivityTest.startFromGuide());
+        AppTestSupport.waitFor(() -> page(pit, MoreArticleFragment.class) != null);
+        MoreArticleFragment articles = page(pit, MoreArticleFragment.class);
+        XTabLayout tabs = articles.getView().findViewById(R.id.xTablayout);
+        AppTestSupport.waitFor(() -> tabs.getTabCount() == 3);
+        Set<Integer> shown = new HashSet<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            tabs.getTabAt(i).select(); // a newly selected tab empties mList until its answer is in
+            AppTestSupport.waitFor(() -> !articles.mList.isEmpty());
+            for (WzDataBeanNew article : articles.mList) {
+                assertTrue("tab " + i + " shows article " + article.getArticleId() + " again", shown.add(article.getArticleId()));
+            }
+        }
     }
 }
