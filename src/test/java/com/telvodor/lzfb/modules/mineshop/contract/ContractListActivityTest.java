@@ -51,7 +51,7 @@ public class ContractListActivityTest {
                 new Intent().putExtra("type", 2).putExtra("packageProductId", "")).setup().get();
         waitLong(() -> page.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof WoodyContractListFragment && f.getView() != null
-                        && items(f.getView().findViewById(R.id.rv_list)) == 1));
+                        && items(f.getView().findViewById(R.id.rv_list)) == 5)); // 全部: one contract in each state
         RecyclerView rows = fragment(page, WoodyContractListFragment.class, 0).getView().findViewById(R.id.rv_list);
         assertEquals("-1", backend.lastRequest("getContractList").param("state"));
         View contract = row(rows, 0); // type 2 (法律合同) lists without a header
@@ -101,7 +101,7 @@ public class ContractListActivityTest {
                     new Intent().putExtra("type", 0).putExtra("packageProductId", "55")).setup().get();
             waitLong(() -> page.getSupportFragmentManager().getFragments().stream()
                     .anyMatch(f -> f instanceof WoodyContractListFragment && f.getView() != null
-                            && items(f.getView().findViewById(R.id.rv_list)) == 2));
+                            && items(f.getView().findViewById(R.id.rv_list)) == 4)); // 全部: the two to sign, one waiting, one archived
             RecyclerView rows = fragment(page, WoodyContractListFragment.class, 0).getView().findViewById(R.id.rv_list);
             assertEquals("55", backend.lastRequest("getContractList").param("packageProductId"));
             View first = row(rows, 1); // after the count header
@@ -156,9 +156,12 @@ public class ContractListActivityTest {
                 new Intent().putExtra("type", 1).putExtra("packageProductId", "80")).setup().get();
         waitLong(() -> page.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof WoodyContractListFragment && f.getView() != null
-                        && items(f.getView().findViewById(R.id.rv_list)) == 1));
+                        && items(f.getView().findViewById(R.id.rv_list)) == 5));
         ((androidx.viewpager.widget.ViewPager) page.findViewById(R.id.view_pager)).setCurrentItem(1); // 待签署
         waitLong(() -> "0".equals(backend.lastRequest("getContractList").param("state")));
+        RecyclerView toSign = tab(page, 0);
+        waitLong(() -> items(toSign) == 1);
+        assertEquals("房屋租赁合同", text(row(toSign, 1), R.id.tv_name));
 
         tap(page.findViewById(R.id.tv_select));
         AppTestSupport.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
@@ -173,6 +176,35 @@ public class ContractListActivityTest {
         AppTestSupport.waitFor(() -> lists() > before);
         assertEquals("82", backend.lastRequest("getContractList").param("productIds"));
         assertEquals("已筛选", text(page.findViewById(android.R.id.content), R.id.tv_select));
+        RecyclerView all = tab(page, -1);
+        waitLong(() -> items(all) == 4); // the 劳动合同起草 contract (劳动合同) is left out
+        assertEquals("共计4个", text(row(all, 0), R.id.tv_num));
+        assertEquals("房屋租赁合同", text(row(toSign, 1), R.id.tv_name));
+    }
+
+    @Test
+    public void eachStatusTabListsOnlyContractsInThatStatus() {
+        AppTestSupport.loginAs("13930000064");
+        // WoodyContractServiceActivity (type 1): 全部, 待签署 (0), 待审核 (1), 已归档 (2), 已作废 (3)
+        ContractListActivity page = Robolectric.buildActivity(ContractListActivity.class,
+                new Intent().putExtra("type", 1).putExtra("packageProductId", "80")).setup().get();
+        String[] tabs = {"待签署", "待审核", "已归档", "已作废"};
+        for (int state = 0; state < tabs.length; state++) {
+            ((androidx.viewpager.widget.ViewPager) page.findViewById(R.id.view_pager)).setCurrentItem(state + 1);
+            RecyclerView rows = tab(page, state);
+            waitLong(() -> items(rows) > 0);
+            for (int i = 1; i <= items(rows); i++) { // after the count header
+                assertEquals(tabs[state], text(row(rows, i), R.id.tv_state));
+            }
+        }
+    }
+
+    /** The list of the tab that asks for this state, once its page is made. */
+    private static RecyclerView tab(ContractListActivity page, int state) {
+        waitLong(() -> page.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof WoodyContractListFragment
+                && f.getArguments().getInt("state") == state && f.getView() != null));
+        return page.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof WoodyContractListFragment
+                && f.getArguments().getInt("state") == state).findFirst().orElseThrow().getView().findViewById(R.id.rv_list);
     }
 
     private static long lists() {
@@ -195,6 +227,7 @@ public class ContractListActivityTest {
         tap(page.findViewById(R.id.tv_search));
         RecyclerView rows = page.findViewById(R.id.rv_list);
         AppTestSupport.waitFor(() -> items(rows) >= 1);
+        assertEquals(1, items(rows));
         StubBackend.Request sent = backend.lastRequest("getContractList");
         assertEquals("劳动", sent.param("titleSearchStr"));
         assertEquals("80", sent.param("packageProductId"));

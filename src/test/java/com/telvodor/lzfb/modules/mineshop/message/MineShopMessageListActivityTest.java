@@ -40,6 +40,7 @@ public class MineShopMessageListActivityTest {
         AppTestSupport.waitFor(() -> items(rows) >= 1);
         assertEquals("55", backend.lastRequest("getMessagePageData").param("productId"));
         assertEquals("服务升级通知", text(row(rows, 0), R.id.tv_title));
+        assertEquals(1, items(rows)); // 55's own: not those of 56 (商务代理) nor 57 (我店中心)
 
         row(rows, 0).findViewById(R.id.tv_view_detail).performClick();
         Intent open = shadowOf(page).getNextStartedActivity();
