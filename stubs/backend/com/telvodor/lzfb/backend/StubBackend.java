@@ -35,7 +35,7 @@ import java.util.regex.Pattern;
  * <ul>
  * <li>Every path answers the envelope data.json holds for it ("answers"; "path?name=value" for a request with that
  * query parameter, "path@phone" for that user), or {"code":1,"msg":"ok","data":{}}.
- * "{base}" in an answer is this server's URL.</li>
+ * "{base}" in an answer is this server's URL; "{now}" (a string) becomes now in unix seconds (a number).</li>
  * <li>Login: sendVerfcode hands out a session for the phone; the code is always {@value #VERIFY_CODE}, any
  * other is refused. register_or_login then issues a jwt for that phone (or for the phone in WeChat's code "wx&lt;phone&gt;"), which the app sends back as
  * "Authorization: Bearer &lt;jwt&gt;". A request that carries that header with no known jwt gets code 0 with
@@ -300,7 +300,8 @@ public class StubBackend {
      * with a value containing it, "near" (field): with the request's latitude and longitude, each element's distance from
      * there (by its latitude and longitude) goes in that field, nearest first; "page" and "limit" (params; 10 if not sent):
      * that page of what is left; "count": where the number of matching elements goes; "sum" {where: field}: where the sum
-     * of the matching elements' field goes.
+     * of the matching elements' field goes; "month" {param: field}: with the param sent as 1, only the elements whose field
+     * (unix seconds) falls in the current month.
      */
     private static void filter(JsonObject a, JsonObject spec, Request r) {
         for (JsonElement place : names(spec.get("at"))) {
@@ -322,6 +323,11 @@ public class StubBackend {
             if (spec.has("near") && !lat.isEmpty() && !lng.isEmpty()) {
                 for (JsonElement e : kept) e.getAsJsonObject().addProperty(spec.get("near").getAsString(), String.format("%.1fkm", distance(lat.get(0), lng.get(0), e.getAsJsonObject())));
                 kept.sort(java.util.Comparator.comparingDouble(e -> distance(lat.get(0), lng.get(0), e.getAsJsonObject())));
+            }
+            for (Map.Entry<String, JsonElement> m : spec.has("month") ? spec.getAsJsonObject("month").entrySet() : new JsonObject().entrySet()) {
+                String field = m.getValue().getAsString();
+                if (values(r, m.getKey()).contains("1")) kept.removeIf(e -> !e.isJsonObject() || !e.getAsJsonObject().has(field) || !java.time.YearMonth.now().equals(
+                        java.time.YearMonth.from(java.time.Instant.ofEpochSecond(e.getAsJsonObject().get(field).getAsLong()).atZone(java.time.ZoneId.systemDefault()))));
             }
             int limit = spec.has("page") ? number(r, spec, "limit", 10) : kept.size();
             JsonArray shown = new JsonArray();
@@ -455,7 +461,7 @@ public class StubBackend {
      * "add": {path: {param: value that must match, "*": any}}: the request's parameters become a new item (the first item
      * of the store's first list, overwritten), renamed by "rename" {param: field, or [fields]}; "copy" {"path", "at", "key", "field", "fields"} (or several):
      * the element of that answer's list ("at" may pass through lists: "data.priceList") whose key equals the item's field gives the item its same-named fields (or those
-     * of "fields" {its field: the item's}); then the fixed fields "with"
+     * of "fields" {its field: the item's}; a dotted item field, "discountList.discountPrice", fills that field of each element there when the item is merged into an answer); then the fixed fields "with"
      * ("{now}" = now in unix seconds), "{id}" in the add's answer becomes the new id; "once": one item per phone a day, a
      * second add that day is refused with this msg; "remove" / "update": {path: {"param", "field", "if", "set"}}: the
      * items whose field equals the param (no param: all the caller's items) are removed, with the elements so named in the
@@ -623,8 +629,14 @@ public class StubBackend {
         return value != null && value.equals(asText(item.fields().get(rule.has("field") ? rule.get("field").getAsString() : idField)));
     }
 
+    /** from's fields into into; a dotted name ("discountList.discountPrice") is that field of each object at its path there, through lists. */
     private static void merge(JsonObject from, JsonObject into) {
-        from.entrySet().forEach(e -> into.add(e.getKey(), e.getValue().deepCopy()));
+        from.entrySet().forEach(e -> {
+            int dot = e.getKey().lastIndexOf('.');
+            for (JsonElement o : dot < 0 ? names(into) : elements(into, e.getKey().substring(0, dot))) {
+                if (o.isJsonObject()) o.getAsJsonObject().add(e.getKey().substring(dot + 1), e.getValue().deepCopy());
+            }
+        });
     }
 
     private static long today() {
@@ -692,7 +704,7 @@ public class StubBackend {
 
     private JsonObject copy(String path) {
         JsonObject answers = data.getAsJsonObject("answers");
-        if (answers.has(key(path))) return answers.getAsJsonObject(key(path)).deepCopy();
+        if (answers.has(key(path))) return JsonParser.parseString(answers.get(key(path)).toString().replace("\"{now}\"", String.valueOf(System.currentTimeMillis() / 1000))).getAsJsonObject();
         JsonObject a = envelope(1, "ok");
         a.add("data", new JsonObject());
         return a;

@@ -45,7 +45,7 @@ public class ConfirmingActivityTest {
         ConfirmingActivity confirm = Robolectric.buildActivity(ConfirmingActivity.class, confirmOrder(38, 1)).setup().get();
         TextView name = confirm.findViewById(R.id.tv_pname);
         AppTestSupport.waitFor(() -> "个人会员".equals(name.getText().toString()));
-        assertEquals("0.00", ((TextView) confirm.findViewById(R.id.tv_price)).getText().toString());
+        assertEquals("365.00", ((TextView) confirm.findViewById(R.id.tv_price)).getText().toString()); // the price's realPrice, as the order costs
         for (int field : new int[]{R.id.tv_sszddq, R.id.tv_zsxm, R.id.et_meet_name, R.id.et_mine_shop_name, R.id.ll_license, R.id.ll_woody_identify, R.id.tv_gd_type, R.id.ll_add})
             assertFalse(confirm.findViewById(field).isShown()); // a plain product asks for none of the demand sections
 
@@ -63,6 +63,7 @@ public class ConfirmingActivityTest {
         ConfirmingActivity call = Robolectric.buildActivity(ConfirmingActivity.class, confirmOrder(60, 60)).setup().get();
         AppTestSupport.waitFor(() -> "电话咨询".contentEquals(((TextView) call.findViewById(R.id.tv_pname)).getText())); // another product: its own page
         assertEquals("【单次】199.00", AppTestSupport.text(call.getWindow().getDecorView(), R.id.tv_pricename) + AppTestSupport.text(call.getWindow().getDecorView(), R.id.tv_originalPrice));
+        assertEquals("99.00", AppTestSupport.text(call.getWindow().getDecorView(), R.id.tv_price));
     }
 
     @Test

@@ -71,8 +71,8 @@ public class SignActivityTest {
         RecyclerView list = coins.findViewById(R.id.rv_record);
         AppTestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertEquals("+5", ((TextView) ProductOrderListActivityTest.row(list, 0, R.id.tv_task_count)).getText().toString()); // gains
-        assertEquals("+20", ((TextView) ProductOrderListActivityTest.row(list, 1, R.id.tv_task_count)).getText().toString());
-        assertEquals("获得25  扣除0", ((TextView) coins.findViewById(R.id.tv_hd_kc)).getText().toString());
+        assertEquals("+2", ((TextView) ProductOrderListActivityTest.row(list, 1, R.id.tv_task_count)).getText().toString()); // this month's records only
+        assertEquals("获得27  扣除2", ((TextView) coins.findViewById(R.id.tv_hd_kc)).getText().toString());
     }
 
     private static String nextScreen(SignActivity sign) {
