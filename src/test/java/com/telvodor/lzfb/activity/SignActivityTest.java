@@ -53,8 +53,10 @@ public class SignActivityTest {
         AppTestSupport.loginAs("13920000005");
         SignActivity sign = Robolectric.buildActivity(SignActivity.class, new Intent()).setup().get();
         TextView checkIn = sign.findViewById(R.id.iv_sign);
-        AppTestSupport.waitFor(() -> "立即签到".contentEquals(checkIn.getText()));
-        assertEquals("20", ((TextView) sign.findViewById(R.id.tv_coin_count)).getText().toString());
+        TextView coinCount = sign.findViewById(R.id.tv_coin_count);
+        AppTestSupport.waitFor(() -> coinCount.length() > 0); // the task answer is in (the button starts with its word)
+        assertEquals("立即签到", checkIn.getText().toString());
+        assertEquals("20", coinCount.getText().toString());
 
         checkIn.performClick();
         AppTestSupport.waitFor(() -> "明日再来哟～".contentEquals(checkIn.getText()));
