@@ -508,12 +508,10 @@ public class StubBackend {
         }
         JsonObject remove = rule(store, "remove", path, r);
         if (remove != null) items.removeIf(i -> remove.has("param") ? owned(i, phone) && matches(i, remove, r, idField) : phone != null && phone.equals(i.owner()));
-        if (remove != null && remove.has("param") && store.has("lists")) {
+        if (remove != null && remove.has("param")) {
             String field = remove.has("field") ? remove.get("field").getAsString() : idField, value = asked(remove, r);
-            for (Map.Entry<String, JsonElement> own : data.getAsJsonObject("answers").entrySet()) {
-                JsonElement at = own.getKey().endsWith("@" + phone) ? store.getAsJsonObject("lists").get(key(own.getKey().replaceFirst("@.*", ""))) : null;
-                JsonElement list = at == null ? null : at(own.getValue().getAsJsonObject(), at.getAsString());
-                if (list != null && list.isJsonArray()) list.getAsJsonArray().asList().removeIf(e -> e.isJsonObject() && value != null && value.equals(asText(e.getAsJsonObject().get(field))));
+            for (JsonElement list : own(store, phone, false)) {
+                if (list.isJsonArray()) list.getAsJsonArray().asList().removeIf(e -> named(e, field, value));
             }
         }
         JsonObject update = rule(store, "update", path, r);
@@ -527,13 +525,8 @@ public class StubBackend {
         }
         if (update != null && update.has("param") && update.has("set")) {
             String field = update.has("field") ? update.get("field").getAsString() : idField, value = asked(update, r);
-            for (Map.Entry<String, JsonElement> own : data.getAsJsonObject("answers").entrySet()) {
-                String base = own.getKey().endsWith("@" + phone) ? key(own.getKey().replaceFirst("@.*", "")) : "";
-                JsonElement at = store.has("lists") && store.getAsJsonObject("lists").has(base) ? store.getAsJsonObject("lists").get(base)
-                        : store.has("details") && store.getAsJsonObject("details").has(base) ? store.getAsJsonObject("details").getAsJsonObject(base).get("at") : null;
-                for (JsonElement e : at == null ? new JsonArray() : elements(own.getValue(), at.getAsString())) {
-                    if (e.isJsonObject() && value != null && value.equals(asText(e.getAsJsonObject().get(field)))) merge(update.getAsJsonObject("set"), e.getAsJsonObject());
-                }
+            for (JsonElement place : own(store, phone, true)) {
+                for (JsonElement e : elements(place, "")) if (named(e, field, value)) merge(update.getAsJsonObject("set"), e.getAsJsonObject());
             }
         }
         if (store.has("lists") && store.getAsJsonObject("lists").has(path)) {
@@ -578,6 +571,24 @@ public class StubBackend {
             }
         }
         return answer;
+    }
+
+    /** What the caller's own answers ("path@phone") hold where the store's lists put its items (with details: also where its details do). */
+    private List<JsonElement> own(JsonObject store, String phone, boolean details) {
+        List<JsonElement> places = new ArrayList<>();
+        for (Map.Entry<String, JsonElement> own : data.getAsJsonObject("answers").entrySet()) {
+            String base = own.getKey().endsWith("@" + phone) ? key(own.getKey().replaceFirst("@.*", "")) : "";
+            JsonElement at = store.has("lists") && store.getAsJsonObject("lists").has(base) ? store.getAsJsonObject("lists").get(base)
+                    : details && store.has("details") && store.getAsJsonObject("details").has(base) ? store.getAsJsonObject("details").getAsJsonObject(base).get("at") : null;
+            JsonElement place = at == null ? null : at(own.getValue().getAsJsonObject(), at.getAsString());
+            if (place != null) places.add(place);
+        }
+        return places;
+    }
+
+    /** Whether e is an object whose field is value. */
+    private static boolean named(JsonElement e, String field, String value) {
+        return e.isJsonObject() && value != null && value.equals(asText(e.getAsJsonObject().get(field)));
     }
 
     /** The rule of this kind for path, if the request has the parameter values its "if" (or, for add, the rule itself) asks for. */
