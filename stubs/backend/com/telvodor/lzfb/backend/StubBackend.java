@@ -469,6 +469,8 @@ public class StubBackend {
      * elements so named in the lists and details of the caller's own answers;
      * "lists": {path: where the array is}: the caller's items go first, or in
      * the place of the element with their id; "sums": {path: {where a total is: the items' field to add ("-field": subtract)}};
+     * "counts": {path: {where a count goes: {field: value ("!value": any other)}}}: how many of the caller's items and of the
+     * elements in the lists of the caller's own answers have those values;
      * "details": {path: {"param", "field", "at", "set"}}: the item whose field equals
      * the param (no param: the caller's newest; "today": only one added today; "where": only one whose fields have these values) is merged into the object at "at", or gives it the "set" fields;
      * "paid": the fields setPaid puts on an order.
@@ -554,6 +556,17 @@ public class StubBackend {
                     if (phone != null && phone.equals(i.owner())) sum += (field.startsWith("-") ? -1 : 1) * i.fields().get(field.replace("-", "")).getAsDouble();
                 }
                 put(answer, s.getKey(), total.getAsJsonPrimitive().isString() ? new JsonPrimitive(String.format("%.2f", sum)) : new JsonPrimitive(sum));
+            }
+        }
+        if (store.has("counts") && store.getAsJsonObject("counts").has(path)) {
+            List<JsonElement> mine = new ArrayList<>();
+            for (Item i : items) if (phone != null && phone.equals(i.owner())) mine.add(i.fields());
+            for (JsonElement list : own(store, phone, false)) mine.addAll(elements(list, "").asList());
+            for (Map.Entry<String, JsonElement> c : store.getAsJsonObject("counts").getAsJsonObject(path).entrySet()) {
+                put(answer, c.getKey(), new JsonPrimitive(mine.stream().filter(e -> e.isJsonObject() && c.getValue().getAsJsonObject().entrySet().stream().allMatch(w -> {
+                    String want = asText(w.getValue()), has = asText(e.getAsJsonObject().get(w.getKey()));
+                    return want.startsWith("!") ? !want.substring(1).equals(has) : want.equals(has);
+                })).count()));
             }
         }
         JsonObject detail = rule(store, "details", path, r);

@@ -150,6 +150,15 @@ public class ProductOrderDetailActivityNewTest {
         assertEquals("删除成功", ProductOrderListActivityTest.toast());
     }
 
+    /** A seeded unpaid order answers itself: its state and the cancel button its list row has. */
+    @Test
+    public void aSeededOrderShowsItsOwnStateAndButtons() {
+        AppTestSupport.loginAs("13983000007");
+        ProductOrderDetailActivityNew unpaid = open("601", "待付款");
+        assertEquals("取消订单", ((TextView) unpaid.findViewById(R.id.tv_left_btn)).getText().toString());
+        assertEquals(android.view.View.GONE, unpaid.findViewById(R.id.tv_right_btn).getVisibility());
+    }
+
     /** The upload areas of products 65 and 75 stay hidden on the orders of other products. */
     @Test
     public void anotherProductsOrderShowsNoSpecialUploadAreas() {

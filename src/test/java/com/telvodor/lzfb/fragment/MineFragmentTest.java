@@ -36,6 +36,7 @@ import com.telvodor.lzfb.activity.LawyerCoinRecordActivityNew;
 import com.telvodor.lzfb.activity.MainActivity;
 import com.telvodor.lzfb.activity.MainActivityTest;
 import com.telvodor.lzfb.activity.MemberActivity;
+import com.telvodor.lzfb.activity.PostSaleActivity;
 import com.telvodor.lzfb.activity.ProductOrderListActivity;
 import com.telvodor.lzfb.activity.SettingActivity;
 import com.telvodor.lzfb.activity.SignActivity;
@@ -52,6 +53,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -146,6 +148,26 @@ public class MineFragmentTest {
         Intent product = shadowOf(main).getNextStartedActivity();
         assertEquals(MemberActivity.class.getName(), product.getComponent().getClassName());
         assertEquals(38, product.getIntExtra("productId", 0));
+    }
+
+    /** The badges count the user's orders: one unpaid, one in service; an after-sale applied for on that one counts under 退款/售后. */
+    @Test
+    public void theOrderBadgesCountTheUsersOrders() {
+        AppTestSupport.loginAs("13983000007");
+        View page = openMine(MainActivityTest.startFromGuide());
+        TextView afterSales = page.findViewById(R.id.tv_sh_num);
+        assertEquals("1", ((TextView) page.findViewById(R.id.tv_dfk_num)).getText().toString());
+        assertEquals("1", ((TextView) page.findViewById(R.id.tv_fwz_num)).getText().toString());
+        assertEquals(View.INVISIBLE, afterSales.getVisibility());
+
+        PostSaleActivity apply = Robolectric.buildActivity(PostSaleActivity.class, new Intent().putExtra("productOrderId", 603)).setup().get();
+        AppTestSupport.waitFor(() -> "电话咨询".contentEquals(((TextView) apply.findViewById(R.id.tv_pname)).getText()));
+        ((TextView) apply.findViewById(R.id.et_yy)).setText("不想要了");
+        AppTestSupport.waitFor(() -> true);
+        apply.findViewById(R.id.tv_tj).performClick();
+        AppTestSupport.waitFor(() -> backend.lastRequest("after_salesapply") != null);
+        ((SmartRefreshLayout) page.findViewById(R.id.rl_list)).autoRefresh();
+        AppTestSupport.waitFor(() -> "1".contentEquals(afterSales.getText()) && afterSales.getVisibility() == View.VISIBLE);
     }
 
     @Test
