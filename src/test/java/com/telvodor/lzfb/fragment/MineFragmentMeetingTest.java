@@ -53,6 +53,7 @@ public class MineFragmentMeetingTest {
         MainActivity main = MeetingTestSupport.enterAppAs("13940000071");
         main.findViewById(R.id.tv_bottom_mine).performClick();
         AppTestSupport.waitFor(() -> main.findViewById(R.id.rc_my_service) != null
+                && ((RecyclerView) main.findViewById(R.id.rc_my_service)).getAdapter() != null
                 && ((RecyclerView) main.findViewById(R.id.rc_my_service)).getAdapter().getItemCount() == 7);
 
         tile(main.findViewById(R.id.rc_my_service), "呼叫律师").performClick();
