@@ -294,14 +294,16 @@ public class StubBackend {
     }
 
     /**
-     * A list's spec: "at" (one place or several), "where" {param: field}: the elements whose field is the parameter's
+     * A list's spec: "at" (one place or several), "where" {param: field, or [fields]: any one of them}: the elements whose field is the parameter's
      * value (one of its values, if sent several times or as "a,b"; not sent, empty or the spec's "all" value: all; the value "not"
      * {param: value} names: the elements whose field has another value), "words" (param): the elements
      * with a value containing it, "near" (field): with the request's latitude and longitude, each element's distance from
      * there (by its latitude and longitude) goes in that field, nearest first; "page" and "limit" (params; 10 if not sent):
      * that page of what is left; "count": where the number of matching elements goes; "sum" {where: field}: where the sum
      * of the matching elements' field goes; "month" {param: field}: with the param sent as 1, only the elements whose field
-     * (unix seconds) falls in the current month.
+     * (unix seconds) falls in the current month; "days" {field: [from, to]}: only the elements whose field (unix seconds)
+     * falls in the days from the one the param from names through the one to names (each that day's start in unix seconds, as
+     * the app's date pickers send it; a bound not sent: none).
      */
     private static void filter(JsonObject a, JsonObject spec, Request r) {
         for (JsonElement place : names(spec.get("at"))) {
@@ -314,8 +316,8 @@ public class StubBackend {
                     List<String> wanted = values(r, w.getKey());
                     if (spec.has("all")) wanted.remove(spec.get("all").getAsString());
                     boolean not = spec.has("not") && wanted.contains(asText(spec.getAsJsonObject("not").get(w.getKey())));
-                    String has = e.isJsonObject() ? asText(e.getAsJsonObject().get(w.getValue().getAsString())) : null;
-                    keep &= wanted.isEmpty() || has != null && wanted.contains(has) != not;
+                    keep &= wanted.isEmpty() || names(w.getValue()).asList().stream().map(f -> e.isJsonObject() ? asText(e.getAsJsonObject().get(f.getAsString())) : null)
+                            .anyMatch(has -> has != null && wanted.contains(has) != not);
                 }
                 if (keep) kept.add(e);
             }
@@ -328,6 +330,11 @@ public class StubBackend {
                 String field = m.getValue().getAsString();
                 if (values(r, m.getKey()).contains("1")) kept.removeIf(e -> !e.isJsonObject() || !e.getAsJsonObject().has(field) || !java.time.YearMonth.now().equals(
                         java.time.YearMonth.from(java.time.Instant.ofEpochSecond(e.getAsJsonObject().get(field).getAsLong()).atZone(java.time.ZoneId.systemDefault()))));
+            }
+            for (Map.Entry<String, JsonElement> d : spec.has("days") ? spec.getAsJsonObject("days").entrySet() : new JsonObject().entrySet()) {
+                List<String> from = values(r, d.getValue().getAsJsonArray().get(0).getAsString()), to = values(r, d.getValue().getAsJsonArray().get(1).getAsString());
+                kept.removeIf(e -> !from.isEmpty() && e.getAsJsonObject().get(d.getKey()).getAsLong() < Long.parseLong(from.get(0))
+                        || !to.isEmpty() && e.getAsJsonObject().get(d.getKey()).getAsLong() >= Long.parseLong(to.get(0)) + 24 * 3600);
             }
             int limit = spec.has("page") ? number(r, spec, "limit", 10) : kept.size();
             JsonArray shown = new JsonArray();

@@ -12,6 +12,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -197,6 +198,78 @@ public class ContractListActivityTest {
                 assertEquals(tabs[state], text(row(rows, i), R.id.tv_state));
             }
         }
+    }
+
+    @Test
+    public void anotherContractOpensItsOwnPage() {
+        AppTestSupport.loginAs("13930000065");
+        View lease = row(allOf(2, ""), 1); // no header in type 2
+        assertEquals("房屋租赁合同", text(lease, R.id.tv_name));
+        lease.performClick(); // the row itself opens the contract too
+        Activity page = (Activity) lease.getContext();
+        AppTestSupport.waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+        assertEquals(backend.getUrl() + "h5/contract/view/71", shadowOf(page).getNextStartedActivity().getStringExtra("url"));
+    }
+
+    @Test
+    public void aContractToSignOpensItsSigningPage() throws InterruptedException {
+        AppTestSupport.loginAs("13930000066");
+        View lease = row(allOf(2, ""), 1);
+        Thread.sleep(1100); // the list's buttons take one tap a second, in this test and the next
+        lease.findViewById(R.id.stv_sign).performClick();
+        AppTestSupport.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.stv_confirm));
+        Intent sign = shadowOf((Activity) lease.getContext()).getNextStartedActivity();
+        assertEquals(backend.getUrl() + "h5/contract/sign/71", sign.getStringExtra("url"));
+        assertEquals(71, sign.getIntExtra("signId", 0));
+        Thread.sleep(1100);
+    }
+
+    @Test
+    public void theFilterDatesKeepTheContractsStartingOnThoseDays() {
+        AppTestSupport.loginAs("13930000067");
+        RecyclerView all = allOf(1, "80");
+        ContractListActivity page = (ContractListActivity) all.getContext();
+        tap(page.findViewById(R.id.tv_select));
+        AppTestSupport.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        pickDate(filter.findViewById(R.id.stv_start_date), 2024, java.util.Calendar.JANUARY, 1);
+        pickDate(filter.findViewById(R.id.stv_end_date), 2024, java.util.Calendar.JUNE, 15);
+        tap(filter.findViewById(R.id.stv_confirm));
+        waitLong(() -> items(all) == 2); // 房屋租赁合同 (2024-06-15, the last day) and 采购合同 (2024-02-01)
+        assertEquals("共计2个", text(row(all, 0), R.id.tv_num));
+    }
+
+    @Test
+    public void theContractProductsPageListsOnlyThatProductsContracts() {
+        AppTestSupport.loginAs("13930000068");
+        // WoodyConfirmOrderActivity, the contract already ordered: ClickActionExecutor.startContractListPage2(1, "81")
+        RecyclerView all = allOf(1, "81");
+        assertEquals(1, items(all));
+        assertEquals("劳动合同", text(row(all, 1), R.id.tv_name));
+    }
+
+    /** The 全部 tab of the contract list of this type and package, once its first answer is shown. */
+    private static RecyclerView allOf(int type, String packageProductId) {
+        ContractListActivity page = Robolectric.buildActivity(ContractListActivity.class,
+                new Intent().putExtra("type", type).putExtra("packageProductId", packageProductId)).setup().get();
+        RecyclerView all = tab(page, -1);
+        waitLong(() -> items(all) > 0);
+        return all;
+    }
+
+    /** Taps a date of the filter and picks that day in the calendar it opens. */
+    private static void pickDate(View date, int year, int month, int day) {
+        tap(date);
+        AppTestSupport.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.picker) != null);
+        View calendar = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        java.util.Calendar picked = java.util.Calendar.getInstance();
+        picked.clear();
+        picked.set(year, month, day, 12, 0);
+        ((com.loper7.date_time_picker.DateTimePicker) calendar.findViewById(R.id.picker)).setDefaultMillisecond(picked.getTimeInMillis());
+        tap(calendar.findViewById(R.id.tv_confirm));
     }
 
     /** The list of the tab that asks for this state, once its page is made. */
