@@ -295,7 +295,7 @@ public class StubBackend {
 
     /**
      * A list's spec: "at" (one place or several), "where" {param: field}: the elements whose field is the parameter's
-     * value (one of its values, if sent several times or as "a,b"; not sent, empty or the spec's "all" value: all; the value "not"
+     * value (one of its values, if sent several times or as "a,b"; not sent, empty or the spec's "all" value (or {param: value}, for that param alone): all; the value "not"
      * {param: value} names: the elements whose field has another value), "words" (param): the elements
      * with a value containing it, "near" (field): with the request's latitude and longitude, each element's distance from
      * there (by its latitude and longitude) goes in that field, nearest first; "page" and "limit" (params; 10 if not sent):
@@ -312,7 +312,8 @@ public class StubBackend {
                 boolean keep = !spec.has("words") || values(r, spec.get("words").getAsString()).stream().allMatch(w -> mentions(e, w));
                 for (Map.Entry<String, JsonElement> w : spec.has("where") ? spec.getAsJsonObject("where").entrySet() : new JsonObject().entrySet()) {
                     List<String> wanted = values(r, w.getKey());
-                    if (spec.has("all")) wanted.remove(spec.get("all").getAsString());
+                    JsonElement all = spec.has("all") && spec.get("all").isJsonObject() ? spec.getAsJsonObject("all").get(w.getKey()) : spec.get("all");
+                    if (all != null) wanted.remove(all.getAsString());
                     boolean not = spec.has("not") && wanted.contains(asText(spec.getAsJsonObject("not").get(w.getKey())));
                     String has = e.isJsonObject() ? asText(e.getAsJsonObject().get(w.getValue().getAsString())) : null;
                     keep &= wanted.isEmpty() || has != null && wanted.contains(has) != not;

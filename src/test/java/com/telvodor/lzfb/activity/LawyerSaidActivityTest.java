@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.telvodor.lzfb.AppTestSupport;
 import com.telvodor.lzfb.R;
 import com.telvodor.lzfb.backend.StubBackend;
@@ -72,6 +74,18 @@ public class LawyerSaidActivityTest {
 
         ((com.androidkun.xtablayout.XTabLayout) profile.findViewById(R.id.xTablayout)).getTabAt(1).select(); // 视频
         assertFalse(profile.findViewById(R.id.tv_li_introduce).isShown());
+    }
+
+    /** 刘律师 has no video collection (陈律师 has 劳动法系列): her video tab offers none. */
+    @Test
+    public void aLawyerWithoutCollectionsShowsNone() {
+        LawyerSaidActivity profile = Robolectric.buildActivity(LawyerSaidActivity.class,
+                new Intent().putExtra("lawyer_info_id", "2")).setup().get();
+        RecyclerView videos = profile.findViewById(R.id.video_recycler); // asked after the collections
+        AppTestSupport.waitFor(() -> "刘律师".equals(((TextView) profile.findViewById(R.id.tv_name)).getText().toString())
+                && videos.getAdapter().getItemCount() == 1);
+        assertEquals("2", backend.lastRequest("video_collectlist").param("lawyer_info_id"));
+        assertEquals(0, ((RecyclerView) profile.findViewById(R.id.compilations_recycler)).getAdapter().getItemCount());
     }
 
     @Test

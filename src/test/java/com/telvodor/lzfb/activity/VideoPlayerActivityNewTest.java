@@ -1,15 +1,18 @@
 package com.telvodor.lzfb.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.telvodor.lzfb.AppTestSupport;
 import com.telvodor.lzfb.R;
 import com.telvodor.lzfb.backend.StubBackend;
 import com.telvodor.lzfb.utils.SharedUtils;
+import com.telvodor.lzfb.view.JzvdStdTikTok;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,9 +46,13 @@ public class VideoPlayerActivityNewTest {
     }
 
     private static VideoPlayerActivityNew open() {
-        VideoPlayerActivityNew video = Robolectric.buildActivity(VideoPlayerActivityNew.class, new Intent().putExtra("videoId", 1)).setup().get();
+        return open(1, "遇到欠薪怎么办");
+    }
+
+    private static VideoPlayerActivityNew open(int videoId, String titled) {
+        VideoPlayerActivityNew video = Robolectric.buildActivity(VideoPlayerActivityNew.class, new Intent().putExtra("videoId", videoId)).setup().get();
         TextView title = video.findViewById(R.id.tv_title);
-        AppTestSupport.waitFor(() -> "遇到欠薪怎么办".contentEquals(title.getText()));
+        AppTestSupport.waitFor(() -> titled.contentEquals(title.getText()));
         AppTestSupport.waitFor(() -> true);
         return video;
     }
@@ -66,6 +73,17 @@ public class VideoPlayerActivityNewTest {
         AppTestSupport.waitFor(() -> backend.lastRequest("videos_collect") != null);
         assertEquals("1", backend.lastRequest("videos_collect").param("videoId"));
         assertEquals("1", backend.lastRequest("videos_collect").param("collectOrCancel"));
+    }
+
+    /** Each video of the lists plays its own URL; one in a collection links to it (合集). */
+    @Test
+    public void otherVideosShowTheirOwnTitleUrlAndCollection() {
+        VideoPlayerActivityNew rent = open(2, "租房押金不退");
+        assertTrue(String.valueOf(((JzvdStdTikTok) rent.findViewById(R.id.videoplayer)).jzDataSource.getCurrentUrl()).endsWith("v2.mp4"));
+        assertEquals(View.GONE, rent.findViewById(R.id.ll_compilations).getVisibility());
+        VideoPlayerActivityNew trial = open(3, "试用期被辞退怎么办");
+        assertTrue(String.valueOf(((JzvdStdTikTok) trial.findViewById(R.id.videoplayer)).jzDataSource.getCurrentUrl()).endsWith("v3.mp4"));
+        assertEquals("合集·劳动法系列", ((TextView) trial.findViewById(R.id.tv_compilations)).getText().toString());
     }
 
     @Test

@@ -46,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -175,6 +176,17 @@ public class HomeFragmentNewTest {
         openHome();
         assertTrue(page.findViewById(R.id.rl_search).isShown());
         assertFalse(page.findViewById(R.id.rl_search2).isShown());
+    }
+
+    /** Until a type's tab is selected (a login while the page starts) the article list asks for typeId 0: every type's articles. */
+    @Test
+    public void theArticlesAskedBeforeATabIsSelectedAreShown() {
+        openHome();
+        HomeFragmentNew home = (HomeFragmentNew) MainActivityTest.shown(main);
+        ReflectionHelpers.setField(home, "articletypeId", 0); // no tab selected yet
+        home.getArticleList();
+        AppTestSupport.waitFor(() -> ((RecyclerView) page.findViewById(R.id.rv_list)).getAdapter().getItemCount() == 5);
+        assertEquals("0", backend.lastRequest("articles_list").param("typeId"));
     }
 
     @Test
