@@ -276,13 +276,13 @@ public class StubBackend {
         return data.has(kind) && data.getAsJsonObject(kind).has(key(path)) ? data.getAsJsonObject(kind).getAsJsonObject(key(path)) : null;
     }
 
-    /** The asked id: the first of the detail's "param" names (default "id"; "{path}": the path's last segment) that the request has. */
+    /** The asked id: the first of the detail's "param" names (default "id"; "{path}": the path's last segment) that the request has, else its "else" id (if any). */
     private static String asked(JsonObject detail, Request r) {
         for (JsonElement name : names(detail.has("param") ? detail.get("param") : new JsonPrimitive("id"))) {
             List<String> v = values(r, name.getAsString());
             if (!v.isEmpty()) return v.get(0);
         }
-        return null;
+        return detail.has("else") ? detail.get("else").getAsString() : null;
     }
 
     /** The record whose field is the asked id, else the first (the shape a kept item fills in). */
@@ -462,7 +462,9 @@ public class StubBackend {
      * of the store's first list, overwritten), renamed by "rename" {param: field, or [fields]}; "copy" {"path", "at", "key", "field", "fields"} (or several):
      * the element of that answer's list ("at" may pass through lists: "data.priceList") whose key equals the item's field gives the item its same-named fields (or those
      * of "fields" {its field: the item's}; a dotted item field, "discountList.discountPrice", fills that field of each element there when the item is merged into an answer); then the fixed fields "with"
-     * ("{now}" = now in unix seconds), "{id}" in the add's answer becomes the new id; "once": one item per phone a day, a
+     * ("{now}" = now in unix seconds), "{id}" in the add's answer becomes the new id; "keep": [fields]: an add whose request gives
+     * the id of a record the caller has (its item, or an element of the lists of its own answers) edits that record: the item
+     * takes its place, with the record's fields the request does not send and its "keep" fields; "once": one item per phone a day, a
      * second add that day is refused with this msg; "remove" / "update": {path: {"param", "field", "if", "set"}}: the
      * items whose field equals the param (no param: all the caller's items) are removed, with the elements so named in the
      * lists of the caller's own answers ("path@phone") / get the "set" fields (no set: the request's parameters), as do the
@@ -483,7 +485,15 @@ public class StubBackend {
                 return envelope(0, store.get("once").getAsString());
             }
             JsonObject item = template(store);
-            boolean given = fill(item, store, r).contains(idField);
+            List<String> set = fill(item, store, r);
+            boolean given = set.contains(idField);
+            String givenId = asText(item.get(idField));
+            JsonObject was = !given || !store.has("keep") ? null : items.stream().filter(i -> owned(i, phone) && named(i.fields(), idField, givenId)).map(Item::fields).findFirst()
+                    .orElse(own(store, phone, false).stream().flatMap(l -> elements(l, "").asList().stream()).filter(e -> named(e, idField, givenId)).map(JsonElement::getAsJsonObject).findFirst().orElse(null));
+            if (was != null) { // "keep": an edit of the record the request names takes its place
+                items.removeIf(i -> i.fields() == was);
+                was.entrySet().forEach(f -> { if (!set.contains(f.getKey()) || contains(names(store.get("keep")), f.getKey())) item.add(f.getKey(), f.getValue().deepCopy()); });
+            }
             for (JsonElement each : names(store.get("copy"))) {
                 JsonObject c = each.getAsJsonObject();
                 String wanted = asText(item.get(c.get("field").getAsString()));

@@ -121,4 +121,15 @@ public class JghWtActivityTest {
         JghWtActivity record = Robolectric.buildActivity(JghWtActivity.class, new Intent().putExtra("name", "巨鑫联盈").putExtra("type", 4).putExtra("id", 31)).setup().get();
         assertFalse(record.findViewById(R.id.tv_jghpw).isShown());
     }
+
+    /** A record of 巨鑫联盈's list (JxlyListActivity's intent for record 31) shows that record. */
+    @Test
+    public void aListedJxlyRecordShowsItsOwnDetails() {
+        AppTestSupport.loginAs("13982000008");
+        JghWtActivity record = Robolectric.buildActivity(JghWtActivity.class, new Intent().putExtra("id", 31).putExtra("isPay", true)
+                .putExtra("type", 4).putExtra("pay_type", 1).putExtra("name", "巨鑫联盈")).setup().get();
+        TextView name = record.findViewById(R.id.tv_uname);
+        AppTestSupport.waitFor(() -> "赵六".equals(name.getText().toString()));
+        assertEquals("JX031", ((TextView) record.findViewById(R.id.tv_bianhao_za)).getText().toString());
+    }
 }

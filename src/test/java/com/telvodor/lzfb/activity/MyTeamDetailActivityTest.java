@@ -77,7 +77,7 @@ public class MyTeamDetailActivityTest {
         rights.findViewById(R.id.tv_confirm).performClick();
         AppTestSupport.waitFor(() -> "修改成功".equals(ProductOrderListActivityTest.toast()));
         StubBackend.Request saved = backend.lastRequest("updateMember");
-        assertEquals("2001", saved.param("team_member_id"));
+        assertEquals("7", saved.param("team_member_id"));
         assertEquals("1", saved.param("tg_state"));
         assertEquals("1", saved.param("vconsult_state"));
     }

@@ -84,10 +84,10 @@ public class SpecialListActivityTest {
         tap(consult, 0);
         Intent product = shadowOf(special).getNextStartedActivity();
         assertEquals(MemberActivity.class.getName(), product.getComponent().getClassName());
-        assertEquals(38, product.getIntExtra("productId", 0));
+        assertEquals(10, product.getIntExtra("productId", 0)); // topic 2's own items
         tap(special.findViewById(R.id.rv_ws), 0);
         Intent web = shadowOf(special).getNextStartedActivity();
         assertEquals(AgentWebActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals(backend.getUrl() + "h5/document", web.getStringExtra("url"));
+        assertEquals(backend.getUrl() + "h5/document2", web.getStringExtra("url"));
     }
 }
