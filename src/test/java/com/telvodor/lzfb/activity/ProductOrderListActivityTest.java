@@ -207,6 +207,16 @@ public class ProductOrderListActivityTest {
         assertEquals("没有更多了...", toast());
     }
 
+    /** Applies for an after-sale on 13983000007's order 603 (服务中, 电话咨询) on its after-sale page, as a user does. */
+    public static void applyForAfterSaleOn603() {
+        PostSaleActivity apply = Robolectric.buildActivity(PostSaleActivity.class, new Intent().putExtra("productOrderId", 603)).setup().get();
+        AppTestSupport.waitFor(() -> "电话咨询".contentEquals(((TextView) apply.findViewById(R.id.tv_pname)).getText()));
+        ((TextView) apply.findViewById(R.id.et_yy)).setText("不想要了");
+        AppTestSupport.waitFor(() -> true);
+        apply.findViewById(R.id.tv_tj).performClick();
+        AppTestSupport.waitFor(() -> AppTestSupport.backend().lastRequest("after_salesapply") != null);
+    }
+
     /** The refunds entry lists the orders that have an after-sale, by its state: none before one is applied for, then that order under 申请中, offering to view it, and not under 未通过. "View orders" of a product lists that product's orders only. */
     @Test
     public void refundsAndAProductsOrdersAskForTheirOrders() {
@@ -218,12 +228,7 @@ public class ProductOrderListActivityTest {
         assertEquals(0, list.getAdapter().getItemCount()); // none of the user's orders had an after-sale
         assertEquals("退款/售后", ((TextView) refunds.findViewById(R.id.tv_bar_title)).getText().toString());
 
-        PostSaleActivity apply = Robolectric.buildActivity(PostSaleActivity.class, new Intent().putExtra("productOrderId", 603)).setup().get();
-        AppTestSupport.waitFor(() -> "电话咨询".contentEquals(((TextView) apply.findViewById(R.id.tv_pname)).getText()));
-        ((TextView) apply.findViewById(R.id.et_yy)).setText("不想要了");
-        AppTestSupport.waitFor(() -> true);
-        apply.findViewById(R.id.tv_tj).performClick();
-        AppTestSupport.waitFor(() -> backend.lastRequest("after_salesapply") != null);
+        applyForAfterSaleOn603();
         com.androidkun.xtablayout.XTabLayout tabs = refunds.findViewById(R.id.xTablayout);
         tabs.getTabAt(1).select(); // 申请中: the order in service just applied for
         AppTestSupport.waitFor(() -> "1".equals(backend.lastRequest("product_orders").param("afterSaleState")) && list.getAdapter().getItemCount() == 1);

@@ -36,7 +36,6 @@ import com.telvodor.lzfb.activity.LawyerCoinRecordActivityNew;
 import com.telvodor.lzfb.activity.MainActivity;
 import com.telvodor.lzfb.activity.MainActivityTest;
 import com.telvodor.lzfb.activity.MemberActivity;
-import com.telvodor.lzfb.activity.PostSaleActivity;
 import com.telvodor.lzfb.activity.ProductOrderListActivity;
 import com.telvodor.lzfb.activity.SettingActivity;
 import com.telvodor.lzfb.activity.SignActivity;
@@ -160,12 +159,7 @@ public class MineFragmentTest {
         assertEquals("1", ((TextView) page.findViewById(R.id.tv_fwz_num)).getText().toString());
         assertEquals(View.INVISIBLE, afterSales.getVisibility());
 
-        PostSaleActivity apply = Robolectric.buildActivity(PostSaleActivity.class, new Intent().putExtra("productOrderId", 603)).setup().get();
-        AppTestSupport.waitFor(() -> "电话咨询".contentEquals(((TextView) apply.findViewById(R.id.tv_pname)).getText()));
-        ((TextView) apply.findViewById(R.id.et_yy)).setText("不想要了");
-        AppTestSupport.waitFor(() -> true);
-        apply.findViewById(R.id.tv_tj).performClick();
-        AppTestSupport.waitFor(() -> backend.lastRequest("after_salesapply") != null);
+        com.telvodor.lzfb.activity.ProductOrderListActivityTest.applyForAfterSaleOn603();
         ((SmartRefreshLayout) page.findViewById(R.id.rl_list)).autoRefresh();
         AppTestSupport.waitFor(() -> "1".contentEquals(afterSales.getText()) && afterSales.getVisibility() == View.VISIBLE);
     }
