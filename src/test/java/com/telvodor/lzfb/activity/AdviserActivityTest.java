@@ -133,7 +133,7 @@ public class AdviserActivityTest {
     }
 
     /** The popup on screen, or null. */
-    static android.widget.PopupWindow popup() {
+    public static android.widget.PopupWindow popup() {
         android.widget.PopupWindow p = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         return p == null || !p.isShowing() ? null : p;
     }

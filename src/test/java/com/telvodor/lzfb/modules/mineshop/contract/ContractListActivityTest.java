@@ -109,9 +109,7 @@ public class ContractListActivityTest {
             assertEquals("代理合作协议", text(first, R.id.tv_name));
 
             first.findViewById(R.id.stv_sign).performClick(); // ready to sign: a warning, then the signing page
-            AppTestSupport.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
-                    && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
-            View warn = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            View warn = shownPopup();
             assertEquals("签署后不可再线上作废\n是否继续？", text(warn, R.id.tv_desc));
             tap(warn.findViewById(R.id.stv_confirm));
             Intent sign = shadowOf(page).getNextStartedActivity();
@@ -165,10 +163,8 @@ public class ContractListActivityTest {
         assertEquals("房屋租赁合同", text(row(toSign, 1), R.id.tv_name));
 
         tap(page.findViewById(R.id.tv_select));
-        AppTestSupport.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
-                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        View filter = shownPopup();
         assertEquals("80", backend.lastRequest("getContractClassList").param("package_product_id"));
-        View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         RecyclerView kinds = filter.findViewById(R.id.rv_list);
         assertEquals("合同审查", text(row(kinds, 1), R.id.stv_name));
         row(kinds, 1).performClick();
@@ -217,9 +213,7 @@ public class ContractListActivityTest {
         View lease = row(allOf(2, ""), 1);
         Thread.sleep(1100); // the list's buttons take one tap a second, in this test and the next
         lease.findViewById(R.id.stv_sign).performClick();
-        AppTestSupport.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
-                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
-        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.stv_confirm));
+        tap(shownPopup().findViewById(R.id.stv_confirm));
         Intent sign = shadowOf((Activity) lease.getContext()).getNextStartedActivity();
         assertEquals(backend.getUrl() + "h5/contract/sign/71", sign.getStringExtra("url"));
         assertEquals(71, sign.getIntExtra("signId", 0));
@@ -232,9 +226,7 @@ public class ContractListActivityTest {
         RecyclerView all = allOf(1, "80");
         ContractListActivity page = (ContractListActivity) all.getContext();
         tap(page.findViewById(R.id.tv_select));
-        AppTestSupport.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
-                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
-        View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View filter = shownPopup();
         pickDate(filter.findViewById(R.id.stv_start_date), 2024, java.util.Calendar.JANUARY, 1);
         pickDate(filter.findViewById(R.id.stv_end_date), 2024, java.util.Calendar.JUNE, 15);
         tap(filter.findViewById(R.id.stv_confirm));
@@ -258,6 +250,12 @@ public class ContractListActivityTest {
         RecyclerView all = tab(page, -1);
         waitLong(() -> items(all) > 0);
         return all;
+    }
+
+    /** What the popup that the last tap opens shows, once it is on screen. */
+    private static View shownPopup() {
+        AppTestSupport.waitFor(() -> com.telvodor.lzfb.activity.AdviserActivityTest.popup() != null);
+        return com.telvodor.lzfb.activity.AdviserActivityTest.popup().getContentView();
     }
 
     /** Taps a date of the filter and picks that day in the calendar it opens. */
