@@ -499,7 +499,7 @@ public class StubBackend {
             boolean given = set.contains(idField);
             String givenId = asText(item.get(idField));
             JsonObject was = !given || !store.has("keep") ? null : items.stream().filter(i -> owned(i, phone) && named(i.fields(), idField, givenId)).map(Item::fields).findFirst()
-                    .orElse(own(store, phone, false).stream().flatMap(l -> elements(l, "").asList().stream()).filter(e -> named(e, idField, givenId)).map(JsonElement::getAsJsonObject).findFirst().orElse(null));
+                    .orElseGet(() -> own(store, phone, false).stream().flatMap(l -> elements(l, "").asList().stream()).filter(e -> named(e, idField, givenId)).map(JsonElement::getAsJsonObject).findFirst().orElse(null));
             if (was != null) { // "keep": an edit of the record the request names takes its place
                 items.removeIf(i -> i.fields() == was);
                 was.entrySet().forEach(f -> { if (!set.contains(f.getKey()) || contains(names(store.get("keep")), f.getKey())) item.add(f.getKey(), f.getValue().deepCopy()); });
