@@ -469,10 +469,11 @@ public class StubBackend {
      * "add": {path: {param: value that must match, "*": any}}: the request's parameters become a new item (the first item
      * of the store's first list, overwritten), renamed by "rename" {param: field, or [fields]}; "copy" {"path", "at", "key", "field", "fields"} (or several):
      * the element of that answer's list ("at" may pass through lists: "data.priceList") whose key equals the item's field gives the item its same-named fields (or those
-     * of "fields" {its field: the item's}; a dotted item field, "discountList.discountPrice", fills that field of each element there when the item is merged into an answer); then the fixed fields "with"
+     * of "fields" {its field: the item's}; a dotted item field, "discountList.discountPrice", fills that field of each element there when the item is merged into an answer;
+     * "mine": that answer as the caller gets it, "path@phone" else path, with their items of the stores that list there); then the fixed fields "with"
      * ("{now}" = now in unix seconds), "{id}" in the add's answer becomes the new id; "keep": [fields]: an add whose request gives
-     * the id of a record the caller has (its item, or an element of the lists of its own answers) edits that record: the item
-     * takes its place, with the record's fields the request does not send and its "keep" fields; "once": one item per phone a day, a
+     * the id of a record the caller has (its item, or an element of the lists or details of its own answers) edits that record: the item
+     * takes its place, with the record's fields the request does not send (over what "copy" gave) and its "keep" fields; "once": one item per phone a day, a
      * second add that day is refused with this msg; "remove" / "update": {path: {"param", "field", "if", "set"}}: the
      * items whose field equals the param (no param: all the caller's items) are removed, with the elements so named in the
      * lists of the caller's own answers ("path@phone") / get the "set" fields (no set: the request's parameters), as do the
@@ -499,16 +500,12 @@ public class StubBackend {
             boolean given = set.contains(idField);
             String givenId = asText(item.get(idField));
             JsonObject was = !given || !store.has("keep") ? null : items.stream().filter(i -> owned(i, phone) && named(i.fields(), idField, givenId)).map(Item::fields).findFirst()
-                    .orElseGet(() -> own(store, phone, false).stream().flatMap(l -> elements(l, "").asList().stream()).filter(e -> named(e, idField, givenId)).map(JsonElement::getAsJsonObject).findFirst().orElse(null));
-            if (was != null) { // "keep": an edit of the record the request names takes its place
-                items.removeIf(i -> i.fields() == was);
-                was.entrySet().forEach(f -> { if (!set.contains(f.getKey()) || contains(names(store.get("keep")), f.getKey())) item.add(f.getKey(), f.getValue().deepCopy()); });
-            }
+                    .orElseGet(() -> own(store, phone, true).stream().flatMap(l -> elements(l, "").asList().stream()).filter(e -> named(e, idField, givenId)).map(JsonElement::getAsJsonObject).findFirst().orElse(null));
             for (JsonElement each : names(store.get("copy"))) {
                 JsonObject c = each.getAsJsonObject();
                 String wanted = asText(item.get(c.get("field").getAsString()));
                 JsonObject fields = c.has("fields") ? c.getAsJsonObject("fields") : null;
-                for (JsonElement e : elements(copy(c.get("path").getAsString()), c.get("at").getAsString())) {
+                for (JsonElement e : elements(c.has("mine") ? mine(c.get("path").getAsString(), phone) : copy(c.get("path").getAsString()), c.get("at").getAsString())) {
                     if (wanted != null && wanted.equals(asText(e.getAsJsonObject().get(c.get("key").getAsString())))) {
                         e.getAsJsonObject().entrySet().forEach(f -> {
                             if (fields != null && fields.has(f.getKey())) item.add(fields.get(f.getKey()).getAsString(), f.getValue());
@@ -516,6 +513,10 @@ public class StubBackend {
                         });
                     }
                 }
+            }
+            if (was != null) { // "keep": an edit of the record the request names takes its place
+                items.removeIf(i -> i.fields() == was);
+                was.entrySet().forEach(f -> { if (!set.contains(f.getKey()) || contains(names(store.get("keep")), f.getKey())) item.add(f.getKey(), f.getValue().deepCopy()); });
             }
             if (store.has("with")) {
                 store.getAsJsonObject("with").entrySet().forEach(e -> item.add(e.getKey(),
@@ -602,6 +603,19 @@ public class StubBackend {
             }
         }
         return answer;
+    }
+
+    /** The answer path gives the caller ("path@phone", else path), with the caller's items of the stores whose "lists" put them there. */
+    private JsonObject mine(String path, String phone) {
+        JsonObject a = copy(data.getAsJsonObject("answers").has(path + "@" + phone) ? path + "@" + phone : path);
+        for (JsonElement s : data.getAsJsonArray("stores")) {
+            JsonElement at = s.getAsJsonObject().has("lists") ? s.getAsJsonObject().getAsJsonObject("lists").get(path) : null;
+            JsonElement list = at == null ? null : at(a, at.getAsString());
+            for (Item i : list != null && list.isJsonArray() ? items(s.getAsJsonObject()) : List.<Item>of()) {
+                if (phone != null && phone.equals(i.owner())) list.getAsJsonArray().add(i.fields().deepCopy());
+            }
+        }
+        return a;
     }
 
     /** What the caller's own answers ("path@phone") hold where the store's lists put its items (with details: also where its details do). */

@@ -140,4 +140,38 @@ public class GuaranteeApplyFragmentTest {
         AppTestSupport.waitFor(() -> "请填写联系人".equals(MainActivityTest.lastToast()));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
+
+    @Test
+    public void thePickedCaseNamesTheSubmittedApplicationInTheRecordsAndTheDetail() {
+        AppTestSupport.loginAs("13900000013");
+        // as a litigation-guarantee right (AdviserActivity, CompanyConsultantActivity, Vip315Activity) opens it
+        GuaranteeApplyActivity screen = Robolectric.buildActivity(GuaranteeApplyActivity.class, new Intent().putExtra("productId", 93)).setup().get();
+        AppTestSupport.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()); // the list's answer closes the loading dialog
+        View form = screen.findViewById(R.id.fl_main_container);
+        click(form.findViewById(R.id.et_ajmc));
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        GuaranteeApplyOrderListActivity orders = Robolectric.buildActivity(GuaranteeApplyOrderListActivity.class, pick).setup().get();
+        RecyclerView list = orders.findViewById(R.id.rv_order_list);
+        AppTestSupport.waitFor(() -> AppTestSupport.items(list) == 2);
+        AppTestSupport.row(list, 0).performClick(); // 企业法律顾问 (9701), finished
+        shadowOf(screen).receiveResult(pick, shadowOf(orders).getResultCode(), shadowOf(orders).getResultIntent());
+
+        type(form, R.id.et_name, "周九");
+        type(form, R.id.et_phone, "13900000013");
+        type(form, R.id.et_card_number, "6225880000009701");
+        type(form, R.id.et_card_name, "周九");
+        type(form, R.id.et_card_phone, "13900000013");
+        click(form.findViewById(R.id.tv_apply));
+        RecyclerView records = screen.findViewById(R.id.recycler);
+        AppTestSupport.waitLong(() -> AppTestSupport.items(records) == 1); // the answer starts the list's pull-to-refresh animation
+        assertEquals("9701", backend.lastRequest("apply_submit").param("productOrderId"));
+        assertEquals("企业法律顾问", AppTestSupport.text(AppTestSupport.row(records, 0), R.id.tv_name));
+
+        AppTestSupport.row(records, 0).performClick();
+        GuaranteeApplyDetailActivity detail = Robolectric.buildActivity(GuaranteeApplyDetailActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        View page = detail.getWindow().getDecorView();
+        AppTestSupport.waitFor(() -> "6225880000009701".equals(AppTestSupport.text(page, R.id.tv_bank_card)));
+        assertEquals("企业法律顾问", AppTestSupport.text(page, R.id.tv_case_name));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the form's click debounce ends, also for the next test
+    }
 }
