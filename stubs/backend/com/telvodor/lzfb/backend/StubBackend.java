@@ -42,7 +42,7 @@ import java.util.regex.Pattern;
  * a msg about 登录 (JwtInterceptor logs the user out), except on the "open" paths, which anyone may read. The older
  * calls name the user by the jwt in "token" or by the userId it was given in "user_id".</li>
  * <li>"stores": what the app submits is kept (per phone) and shown by the lists and details that read it back.</li>
- * <li>"details": a detail answers the record of its data with the asked id, else {"code":0,"msg":"数据不存在"};
+ * <li>"details": a detail answers the record of its data with the asked id (there, or brought by a store's item merged into it), else {"code":0,"msg":"数据不存在"};
  * "lists": a list keeps what its request's page, words and parameters (ids, state...) ask for.</li>
  * <li>Orders start unpaid; {@link #setPaid} is the only way one becomes paid.</li>
  * <li>{@link #getRequests} lists what the app sent.</li>
@@ -259,6 +259,7 @@ public class StubBackend {
         String asked = detail == null ? null : asked(detail, r);
         if (records && spec("lists", path) != null) filter(a, spec("lists", path), r); // a detail's list spec ("near") runs over all its records, before the asked one is picked
         if (records) a.add("data", record(a.getAsJsonArray("data"), field, asked));
+        boolean found = records && asked != null && asked.equals(asText(at(a, "data." + field))); // before a store's item merged into it
         for (JsonElement s : data.getAsJsonArray("stores")) {
             a = store(s.getAsJsonObject(), r, phone, a);
         }
@@ -267,7 +268,7 @@ public class StubBackend {
             a.getAsJsonObject("data").addProperty("tel", phone);
             merge(profiles.getOrDefault(phone, new JsonObject()), a.getAsJsonObject("data"));
         }
-        return records && (asked == null || !asked.equals(asText(at(a, "data." + field)))) ? envelope(0, NOT_FOUND) : a;
+        return records && !found && (asked == null || !asked.equals(asText(at(a, "data." + field)))) ? envelope(0, NOT_FOUND) : a;
     }
 
     // ---- details and lists: what the request asks for ----
@@ -482,7 +483,7 @@ public class StubBackend {
      * "counts": {path: {where a count goes: {field: value ("!value": any other)}}}: how many of the caller's items and of the
      * elements in the lists of the caller's own answers have those values;
      * "details": {path: {"param", "field", "at", "set"}}: the item whose field equals
-     * the param (no param: the caller's newest; "today": only one added today; "where": only one whose fields have these values) is merged into the object at "at", or gives it the "set" fields;
+     * the param (no param: the caller's newest; params [names] with fields [theirs]: the first the request sends, but for the "all" value, decides; "today": only one added today; "where": only one whose fields have these values) is merged into the object at "at", or gives it the "set" fields;
      * "paid": the fields setPaid puts on an order.
      */
     private JsonObject store(JsonObject store, Request r, String phone, JsonObject answer) {
@@ -664,11 +665,16 @@ public class StubBackend {
     }
 
     private static boolean matches(Item item, JsonObject rule, Request r, String idField) {
-        String name = rule.get("param").getAsString(); // "{path}": the last segment of the request's path
+        JsonArray params = names(rule.get("param")), fields = names(rule.has("field") ? rule.get("field") : new JsonPrimitive(idField));
         String last = r.path().substring(r.path().lastIndexOf('/') + 1);
-        String value = "{path}".equals(name) ? last : r.param(name);
-        if (value == null && r.path().contains("/")) value = last; // "app/product_orders/9001"
-        return value != null && value.equals(asText(item.fields().get(rule.has("field") ? rule.get("field").getAsString() : idField)));
+        for (int k = 0; k < params.size(); k++) {
+            String name = params.get(k).getAsString(); // "{path}": the last segment of the request's path
+            String value = "{path}".equals(name) ? last : r.param(name);
+            if (value == null && r.path().contains("/")) value = last; // "app/product_orders/9001"
+            if (value == null || rule.has("all") && rule.get("all").getAsString().equals(value)) continue; // ["cid", "type"]: a cid of 0 names no record
+            return value.equals(asText(item.fields().get(fields.get(Math.min(k, fields.size() - 1)).getAsString())));
+        }
+        return false;
     }
 
     /** from's fields into into; a dotted name ("discountList.discountPrice") is that field of each object at its path there, through lists. */

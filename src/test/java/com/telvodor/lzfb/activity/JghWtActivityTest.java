@@ -48,7 +48,7 @@ public class JghWtActivityTest {
         throw new AssertionError("no cell " + text);
     }
 
-    private static void type(android.app.Activity a, int id, String text) {
+    static void type(android.app.Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }
 

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class JxlyActivityTest {
@@ -28,8 +35,8 @@ public class JxlyActivityTest {
         backend = AppTestSupport.backend();
     }
 
-    @Test
-    public void theProjectsMenuOpensItsAnswersAndMyEntrustmentsWhichOpenOne() {
+    /** 13982000008 logs in and taps 巨鑫联盈 in the 专案会员 list: the intent that opens its menu (JxlyActivity). */
+    private static Intent jxlyFromTheCaseList() {
         AppTestSupport.loginAs("13982000008"); // the stand-in's project list of this user has the project that has its own menu second
         ZhuanAnActivity cases = Robolectric.buildActivity(ZhuanAnActivity.class).setup().get();
         RecyclerView projects = cases.findViewById(R.id.rv_zhuanan);
@@ -37,7 +44,12 @@ public class JxlyActivityTest {
         LawyerListActivityTest.clickRow(projects, 1);
         Intent open = shadowOf(cases).getNextStartedActivity();
         assertEquals(JxlyActivity.class.getName(), open.getComponent().getClassName());
+        return open;
+    }
 
+    @Test
+    public void theProjectsMenuOpensItsAnswersAndMyEntrustmentsWhichOpenOne() {
+        Intent open = jxlyFromTheCaseList();
         JxlyActivity menu = Robolectric.buildActivity(JxlyActivity.class, open).setup().get();
         menu.findViewById(R.id.ll_wtjd).performClick();
         Intent answers = shadowOf(menu).getNextStartedActivity();
@@ -58,5 +70,54 @@ public class JxlyActivityTest {
         assertEquals(31, record.getIntExtra("id", 0));
         assertTrue(record.getBooleanExtra("isPay", false));
         assertEquals(((com.telvodor.lzfb.bean.ZhuanAnBean.DataBean) open.getSerializableExtra("data")).getName(), record.getStringExtra("name"));
+    }
+
+    /**
+     * 委托登记 from 巨鑫联盈's menu, then 委托查询: the registration is listed beside the seeded 赵六 and each row opens its
+     * own record. (It registers for 13982000008: JUnit runs it after the test above, which counts the seeded row alone.)
+     */
+    @Test
+    public void theRegisteredEntrustmentIsListedBesideTheSeededOneAndEachRowOpensItsOwnRecord() {
+        JxlyActivity menu = Robolectric.buildActivity(JxlyActivity.class, jxlyFromTheCaseList()).setup().get();
+        AppTestSupport.tap(menu.findViewById(R.id.ll_wtdj));
+        SubmitActivity form = Robolectric.buildActivity(SubmitActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+        JghWtActivityTest.type(form, R.id.tv_uname, "孙八");
+        JghWtActivityTest.type(form, R.id.tv_idcard, "110101199202020088");
+        JghWtActivityTest.type(form, R.id.tv_phoe_za, "13982000008");
+        JghWtActivityTest.type(form, R.id.et_address_jxly, "北京市海淀区8号");
+        JghWtActivityTest.type(form, R.id.et_gszh, "6228480000000088");
+        JghWtActivityTest.type(form, R.id.et_gshh, "农业银行海淀支行");
+        JghWtActivityTest.type(form, R.id.et_money, "9000");
+        ((CheckBox) form.findViewById(R.id.ck_ht_b)).setChecked(true);
+        form.findViewById(R.id.btn_submit_jgh).performClick();
+        AppTestSupport.waitFor(form::isFinishing);
+        assertEquals("提交成功", AppTestSupport.toast());
+
+        AppTestSupport.tap(menu.findViewById(R.id.ll_wtcx));
+        JxlyListActivity list = Robolectric.buildActivity(JxlyListActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+        RecyclerView entrusts = list.findViewById(R.id.rv_list_jxly);
+        AppTestSupport.waitFor(() -> AppTestSupport.items(entrusts) > 0);
+        assertEquals(List.of("孙八 110101199202020088", "赵六 110101199001010022"), IntStream.range(0, AppTestSupport.items(entrusts))
+                .mapToObj(i -> AppTestSupport.text(AppTestSupport.row(entrusts, i), R.id.tv_uname) + " " + AppTestSupport.text(AppTestSupport.row(entrusts, i), R.id.tv_idcard))
+                .collect(Collectors.toList()));
+
+        View mine = record(list, entrusts, 0);
+        assertEquals("孙八", AppTestSupport.text(mine, R.id.tv_uname));
+        assertEquals("110101199202020088", AppTestSupport.text(mine, R.id.tv_idcard));
+        assertEquals("9000", AppTestSupport.text(mine, R.id.et_money));
+        View seeded = record(list, entrusts, 1); // id 31
+        assertEquals("赵六", AppTestSupport.text(seeded, R.id.tv_uname));
+        assertEquals("JX031", AppTestSupport.text(seeded, R.id.tv_bianhao_za));
+        assertEquals("建设银行朝阳支行", AppTestSupport.text(seeded, R.id.et_gshh));
+    }
+
+    /** The page of the record that row i of the list opens, once its answer has come (the loading dialog closes). */
+    private static View record(JxlyListActivity list, RecyclerView rows, int i) {
+        AppTestSupport.tap(AppTestSupport.row(rows, i));
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(JghWtActivity.class.getName(), open.getComponent().getClassName());
+        JghWtActivity record = Robolectric.buildActivity(JghWtActivity.class, open).setup().get();
+        AppTestSupport.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        return record.getWindow().getDecorView();
     }
 }
