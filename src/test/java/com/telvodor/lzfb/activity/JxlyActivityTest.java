@@ -91,9 +91,10 @@ public class JxlyActivityTest {
                 .collect(Collectors.toList()));
 
         JghWtActivity mine = record(list, entrusts, 1);
-        assertEquals("孙八", AppTestSupport.text(mine.getWindow().getDecorView(), R.id.tv_uname));
-        assertEquals("110101199202020088", AppTestSupport.text(mine.getWindow().getDecorView(), R.id.tv_idcard));
-        assertEquals("9000", AppTestSupport.text(mine.getWindow().getDecorView(), R.id.et_money));
+        View page = mine.getWindow().getDecorView();
+        assertEquals("孙八", AppTestSupport.text(page, R.id.tv_uname));
+        assertEquals("110101199202020088", AppTestSupport.text(page, R.id.tv_idcard));
+        assertEquals("9000", AppTestSupport.text(page, R.id.et_money));
         JghWtActivityTest.type(mine, R.id.et_money, "9500");
         AppTestSupport.enableClicks();
         mine.findViewById(R.id.iv_bar_right).performClick();

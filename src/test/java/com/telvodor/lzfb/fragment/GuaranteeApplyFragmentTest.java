@@ -138,24 +138,8 @@ public class GuaranteeApplyFragmentTest {
         assertEquals("企业法律顾问", ((TextView) form.findViewById(R.id.et_ajmc)).getText().toString());
         click(form.findViewById(R.id.tv_apply));
         AppTestSupport.waitFor(() -> "请填写联系人".equals(MainActivityTest.lastToast()));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-    }
 
-    @Test
-    public void thePickedCaseNamesTheSubmittedApplicationInTheRecordsAndTheDetail() {
-        AppTestSupport.loginAs("13900000013");
-        // as a litigation-guarantee right (AdviserActivity, CompanyConsultantActivity, Vip315Activity) opens it
-        GuaranteeApplyActivity screen = Robolectric.buildActivity(GuaranteeApplyActivity.class, new Intent().putExtra("productId", 93)).setup().get();
-        AppTestSupport.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()); // the list's answer closes the loading dialog
-        View form = screen.findViewById(R.id.fl_main_container);
-        click(form.findViewById(R.id.et_ajmc));
-        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
-        GuaranteeApplyOrderListActivity orders = Robolectric.buildActivity(GuaranteeApplyOrderListActivity.class, pick).setup().get();
-        RecyclerView list = orders.findViewById(R.id.rv_order_list);
-        AppTestSupport.waitFor(() -> AppTestSupport.items(list) == 2);
-        AppTestSupport.row(list, 0).performClick(); // 企业法律顾问 (9701), finished
-        shadowOf(screen).receiveResult(pick, shadowOf(orders).getResultCode(), shadowOf(orders).getResultIntent());
-
+        // filled in and submitted: the record and its detail name the picked case
         type(form, R.id.et_name, "周九");
         type(form, R.id.et_phone, "13900000013");
         type(form, R.id.et_card_number, "6225880000009701");
