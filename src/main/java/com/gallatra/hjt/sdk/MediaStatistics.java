@@ -15,11 +15,11 @@ public class MediaStatistics implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeTypedList(this.ar);
-        dest.writeTypedList(this.as);
-        dest.writeTypedList(this.cr);
-        dest.writeTypedList(this.pr);
-        dest.writeTypedList(this.ps);
+        dest.writeList(this.ar);
+        dest.writeList(this.as);
+        dest.writeList(this.cr);
+        dest.writeList(this.pr);
+        dest.writeList(this.ps);
     }
 
 
