@@ -624,8 +624,11 @@ public class AdviserActivity extends BaseActivity {
         HttpService.getInstance().initRetrofit("https://pro.portal.example/").product_use_info(Utils.getJWT(), stringMap).enqueue(new Callback<ProductUseInfo>() {
             @Override
             public void onResponse(Call<ProductUseInfo> call, Response<ProductUseInfo> response) {
-                if (response.isSuccessful() && response.body().getCode() == 1) {
+                if (response.isSuccessful() && response.body() != null && response.body().getCode() == 1) {
                     ProductUseInfo.DataBean data = response.body().getData();
+                    if (data == null) {
+                        return;
+                    }
                     int type = data.getType();
                     if (type == 0) {
                         Intent intent = new Intent();
