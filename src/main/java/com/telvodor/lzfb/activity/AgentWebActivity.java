@@ -320,7 +320,6 @@ public class AgentWebActivity extends BaseActivity {
             super.onGeolocationPermissionsShowPrompt(origin, callback);
         }
 
-        @Override
         public void openFileChooser(ValueCallback<Uri> uplod, String acceptType, String capture) {
             if (WBH5FaceVerifySDK.getInstance().recordVideoForApiBelow21(uplod, acceptType, AgentWebActivity.this)) {
                 return;
@@ -610,11 +609,11 @@ public class AgentWebActivity extends BaseActivity {
         } else if (requestCode == FILECHOOSER_RESULTCODE) {
             Uri result = data != null && resultCode == RESULT_OK ? data.getData() : null;
             if (mFilePathCallback != null) {
-                mFilePathCallback.onReceiveValue(data == null ? imageUri : result);
+                mFilePathCallback.onReceiveValue(resultCode != RESULT_OK ? null : (data == null ? imageUri : result));
                 mFilePathCallback = null;
             } else if (mFilePathCallbacks != null) {
                 Uri[] uri = result != null ? new Uri[]{result} : null;
-                if (data == null) {
+                if (data == null && resultCode == RESULT_OK) {
                     uri = imageUri != null ? new Uri[]{imageUri} : null;
                 }
                 mFilePathCallbacks.onReceiveValue(uri);
@@ -625,9 +624,13 @@ public class AgentWebActivity extends BaseActivity {
 
     private String getAudioFilePathFromUri(Uri uri) {
         Cursor cursor = getContentResolver().query(uri, null, null, null, null);
-        cursor.moveToFirst();
-        int index = cursor.getColumnIndex(MediaStore.Audio.Media.DATA);
-        return cursor.getString(index);
+        try {
+            cursor.moveToFirst();
+            int index = cursor.getColumnIndex(MediaStore.Audio.Media.DATA);
+            return cursor.getString(index);
+        } finally {
+            cursor.close();
+        }
     }
 
     private void login(final String verify, final boolean ifUseToken) {
@@ -849,11 +852,16 @@ public class AgentWebActivity extends BaseActivity {
                         }
                     });
                 }else{
-                    if(mUrl.contains("app/Pay/pay")){
-                        mAgentWeb.getUrlLoader().loadUrl("https://www.app-host.example/app/Pay/pay_skip");
-                    }else{
-                        finish();
-                    }
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if(mUrl.contains("app/Pay/pay")){
+                                mAgentWeb.getUrlLoader().loadUrl("https://www.app-host.example/app/Pay/pay_skip");
+                            }else{
+                                finish();
+                            }
+                        }
+                    });
 
                 }
             }
