@@ -98,7 +98,8 @@ public class ArticleDetailActivity extends BaseWbShareActivity implements Articl
     protected void onResume() {
         super.onResume();
         // Reloading fires onPageFinished again, which re-runs the image scripts and requests
-        // comments again with the current pageIndex.
+        // comments again from the first page.
+        pageIndex = 1;
         mWbContent.reload();
     }
 
@@ -118,6 +119,9 @@ public class ArticleDetailActivity extends BaseWbShareActivity implements Articl
         }
         toolbar.setRightClickListener(() -> {
             if (!isLogin()) {
+                return;
+            }
+            if (articledata == null) {
                 return;
             }
             // Sharing is allowed only when allowShare is exactly 1, and only when a share URL is
@@ -243,8 +247,9 @@ public class ArticleDetailActivity extends BaseWbShareActivity implements Articl
     public void commentResult(ResetPasswordBean bean) {
         if (bean.getCode() == 1) {
             ToastUtils.showLong("发表成功");
-            // Requests the current comment page again so the new comment appears.
+            // Requests the first comment page again so the new comment appears.
             mPopupWindow.dismiss();
+            pageIndex = 1;
             loadPinglun();
         } else {
             ToastUtils.showLong("发表失败");

@@ -76,6 +76,29 @@ public class ArticleDetailActivityTest {
         assertEquals("发表成功", ConfirmingActivityTest.toast());
     }
 
+    /** A comment posted after scrolling to the end of the comments shows with them, each comment once. */
+    @Test
+    public void aCommentPostedAfterLoadingMoreShowsOnce() {
+        AppTestSupport.loginAs("13910000012");
+        SPUtils.getInstance().put("verifyState", true);
+        ArticleDetailActivity article = openArticle(1);
+        RecyclerView comments = article.findViewById(R.id.rv_content_article);
+        AppTestSupport.waitFor(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() > 0);
+        int shown = comments.getAdapter().getItemCount();
+        com.scwang.smart.refresh.layout.api.RefreshLayout more = article.findViewById(R.id.sw_list);
+        more.autoLoadMore();
+        AppTestSupport.waitLong(() -> "2".equals(backend.lastRequest("articles_comments").param("pageIndex"))
+                && more.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+
+        article.findViewById(R.id.tv_pl).performClick();
+        AppTestSupport.waitFor(() -> true);
+        PopupWindow popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((EditText) popup.getContentView().findViewById(R.id.et_content_pl)).setText("学到了");
+        popup.getContentView().findViewById(R.id.btn_submit_pl).performClick();
+        AppTestSupport.waitFor(() -> comments.getAdapter().getItemCount() == shown + 1);
+        assertEquals("学到了", backend.lastRequest("add_comment").param("content"));
+    }
+
     @Test
     public void theCommentAndCollectBarShowsOnlyOnceTheAppsReviewCheckPassed() {
         SPUtils.getInstance().put("verifyState", false); // what MainActivity stores while the version check answers 4
