@@ -146,6 +146,10 @@ public Bitmap drawableToBitmap(Drawable drawable){
             hbShareDialog = new HbShareDialog(this, new CommonInterface.OnConfirmClickListener() {
                 @Override
                 public void onConfirmClick(String type) {
+                    if (bitmap==null){
+                        ToastUtils.showLong("文件已损坏");
+                        return;
+                    }
                     if (type.equals("wechat")) {
                         WeChatShareUtils.getInstance(BigImageActivity.this).sharePic(bitmap, 0, 0, 0);
                     } else if (type.equals("friends")) {
