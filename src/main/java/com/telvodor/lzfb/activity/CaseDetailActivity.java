@@ -89,6 +89,7 @@ public class CaseDetailActivity extends BaseActivity implements ArticleContract.
     @Override
     protected void onResume() {
         super.onResume();
+        mWbContent.onResume();
         mWbContent.reload();
     }
 
