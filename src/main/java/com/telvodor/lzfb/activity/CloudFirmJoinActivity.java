@@ -255,6 +255,12 @@ public class CloudFirmJoinActivity extends BaseActivity implements CloudFirmJoin
         // Without a session from a successful send the code cannot be verified, so nothing is
         // submitted.
         if (TextUtils.isEmpty(session_id)) {
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
+            mTvGetVerifyCode.setEnabled(true);
+            mTvGetVerifyCode.setText("获取验证码");
+            ToastUtils.showLong("请先获取验证码");
             return;
         }
 
@@ -265,6 +271,8 @@ public class CloudFirmJoinActivity extends BaseActivity implements CloudFirmJoin
             public void onVerifyResult(boolean isSuccess) {
                 if (isSuccess){
                     presenter.submitInfo(map);
+                } else {
+                    ToastUtils.showLong("验证码错误，请重新输入");
                 }
             }
         });
