@@ -114,6 +114,7 @@ public class CompanyConsultantActivity extends BaseActivity {
     private int mProductId;
 
     private int enterprise_authstate = 0;
+    private boolean mConsultantRequested = false;
 
     private ActivateShareInfo mNormalShareInfo = new ActivateShareInfo();
     @Override
@@ -205,9 +206,9 @@ public class CompanyConsultantActivity extends BaseActivity {
             }
         });
         mRvValueAdd.setAdapter(mValueAddAdapter);
+        // enterprise_auth requests company_consultant once it has answered, so the dialog check
+        // there reads the stored certification state.
         enterprise_auth();
-
-        company_consultant();
     }
 
     /**
@@ -375,10 +376,8 @@ public class CompanyConsultantActivity extends BaseActivity {
 
                                     Glide.with(CompanyConsultantActivity.this).load(dataBean.getFaqImg()).into(iv_wt);
 
-                                    // This reads whatever enterprise_auth has stored by now. Both
-                                    // requests start together in initView, so if this response
-                                    // lands first the field still holds its initial 0 and the "not
-                                    // certified" dialog is shown.
+                                    // This reads what enterprise_auth stored before it requested
+                                    // this page.
                                     if (enterprise_authstate != 2) {//企业认证未通过
                                         showAuthDialog(enterprise_authstate);
                                     }
@@ -584,13 +583,22 @@ public class CompanyConsultantActivity extends BaseActivity {
                                 enterprise_authstate = response.body().getData().getState();
                             }
                         }
+                        requestConsultant();
                     }
 
                     @Override
                     public void onFailure(Call<EnterpriseBean> call, Throwable throwable) {
-
+                        requestConsultant();
                     }
                 });
+    }
+
+    /** The first enterprise_auth answer (or failure) requests the page; onRestart's do not. */
+    private void requestConsultant() {
+        if (!mConsultantRequested) {
+            mConsultantRequested = true;
+            company_consultant();
+        }
     }
 
 
@@ -640,8 +648,11 @@ public class CompanyConsultantActivity extends BaseActivity {
                 .enqueue(new Callback<ProductUseInfo>() {
                     @Override
                     public void onResponse(Call<ProductUseInfo> call, Response<ProductUseInfo> response) {
-                        if (response.isSuccessful() && response.body().getCode() == 1) {
+                        if (response.isSuccessful() && response.body() != null && response.body().getCode() == 1) {
                             ProductUseInfo.DataBean data = response.body().getData();
+                            if (data == null) {
+                                return;
+                            }
                             int type = data.getType();
                             // 0 opens purchase with price id 0 and records the package it came
                             // from.
