@@ -441,6 +441,7 @@ public class ConfirmingActivity extends BaseActivity implements ProductsContract
                                 productPrice = discount.getDiscountPrice();
                                 secDiscountType = discount.getDiscountType();
                                 addPrice();
+                                showDiscount();
                             }
                         });
                 break;
@@ -1241,10 +1242,11 @@ public class ConfirmingActivity extends BaseActivity implements ProductsContract
 
                     @Override
                     public void uploaddefeated(String e) {
-                        // Only the loading dialog is closed. fileIndex stays below fileTotalSize,
-                        // so this attempt never submits. A new confirm tap resets both counters in
-                        // productsBuy.
+                        // The loading dialog is closed and a message is shown. fileIndex stays
+                        // below fileTotalSize, so this attempt never submits. A new confirm tap
+                        // resets both counters in productsBuy.
                         DialogUtils.closeLoading1();
+                        ToastUtils.showLong("服务或网络异常");
                     }
                 });
     }
@@ -1376,6 +1378,9 @@ public class ConfirmingActivity extends BaseActivity implements ProductsContract
                             } else {
                                 ToastUtils.showLong(response.body().getMsg());
                             }
+                        } else {
+                            DialogUtils.closeLoading();
+                            ToastUtils.showLong("服务异常");
                         }
                     }
 
