@@ -62,10 +62,13 @@ public class ConnectionRecordActivity extends BaseActivity implements Connection
   ConnectionRecordAdapter mAdapter;
   ConnectionRecordPresenter presenter;
   /**
-   * Row of the last tap or long press. setDeleteResult removes this index, so it must still point
-   * to the same record when the delete reply arrives.
+   * Row of the last tap or long press.
    */
   int operatePosition;
+  /**
+   * Record sent in the last delete request. setDeleteResult removes this record.
+   */
+  ConnectionRecordBean.DataBean deleteBean;
 
   @Override
   protected void setLayout() {
@@ -91,9 +94,9 @@ public class ConnectionRecordActivity extends BaseActivity implements Connection
     mRlList.setOnRefreshListener(new OnRefreshListener() {
       @Override
       public void onRefresh(RefreshLayout refreshLayout) {
-        // The list is replaced, not cleared. The adapter is handed the new list only when a
-        // non-empty page arrives in setConnectionList.
+        // The list is replaced, not cleared, and the adapter is handed the new list at once.
         mList = new ArrayList<>();
+        mAdapter.setData(mList);
         index = 1;
         presenter.getConnectionData(index);
       }
@@ -135,7 +138,7 @@ public class ConnectionRecordActivity extends BaseActivity implements Connection
       long contactId = cursor.getLong(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.RAW_CONTACT_ID));
       String name = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
       // This is a substring test, so any name that merely contains the marker also matches.
-      if (name.contains("A\u5f8b\u4f17\u4e91")) {
+      if (name != null && name.contains("A\u5f8b\u4f17\u4e91")) {
         list.add(contactId);
       }
     }
@@ -172,7 +175,8 @@ public class ConnectionRecordActivity extends BaseActivity implements Connection
           public void onConfirmClick(String data) {
             // Only sends the request. The row is removed later, in setDeleteResult, and only on
             // code 1.
-            presenter.deleteById(mList.get(operatePosition).getId());
+            deleteBean = mList.get(operatePosition);
+            presenter.deleteById(deleteBean.getId());
           }
 
           @Override
@@ -226,7 +230,7 @@ public class ConnectionRecordActivity extends BaseActivity implements Connection
   @Override
   public void setDeleteResult(HttpBean bean) {
     if (bean.getCode() == 1) {
-      mList.remove(operatePosition);
+      mList.remove(deleteBean);
       mAdapter.setData(mList);
       ToastUtils.show("记录删除成功");
     }
