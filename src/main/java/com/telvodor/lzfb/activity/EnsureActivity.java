@@ -97,11 +97,12 @@ public class EnsureActivity extends BaseActivity {
       public void onTabSelected(XTabLayout.Tab tab) {
         if (tab.getPosition() == 0) {
           rl_list.setVisibility(View.GONE);
+          rl_no_data.setVisibility(View.GONE);
           fl_main_container.setVisibility(View.VISIBLE);
         } else {
           fl_main_container.setVisibility(View.GONE);
           // The choice uses data already loaded. A response that arrives while this tab is showing
-          // does not switch between the list and the empty view.
+          // makes the same choice again in apply_list.
           if (applydata.size() == 0) {
             rl_no_data.setVisibility(View.VISIBLE);
             rl_list.setVisibility(View.GONE);
@@ -132,8 +133,8 @@ public class EnsureActivity extends BaseActivity {
     rl_list.setOnLoadMoreListener(new OnLoadMoreListener() {
       @Override
       public void onLoadMore(RefreshLayout refreshLayout) {
-        // page is raised before the request and is not lowered if it fails, so the next load more
-        // asks for the page after it.
+        // page is raised before the request and lowered again if it fails, so the next load more
+        // asks for the same page.
         page++;
         apply_list();
       }
@@ -168,13 +169,21 @@ public class EnsureActivity extends BaseActivity {
               applydata.clear();
             applydata.addAll(response.body().getData());
             applyListAdapter.setData(applydata);
+            if (fl_main_container.getVisibility() == View.GONE) {
+              rl_no_data.setVisibility(applydata.size() == 0 ? View.VISIBLE : View.GONE);
+              rl_list.setVisibility(applydata.size() == 0 ? View.GONE : View.VISIBLE);
+            }
           }
+        } else if (page > 1) {
+          page--;
         }
       }
 
       @Override
       public void onFailure(Call<ApplyListBean> call, Throwable t) {
         DialogUtils.closeLoading();
+        if (page > 1)
+          page--;
         rl_list.finishRefresh();
         rl_list.finishLoadMore();
       }
