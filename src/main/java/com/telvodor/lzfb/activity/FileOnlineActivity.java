@@ -230,8 +230,7 @@ public class FileOnlineActivity extends BaseActivity implements TbsReaderView.Re
                 // another update.
                 if (mData.getStatus() == 2) {
                     Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-                    Uri uri = Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/样例合同"));
-                    intent.setDataAndType(uri, "*/*");
+                    intent.setType("*/*");
                     intent.addCategory(Intent.CATEGORY_OPENABLE);
                     startActivity(intent);
                 } else {
@@ -276,8 +275,9 @@ public class FileOnlineActivity extends BaseActivity implements TbsReaderView.Re
 
             @Override
             public void onFailure(Call<HttpBean> call, Throwable t) {
-                // A network failure only closes the loading dialog; the user sees no message.
+                // A network failure closes the loading dialog and tells the user to try again.
                 DialogUtils.closeLoading();
+                ToastUtils.showLong("网络请求失败，请重试");
             }
         });
     }
