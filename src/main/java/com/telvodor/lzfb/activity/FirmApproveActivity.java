@@ -131,6 +131,7 @@ public class FirmApproveActivity extends BaseActivity implements FirmApproveCont
             case R.id.iv_xz:
             case R.id.tv_xzgmr:
                 //选择购买人身份
+                if (!tv_xzgmr.isEnabled()) break;
                 if (lucklyPopopWindow == null) {
                     lucklyPopopWindow = new FirmPopopWindow(FirmApproveActivity.this);
 
@@ -227,6 +228,7 @@ public class FirmApproveActivity extends BaseActivity implements FirmApproveCont
                     }
                 }
 
+                if (uploading) return;
                 enterpriseMap = new HashMap<>();
                 enterpriseMap.put("enterpriseName",name);
                 enterpriseMap.put("creditCode",creditCode);
@@ -256,6 +258,7 @@ public class FirmApproveActivity extends BaseActivity implements FirmApproveCont
                 // photo.
                 fileindex = 0;
                 if (listphoto.size()>0){
+                    uploading = true;
                     handler.sendEmptyMessage(1);
                 }else{
                     firmApprovePresenter.actions_enterprise_auth(enterpriseMap);
@@ -522,6 +525,7 @@ public class FirmApproveActivity extends BaseActivity implements FirmApproveCont
     }
 
     private int fileindex;
+    private boolean uploading;
     private List<FirmPhotoBean> listphoto;
     Handler handler = new Handler() {
         @Override
@@ -565,6 +569,7 @@ public class FirmApproveActivity extends BaseActivity implements FirmApproveCont
                     handler.sendEmptyMessage(1);
                 }else{
                     //上传成功
+                    uploading = false;
                     firmApprovePresenter.actions_enterprise_auth(enterpriseMap);
 
                     // The loading dialog is closed only on the final success, not on a failed
@@ -582,6 +587,7 @@ public class FirmApproveActivity extends BaseActivity implements FirmApproveCont
                     upLoadFile(filePath);
                     mTokenExpiration = true;
                 } else {
+                    uploading = false;
                     ToastUtils.showLong("服务异常");
                 }
             }
