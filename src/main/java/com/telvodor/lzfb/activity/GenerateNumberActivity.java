@@ -255,12 +255,14 @@ public class GenerateNumberActivity extends BaseActivity implements ConnectionRe
             // applyBatch runs synchronously on the calling thread.
             getContentResolver().applyBatch(ContactsContract.AUTHORITY, operations);
             // The tip appears only if the whole batch returned without an exception. On failure
-            // only a stack trace is printed.
+            // a stack trace is printed and a toast is shown.
             showTip();
         } catch (RemoteException e) {
             e.printStackTrace();
+            ToastUtils.show("添加失败");
         } catch (OperationApplicationException e) {
             e.printStackTrace();
+            ToastUtils.show("添加失败");
         }
         // This runs after both success and failure.
         DialogUtils.closeLoading();
