@@ -129,9 +129,10 @@ public class GetCodeActivity extends BaseActivity {
                 }
             }
 
-            // Network failure is silent here, unlike in getcode.
+            // Network failure shows a toast here, as in getcode.
             @Override
             public void onFailure(Call<HttpBean> call, Throwable t) {
+                ToastUtils.showLong(R.string.net_fail);
             }
         });
     }
