@@ -28,6 +28,8 @@ import java.io.File;
 public class GuideActivity extends AppCompatActivity  {
     Intent intent;
     Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable nextRunnable = () -> doNext();
+    private boolean nextPending;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,8 +61,23 @@ public class GuideActivity extends AppCompatActivity  {
             }).show();
         } else {
             // Users who already agreed see this screen for 1500 ms before moving on.
-            handler.postDelayed(() -> doNext(), 1500);
+            nextPending = true;
         }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (nextPending) {
+            handler.removeCallbacks(nextRunnable);
+            handler.postDelayed(nextRunnable, 1500);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        handler.removeCallbacks(nextRunnable);
+        super.onStop();
     }
 
 
