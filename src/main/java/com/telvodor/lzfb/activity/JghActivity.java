@@ -104,6 +104,10 @@ public class JghActivity extends BaseActivity {
                     // A nonzero ziliao_status means data was already submitted, so this offers
                     // editing in JghWtActivity with isPay false; status 0 goes to SubmitActivity
                     // instead. mUserInfoBean is set only by a successful loadInfo response.
+                    if (mUserInfoBean == null) {
+                        ToastUtils.showLong("系统错误");
+                        return;
+                    }
                     if (mUserInfoBean.getData().getZiliao_status() != 0) {
                         mDialog = new CustomDialog.Builder(JghActivity.this)
                                 .style(R.style.Dialog)
@@ -137,6 +141,10 @@ public class JghActivity extends BaseActivity {
                 case "委托查询":
                     // Opens the same JghWtActivity, with isPay true and pay_type, but only after
                     // something has been submitted.
+                    if (mUserInfoBean == null) {
+                        ToastUtils.showLong("系统错误");
+                        return;
+                    }
                     if (mUserInfoBean.getData().getZiliao_status() == 0) {
                         ToastUtils.showLong("您还没提交过资料");
                         return;
