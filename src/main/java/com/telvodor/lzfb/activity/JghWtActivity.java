@@ -177,6 +177,8 @@ public class JghWtActivity extends BaseActivity {
                     if (mTvUname == null)
                         return;
                     final JghWtBean.DataBean jghWtBean = response.body().getData();
+                    if (jghWtBean == null)
+                        return;
                     // Identity, address, phone, bank and amount fields are overwritten only when
                     // the server returns text. An empty value keeps whatever is already in the
                     // field.
@@ -252,7 +254,7 @@ public class JghWtActivity extends BaseActivity {
                                                 // The amount is multiplied by 100 and sent as a
                                                 // double string. For example, pay_money 12.5 gives
                                                 // "1250.0".
-                                                intent.putExtra("money", jghWtBean.getPay_money() * 100.0 + "");
+                                                intent.putExtra("money", (double) Math.round(jghWtBean.getPay_money() * 100.0) + "");
                                                 intent.putExtra("pay_type", mPay_type);
                                                 intent.putExtra("id", mId);
                                                 jumpActivity(intent, PayActivity.class);
