@@ -112,6 +112,9 @@ public class LawFirmDetailActivity extends BaseActivity implements LawFirmDetail
         switch (view.getId()){
             case R.id.tv_map:
                 // Relies on dataBean having been set by setFirmDetailInfo.
+                if (dataBean == null) {
+                    break;
+                }
                 new MapNavigationUtils(mContext, dataBean.getLatitude(), dataBean.getLongitude(), dataBean.getAddress()).showPop(tv_map);
                 break;
         }
