@@ -265,6 +265,11 @@ public class LawMapActivity extends BaseActivity implements CloudLawyerAddressCo
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+            mlocationClient = null;
+        }
         if (mMapView != null) {
             mMapView.onDestroy();
         }
@@ -342,6 +347,9 @@ public class LawMapActivity extends BaseActivity implements CloudLawyerAddressCo
             mAdapter.onItemClick(new CommonInterface.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, int position) {
+                    if (myLatLng == null) {
+                        return;
+                    }
                     intent = new Intent();
                     intent.putExtra("lid", result.getData().getYls_list().get(position).getLid());
                     // Passes the centre point from setAllAddress, not the device fix from
