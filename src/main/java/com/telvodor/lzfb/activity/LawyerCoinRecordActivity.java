@@ -79,7 +79,7 @@ public class LawyerCoinRecordActivity extends BaseActivity implements EasyRefres
                         }else {
                             time_type = 1;
                         }
-                        // The adapter keeps the old list instance until the next non-empty page
+                        // The adapter keeps the old list instance until the response for page 1
                         // calls setData.
                         mList = new ArrayList<>();
                         index = 1;
@@ -135,15 +135,16 @@ public class LawyerCoinRecordActivity extends BaseActivity implements EasyRefres
     @Override
     public void setCoinList(LawyerCoinBean bean) {
         if (bean.getCode() == 1) {
+            // Totals come only from the first page.
+            if (index == 1){
+                tv_coin.setText(bean.getData().getCurrt_count()+"");
+                // For example, add 30 and use 5 give "获得30\n扣除5".
+                tv_coin_cost.setText("获得"+bean.getData().getAdd_count()+"\n扣除"+bean.getData().getUse_count());
+                mAdapter.setData(mList);
+            }
             if (bean.getData().getLog_list() == null || bean.getData().getLog_list().size() == 0) {
                 ToastUtils.show("没有更多了...");
             } else {
-                // Totals come only from the first page.
-                if (index == 1){
-                    tv_coin.setText(bean.getData().getCurrt_count()+"");
-                    // For example, add 30 and use 5 give "获得30\n扣除5".
-                    tv_coin_cost.setText("获得"+bean.getData().getAdd_count()+"\n扣除"+bean.getData().getUse_count());
-                }
                 // The page advances only after a non-empty response, so an empty page is requested
                 // again on the next load-more.
                 index++;
