@@ -199,6 +199,7 @@ public class LawyerCoinRecordActivityNew extends BaseActivity implements LawyerC
             // An empty page leaves index unchanged. The toast appears only for pages after the
             // first.
             if (bean.getData().getDataList() == null || bean.getData().getDataList().size() == 0) {
+                mAdapter.setData(mList);
                 if (index != 1) {
                     ToastUtils.showLong("没有更多了...");
                 }
