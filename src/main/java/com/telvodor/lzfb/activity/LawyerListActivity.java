@@ -46,6 +46,7 @@ public class LawyerListActivity extends BaseActivity implements LawyerListContra
      * One-based page index, shared by refresh, load-more and the result handler.
      */
     int page=1;
+    private int loadingPage=1;
     @Override
     protected void setLayout() {
         setContentView(R.layout.activity_lawyer_list);
@@ -63,6 +64,7 @@ public class LawyerListActivity extends BaseActivity implements LawyerListContra
                 // Refresh restarts at page 1. The handler sees page == 1 and replaces the list
                 // instead of appending.
                 page = 1;
+                loadingPage = 1;
                 Map<String, String> params = new HashMap<>();
                 params.put("page",page+"");
                 params.put("limit","10");
@@ -72,11 +74,11 @@ public class LawyerListActivity extends BaseActivity implements LawyerListContra
         rl_list.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Incremented before the request so page names the page being fetched. After two
-                // load-mores page is 3 and, with limit 10, the request is for items 21 to 30.
-                page++;
+                // loadingPage names the page being fetched; page only advances when it arrives. After
+                // two load-mores page is 3 and, with limit 10, the request was for items 21 to 30.
+                loadingPage = page + 1;
                 Map<String, String> params = new HashMap<>();
-                params.put("page",page+"");
+                params.put("page",loadingPage+"");
                 params.put("limit","10");
                 lawyerListPresenter.lawyer_list(params);
             }
@@ -108,6 +110,7 @@ public class LawyerListActivity extends BaseActivity implements LawyerListContra
         // Only code 1 changes the list. With any other code the current items stay, but both
         // indicators below are still stopped.
         if (bean.getCode()==1){
+            page = loadingPage;
             if (page==1){
                 mList.clear();
             }
