@@ -272,6 +272,7 @@ public class LawyerOrderActivity extends BaseActivity implements MemberContract.
             tv_select_coin_way.setText("请选择抵扣方式");
         } else {
             rl_coin_discount.setVisibility(View.GONE);
+            selectCoinDiscountType = 0;
             tv_select_coin_way.setEnabled(false);
             tv_select_coin_way.setText("律众币不足,无法抵扣");
         }
@@ -390,7 +391,7 @@ public class LawyerOrderActivity extends BaseActivity implements MemberContract.
             // Network failure leaves mList null and tv_discount in its layout state.
             @Override
             public void onFailure(Call<DiscountDataBean> call, Throwable t) {
-
+                ToastUtils.showLong("优惠信息获取失败，请检查网络");
             }
         });
 
