@@ -212,8 +212,10 @@ public class MainActivity extends BaseActivity implements MainContract.View, Loa
                         tvBottomHome.setSelected(true);
                         mShowCommonTab = true;
                     }
-                } else
+                } else {
                     tvBottomHome.setSelected(true);
+                    mShowCommonTab = true;
+                }
                 tvBottomLawyer.setSelected(false);
                 tvBottomFind.setSelected(false);
                 tvBottomMine.setSelected(false);
