@@ -74,6 +74,7 @@ public class MapCloudLawyerActivity extends BaseActivity implements CloudLawyerA
             geocodeSearch = new GeocodeSearch(getApplicationContext());
         } catch (AMapException e) {
             e.printStackTrace();
+            return;
         }
         geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener(){
             @Override
@@ -127,6 +128,12 @@ public class MapCloudLawyerActivity extends BaseActivity implements CloudLawyerA
         //在activity执行onPause时执行mMapView.onPause()，实现地图生命周期管理
         mMapView.onPause();
     }
+    @Override
+    protected void onDestroy() {
+        // Before super.onDestroy, which unbinds the views and so sets mMapView to null.
+        mMapView.onDestroy();
+        super.onDestroy();
+    }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
@@ -139,7 +146,7 @@ public class MapCloudLawyerActivity extends BaseActivity implements CloudLawyerA
     @Override
     public void setAddress(CloudLawyerBean bean) {
         // Only code 1 sends queries. Any other code leaves the map empty without a message.
-        if(bean.getCode() == 1){
+        if(bean.getCode() == 1 && geocodeSearch != null){
             for (int i = 0; i < bean.getData().size(); i++) {
                 // The area code is used as the address text, with no city given. Each entry sends
                 // its own request, and the answers can arrive in any order.
