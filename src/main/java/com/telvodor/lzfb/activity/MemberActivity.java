@@ -514,6 +514,8 @@ public class MemberActivity extends BaseWbShareActivity implements ProductsContr
     private void setPrice(ProductsDetail.PriceBean priceBean) {
         priceId = priceBean.getPriceId();
         mPaymentType = priceBean.getPaymentType();
+        tv_qi.setVisibility(View.GONE);
+        stvFirstBuy.setVisibility(View.GONE);
         // paymentType 0: real price, with the original price kept for the share image. The
         // first-purchase badge is only ever shown in this branch.
         if (priceBean.getPaymentType() == 0) {
@@ -576,7 +578,7 @@ public class MemberActivity extends BaseWbShareActivity implements ProductsContr
 
                 if (mProDuctList.size() == 1) {
                     intent = new Intent();
-                    intent.putExtra("productId", mProDuctList.get(0));
+                    intent.putExtra("productId", Integer.parseInt(mProDuctList.get(0)));
                     jumpActivity(intent, MemberActivity.class);
                 } else {
                     intent = new Intent();
@@ -1014,6 +1016,9 @@ public class MemberActivity extends BaseWbShareActivity implements ProductsContr
     }
 
     private void showShare(final int platform) {
+        if (dataBean == null) {
+            return;
+        }
         Observable.just(TextUtils.isEmpty(dataBean.getShareImg()) ? "https://www.legalapp.example/uploads/6437/logo.png?" + Time.getCurrentTimezone() : dataBean.getShareImg()).map(new Function<String, Bitmap>() {
             @Override
             public Bitmap apply(String it) throws Exception {
@@ -1042,6 +1047,9 @@ public class MemberActivity extends BaseWbShareActivity implements ProductsContr
 
     //生成图片
     public void tpshare() {
+        if (dataBean == null) {
+            return;
+        }
         // sharepeice and share_price_orig come from the last setPrice call and are empty strings
         // if no price was loaded.
         new HbShareDialog3(this, productId, dataBean.getBannerImg(), dataBean.getProductName(), sharepeice, share_price_orig, new CommonInterface.OnConfirmClickListener() {
