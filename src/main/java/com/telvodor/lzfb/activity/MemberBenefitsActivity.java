@@ -62,6 +62,9 @@ public class MemberBenefitsActivity extends BaseActivity implements GrownValueCo
     public void onClick(View view){
         switch (view.getId()){
             case R.id.tv_member_more:
+                if (dataBean == null) {
+                    break;
+                }
                 intent = new Intent();
                 // dataBean is set only by a setVipGrown call with code 1. Before that, or after
                 // only failed responses, it stays null.
