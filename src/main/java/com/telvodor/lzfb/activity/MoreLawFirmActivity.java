@@ -179,6 +179,15 @@ public class MoreLawFirmActivity extends BaseActivity implements CloudLawyerAddr
      * coordinates come from aMapLocation, which is set by a successful fix.
      */
     private void getData() {
+        if (aMapLocation == null) {
+            if (mRlList.isRefreshing()) {
+                mRlList.refreshComplete();
+            }
+            if (mRlList.isLoading()) {
+                mRlList.loadMoreComplete();
+            }
+            return;
+        }
         Map<String, String> map = new HashMap<>();
         map.put("type", "1");
         map.put("longitude", aMapLocation.getLongitude() + "");
@@ -191,9 +200,13 @@ public class MoreLawFirmActivity extends BaseActivity implements CloudLawyerAddr
 
     /**
      * Starts a single high-accuracy fix, and the result arrives in onLocationChanged. Each call
-     * creates a new client.
+     * destroys the previous client and creates a new one.
      */
     private void location() {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
         try {
             mLocationClient = new AMapLocationClient(mContext);
         } catch (Exception e) {
@@ -313,5 +326,14 @@ public class MoreLawFirmActivity extends BaseActivity implements CloudLawyerAddr
         // Requests the page in index, which was already advanced after the previous non-empty
         // page.
         getData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
     }
 }

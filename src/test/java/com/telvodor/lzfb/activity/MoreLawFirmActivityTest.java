@@ -104,6 +104,20 @@ public class MoreLawFirmActivityTest {
         assertEquals(0, AppTestSupport.items(rows));
     }
 
+    /** A search made before the first fix waits for it: the fix lists the firms that match the search. */
+    @Test
+    public void aSearchBeforeTheFirstFixIsListedOnceTheFixArrives() {
+        AppTestSupport.consent();
+        MoreLawFirmActivity firms = Robolectric.buildActivity(MoreLawFirmActivity.class, new Intent()).setup().get();
+        RecyclerView rows = firms.findViewById(R.id.rv_cloud_lawyer);
+        ((EditText) firms.findViewById(R.id.et_search)).setText("正诚");
+        ((EditText) firms.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        firms.onLocationChanged(fix(39.9087, 116.3975));
+        AppTestSupport.waitFor(() -> AppTestSupport.items(rows) == 1);
+        assertEquals("正诚", AppTestSupport.backend().lastRequest("getCloudLawFirmAddress").param("search_str"));
+        assertEquals("正诚律师事务所 11.4km", firm(rows, 0));
+    }
+
     private static AMapLocation fix(double latitude, double longitude) {
         AMapLocation fix = new AMapLocation("lbs");
         fix.setLatitude(latitude);
