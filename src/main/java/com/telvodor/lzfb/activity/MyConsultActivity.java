@@ -49,8 +49,8 @@ public class MyConsultActivity extends BaseActivity implements HotConsultContrac
 
     @Override
     public void onRefreshing() {
-        // A refresh restarts at page 1 with a new list. The adapter receives it on the next
-        // non-empty page.
+        // A refresh restarts at page 1 with a new list. The adapter receives it when the next
+        // page arrives with code 1.
         mList = new ArrayList<>();
         index = 1;
         presenter.getMyConsult(index);
@@ -88,6 +88,7 @@ public class MyConsultActivity extends BaseActivity implements HotConsultContrac
                 }
                 mAdapter.setData(mList);
             } else {
+                mAdapter.setData(mList);
                 ToastUtils.showLong("没有更多了...");
             }
             // The empty view follows the accumulated list, not just the latest page.
