@@ -241,6 +241,8 @@ public class MyEntrustActivity extends BaseActivity implements MyEntrustContract
             } else {
                 if (index != 1) {
                     ToastUtils.showLong("没有更多了...");
+                } else {
+                    mAdapter.setData(mList);
                 }
             }
 
