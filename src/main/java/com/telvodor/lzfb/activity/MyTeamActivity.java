@@ -64,6 +64,12 @@ public class MyTeamActivity extends BaseActivity implements MyTeamContract.View 
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     protected void initView() {
         presenter = new MyTeamPresenter(MyTeamActivity.this);
         presenter.getMyTeamCount();
@@ -81,7 +87,7 @@ public class MyTeamActivity extends BaseActivity implements MyTeamContract.View 
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 presenter.getMyTeamCount();
                 // The new list reaches the adapter through setData in setMyTeamList once page 1
-                // returns rows.
+                // returns.
                 mList = new ArrayList<>();
                 index=1;
                 presenter.getMyTeamData(index);
@@ -149,6 +155,7 @@ public class MyTeamActivity extends BaseActivity implements MyTeamContract.View 
                 // page again.
                 if (index!=1)
                     ToastUtils.showLong("没有更多了...");
+                mAdapter.setData(mList);
             }else {
                 // Example: pages 1 and 2 both returned rows, so index is now 3.
                 index++;
