@@ -1,5 +1,6 @@
 package com.telvodor.lzfb.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -152,8 +153,8 @@ public class NoticeTypeActivity extends BaseActivity {
     }
 
     /**
-     * The explicit class name limits the VIEW intent to that one browser component instead of
-     * letting the system choose a handler.
+     * The explicit class name limits the VIEW intent to that one browser component when it is
+     * installed; otherwise the system chooses a handler.
      */
     private void openUrl(String msg) {
         Intent intent = new Intent();
@@ -161,7 +162,12 @@ public class NoticeTypeActivity extends BaseActivity {
         Uri content_url = Uri.parse(msg);
         intent.setData(content_url);
         intent.setClassName("com.android.browser", "com.android.browser.BrowserActivity");
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            intent.setComponent(null);
+            startActivity(intent);
+        }
     }
 
 
