@@ -194,9 +194,13 @@ public class OnLoanActivity extends BaseActivity implements WsProductBuyContract
                 if (jk_je.length() == 0) {
                     tv_dx_je.setText("小写借款金额转化成大写金额");
                 } else {
-                    BigDecimal decimal = new BigDecimal(jk_je);
-                    String cnAmount = numberToCN.number2CNMontrayUnit(decimal);
-                    tv_dx_je.setText(cnAmount);
+                    try {
+                        BigDecimal decimal = new BigDecimal(jk_je);
+                        String cnAmount = numberToCN.number2CNMontrayUnit(decimal);
+                        tv_dx_je.setText(cnAmount);
+                    } catch (NumberFormatException e) {
+                        tv_dx_je.setText("小写借款金额转化成大写金额");
+                    }
                 }
             }
         });

@@ -90,6 +90,14 @@ public class OnLoanActivityTest {
         assertEquals("77", backend.lastRequest("product_buy_ws").param("product_id"));
     }
 
+    /** An amount begun with its decimal point is not a number yet: the capitals line keeps its hint. */
+    @Test
+    public void anAmountBegunWithItsDecimalPointKeepsTheHint() {
+        OnLoanActivity form = Robolectric.buildActivity(OnLoanActivity.class, new Intent().putExtra("lid", 77).putExtra("real_price", "99.00")).setup().get();
+        ((EditText) form.findViewById(R.id.et_jk_je)).setText(".");
+        assertEquals("小写借款金额转化成大写金额", AppTestSupport.text(form.getWindow().getDecorView(), R.id.tv_dx_je));
+    }
+
     /** Choosing "no guarantor" hides the guarantor's fields. */
     @Test
     public void noGuarantorHidesTheGuarantorsFields() {
