@@ -364,19 +364,16 @@ public class OrderMeetingActivity extends BaseActivity implements OrderMeetingCo
     @Override
     public void setOrderTime(List<OrderTimeBean> list) {
 
-        // Built only on the first call; later calls reopen the same dialog with the list it was
-        // first given.
-        if(dialog==null){
-            dialog=new SelectOrderTimeDialog(mContext, list, new CommonInterface.OnConfirmClickListener() {
-                @Override
-                public void onConfirmClick(String time) {
-                    // Replaces 年 and 月 with "-" and drops 日, giving the dash-separated form
-                    // check() parses with "yyyy-MM-dd HH:mm".
-                    String s = time.replace("年", "-").replace("月", "-").replace("日", "");
-                    et_order_time.setText(s);
-                }
-            });
-        }
+        // Built on every call so the dialog shows the list that was just fetched.
+        dialog=new SelectOrderTimeDialog(mContext, list, new CommonInterface.OnConfirmClickListener() {
+            @Override
+            public void onConfirmClick(String time) {
+                // Replaces 年 and 月 with "-" and drops 日, giving the dash-separated form
+                // check() parses with "yyyy-MM-dd HH:mm".
+                String s = time.replace("年", "-").replace("月", "-").replace("日", "");
+                et_order_time.setText(s);
+            }
+        });
         dialog.show();
 
     }
