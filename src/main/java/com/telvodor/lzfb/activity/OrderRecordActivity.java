@@ -85,9 +85,10 @@ public class OrderRecordActivity extends BaseActivity implements OrderRecordCont
         mRlList.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // mList is swapped for a new empty list. The adapter only sees the new list once
-                // setOrderList passes it on through setData.
+                // mList is swapped for a new empty list, and the adapter is given the new list
+                // at once through setData.
                 mList = new ArrayList<>();
+                mAdapter.setData(mList);
                 index = 1;
                 presenter.getOrderData(index);
             }
