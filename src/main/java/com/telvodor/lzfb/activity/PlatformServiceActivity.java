@@ -85,9 +85,14 @@ public class PlatformServiceActivity extends BaseActivity implements PlatformSer
         mRlList.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                // Refresh restarts at page 1 with a new list but keeps the adapter.
-                // setProductListData() passes the new list to it through setData().
+                if (pBeanList == null || mTlNews.getSelectedTabPosition() < 0) {
+                    mRlList.finishRefresh();
+                    return;
+                }
+                // Refresh restarts at page 1 with a new list but keeps the adapter, which is
+                // given the new list at once through setData().
                 mList = new ArrayList<>();
+                mAdapter.setData(mList);
                 index = 1;
                 getProductData();
             }
