@@ -500,8 +500,15 @@ public class DivorceSettlementActivity extends BaseActivity implements WsProduct
                         }
 
                         // Text fields are converted to numbers only after the empty checks. For
-                        // example, zn_nl "7" becomes 7 and zn_fyf_je "1500.5" becomes 1500.5.
-                        DivoreListBean.DivoreChildren children_ = new DivoreListBean.DivoreChildren(zn_xm, zn_xb, zn_csrq, Integer.valueOf(zn_nl), zn_fyf, zn_shf, zn_fyf_zff, zn_fyf_sqf, Integer.valueOf(zn_fyf_r), zn_fyf_zh, zn_fyf_yh, Double.valueOf(zn_fyf_je), zn_tw_twf, zn_tw_btwf, Integer.valueOf(zn_tw_cs), Integer.valueOf(zn_tw_tzrq), Double.valueOf(zn_tw_pcj));
+                        // example, zn_nl "7" becomes 7 and zn_fyf_je "1500.5" becomes 1500.5; text
+                        // that is no number, such as a lone ".", gets the same toast.
+                        DivoreListBean.DivoreChildren children_;
+                        try {
+                            children_ = new DivoreListBean.DivoreChildren(zn_xm, zn_xb, zn_csrq, Integer.valueOf(zn_nl), zn_fyf, zn_shf, zn_fyf_zff, zn_fyf_sqf, Integer.valueOf(zn_fyf_r), zn_fyf_zh, zn_fyf_yh, Double.valueOf(zn_fyf_je), zn_tw_twf, zn_tw_btwf, Integer.valueOf(zn_tw_cs), Integer.valueOf(zn_tw_tzrq), Double.valueOf(zn_tw_pcj));
+                        } catch (NumberFormatException e) {
+                            ToastUtils.showLong("请完善子女信息");
+                            return;
+                        }
                         children_list.add(children_);
                     }
                 }

@@ -364,7 +364,13 @@ public class PleadingsActivity extends BaseActivity implements WsProductBuyContr
                         int who_pay = pleadingsChildrenBean.getWho_pay();
                         // pay_money is typed as text, and it is converted here to a double for
                         // PleadingsChildrenBean2.
-                        double pay_money = Double.valueOf(pleadingsChildrenBean.getPay_money());
+                        double pay_money;
+                        try {
+                            pay_money = Double.valueOf(pleadingsChildrenBean.getPay_money());
+                        } catch (NumberFormatException e) {
+                            ToastUtils.showLong("请完善子女信息");
+                            return;
+                        }
                         childrenList2.add( new PleadingsChildrenBean2( name, sex, age, birth, with_who, to_who, who_pay, pay_money));
                     }
                 }
