@@ -287,6 +287,7 @@ public class ProductOrderDetailActivityNew extends BaseActivity implements Produ
                         mFileAdapter.setNewInstance(response.body().component3().getOriginalFileList());
                     }
                 } else {
+                    hideLoading();
                     ToastUtils.showLong("服务或网络异常");
                 }
             }
@@ -1035,6 +1036,7 @@ public class ProductOrderDetailActivityNew extends BaseActivity implements Produ
             @Override
             public void uploaddefeated(String objectKey) {
                 hideLoading();
+                ToastUtils.showLong("服务或网络异常");
             }
         });
     }
