@@ -352,10 +352,12 @@ public class ProductOrderListActivity extends BaseActivity implements ProductOrd
             if (index == 1) {
                 mList.clear();
                 mAdapter.setNewInstance(orderListBeans.getDataList());
-            } else {
+            } else if (orderListBeans.getDataList() != null) {
                 mAdapter.addData(orderListBeans.getDataList());
             }
-            mList.addAll(orderListBeans.getDataList());
+            if (orderListBeans.getDataList() != null) {
+                mList.addAll(orderListBeans.getDataList());
+            }
             if (mList.size() != 0) {
                 rl_no_data.setVisibility(View.GONE);
                 rvContent.setVisibility(View.VISIBLE);
