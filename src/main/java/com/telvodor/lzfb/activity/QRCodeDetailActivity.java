@@ -67,6 +67,7 @@ public class QRCodeDetailActivity extends BaseActivity {
     Bitmap logoBitmap;
     Bitmap bitmapStr;
     private HbShareDialog hbShareDialog;
+    private Bitmap shareBitmap;
 
     int id;
 
@@ -169,8 +170,8 @@ public class QRCodeDetailActivity extends BaseActivity {
 
         switch (view.getId()) {
             case R.id.tv_share:
-                // The dialog is built once. Its listener keeps the bitmap from the first click,
-                // and later share clicks reuse that image.
+                // The dialog is built once. Its listener shares the bitmap from the latest click.
+                shareBitmap = bitmap;
                 if (hbShareDialog == null) {
                     hbShareDialog = new HbShareDialog(this, new CommonInterface.OnConfirmClickListener() {
                         @Override
@@ -178,11 +179,11 @@ public class QRCodeDetailActivity extends BaseActivity {
                             if (s.equals("wechat")) {
                                 // The three choices map to the WeChat chat, timeline and favorites
                                 // scenes. Any other string does nothing.
-                                WeChatShareUtils.getInstance(QRCodeDetailActivity.this).sharePic(bitmap, SendMessageToWX.Req.WXSceneSession, 1, id);
+                                WeChatShareUtils.getInstance(QRCodeDetailActivity.this).sharePic(shareBitmap, SendMessageToWX.Req.WXSceneSession, 1, id);
                             } else if (s.equals("friends")) {
-                                WeChatShareUtils.getInstance(QRCodeDetailActivity.this).sharePic(bitmap, SendMessageToWX.Req.WXSceneTimeline, 1, id);
+                                WeChatShareUtils.getInstance(QRCodeDetailActivity.this).sharePic(shareBitmap, SendMessageToWX.Req.WXSceneTimeline, 1, id);
                             } else if (s.equals("wxsc")) {
-                                WeChatShareUtils.getInstance(QRCodeDetailActivity.this).sharePic(bitmap, SendMessageToWX.Req.WXSceneFavorite, 1, id);
+                                WeChatShareUtils.getInstance(QRCodeDetailActivity.this).sharePic(shareBitmap, SendMessageToWX.Req.WXSceneFavorite, 1, id);
                             }
                         }
                     });
