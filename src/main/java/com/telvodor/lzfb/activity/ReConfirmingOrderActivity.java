@@ -476,6 +476,7 @@ public class ReConfirmingOrderActivity extends BaseActivity implements ProductsC
         upLoadFiles = "";
         fileIndex = 0;
         fileTotalSize = mFileList.size();
+        paramsMap.remove("upFiles");
         paramsMap.put("productOrderId", mProductOrderId);
         paramsMap.put("discountType", discountType);
         paramsMap.put("secDiscountType", secDiscountType);
@@ -592,6 +593,7 @@ public class ReConfirmingOrderActivity extends BaseActivity implements ProductsC
             @Override
             public void uploaddefeated(String data) {
                 DialogUtils.closeLoading1();
+                ToastUtils.showLong("服务或网络异常");
             }
         });
     }
