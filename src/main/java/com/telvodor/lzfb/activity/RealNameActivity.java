@@ -136,7 +136,7 @@ public class RealNameActivity extends BaseActivity {
                         RxBus.getInstance().post(new RxStringMsg("updateUserInfo"));
                         finish();
                     } else {
-                        ToastUtils.showLong(response.body().getMsg());
+                        ToastUtils.showLong(response.body() != null ? response.body().getMsg() : "上传失败");
                     }
                 } else {
                     // Reached for a non-2xx HTTP status.
