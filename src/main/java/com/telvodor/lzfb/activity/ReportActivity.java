@@ -137,6 +137,7 @@ public class ReportActivity extends BaseActivity {
                                 finish();
                                 break;
                             default:
+                                ToastUtils.showLong(response.body().getMsg());
                                 break;
                         }
                     }
