@@ -291,6 +291,9 @@ public class ResearchResultActivity extends BaseActivity implements ResearchCont
             });
             mRvSearch.setAdapter(mAdapter);
             mTlNews.setVisibility(View.GONE);
+            if (!TextUtils.isEmpty(search)) {
+                setData();
+            }
         }else if (type==3){
             //订单列表
             productorderAdapter=new OrderListAdapter(0);
@@ -336,6 +339,9 @@ public class ResearchResultActivity extends BaseActivity implements ResearchCont
                 }
             });
             mTlNews.setVisibility(View.GONE);
+            if (!TextUtils.isEmpty(search)) {
+                setData();
+            }
         }else if (type==4){
             //资讯列表
             homeArticleAdapter = new HomeArticleAdapter0425(mContext, homearticlelist, new CommonInterface.OnItemClickListener() {
@@ -705,10 +711,12 @@ public class ResearchResultActivity extends BaseActivity implements ResearchCont
         if(index==1){
             productorders.clear();
             productorderAdapter.setNewInstance(listData.getDataList());
-        }else {
+        }else if (listData.getDataList() != null) {
             productorderAdapter.addData(listData.getDataList());
         }
-        productorders.addAll(listData.getDataList());
+        if (listData.getDataList() != null) {
+            productorders.addAll(listData.getDataList());
+        }
         if (productorders.size()==0){
             ll_wsj.setVisibility(View.VISIBLE);
             mRlList.setVisibility(View.GONE);
@@ -861,6 +869,8 @@ public class ResearchResultActivity extends BaseActivity implements ResearchCont
             }
             @Override
             public void onFailure(Call<HomeArticleBeanNew> call, Throwable t) {
+                mRlList.finishLoadMore();
+                mRlList.finishRefresh();
 
             }
         });
