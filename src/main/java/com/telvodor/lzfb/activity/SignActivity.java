@@ -195,6 +195,7 @@ public class SignActivity extends BaseActivity implements SignContract.View {
             case R.id.iv_sign:
                 // Repeats the hasCheckedIn flag from the last successful setSignInfo. An already
                 // signed day gives a toast instead of a request.
+                if (dataBean == null) break;
                 if (dataBean.isHasCheckedIn()) {
                     ToastUtils.showLong("今日已签到");
                 } else {
@@ -504,8 +505,11 @@ public class SignActivity extends BaseActivity implements SignContract.View {
             public void onResponse(Call<ProductUseInfo> call, Response<ProductUseInfo> response) {
                 if (!response.isSuccessful()) return;
 
-                if (response.body().getCode() == 1) {
+                if (response.body() != null && response.body().getCode() == 1) {
                     ProductUseInfo.DataBean data = response.body().getData();
+                    if (data == null) {
+                        return;
+                    }
                     int type = data.getType();
                     // Type values 0 to 8 and 10 each lead somewhere. Any other value does nothing.
                     if (type == 0) {

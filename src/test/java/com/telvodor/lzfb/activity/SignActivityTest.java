@@ -77,6 +77,22 @@ public class SignActivityTest {
         assertEquals("获得27  扣除2", ((TextView) coins.findViewById(R.id.tv_hd_kc)).getText().toString());
     }
 
+    /** A tap on 签到 before the day's check-in state has come in does nothing. */
+    @Test
+    public void checkingInBeforeTheStateHasComeInDoesNothing() {
+        AppTestSupport.loginAs("13920000006");
+        SignActivity sign;
+        TextView checkIn;
+        synchronized (backend) { // the stand-in answers nothing while this is held
+            sign = Robolectric.buildActivity(SignActivity.class, new Intent()).setup().get();
+            checkIn = sign.findViewById(R.id.iv_sign);
+            AppTestSupport.tap(checkIn);
+        }
+        TextView coinCount = sign.findViewById(R.id.tv_coin_count);
+        AppTestSupport.waitFor(() -> coinCount.length() > 0);
+        assertEquals("立即签到", checkIn.getText().toString());
+    }
+
     private static String nextScreen(SignActivity sign) {
         AppTestSupport.waitFor(() -> true);
         Intent next = shadowOf(sign).getNextStartedActivity();
