@@ -66,6 +66,7 @@ public class SubjectActivity extends BaseActivity {
      * Filled in place by initData and then announced with notifyDataSetChanged.
      */
     private List<SubjectDetailBean.OutLineBean> outlinedataBean = new ArrayList<>();
+    private Call<SubjectDetailBean> subjectCall;
     //当前凸显 1 导航栏透明  2导航不透明
     private int topxs = 1;
 
@@ -163,7 +164,8 @@ public class SubjectActivity extends BaseActivity {
     }
 
     private void initData() {
-        HttpService.getInstance().initRetrofit("https://api.example/").subjectInfo(Utils.getJWT(), String.valueOf(id)).enqueue(new Callback<SubjectDetailBean>() {
+        subjectCall = HttpService.getInstance().initRetrofit("https://api.example/").subjectInfo(Utils.getJWT(), String.valueOf(id));
+        subjectCall.enqueue(new Callback<SubjectDetailBean>() {
             @Override
             public void onResponse(Call<SubjectDetailBean> call, Response<SubjectDetailBean> response) {
                 // Runs on every reply, including error bodies, so the loading state never stays on
@@ -208,6 +210,14 @@ public class SubjectActivity extends BaseActivity {
                 mMultipleStatusView.showContent();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (subjectCall != null) {
+            subjectCall.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
