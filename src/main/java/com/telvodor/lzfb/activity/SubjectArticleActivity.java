@@ -112,14 +112,17 @@ public class SubjectArticleActivity extends BaseActivity implements MemberContra
             @Override
             public void onClick(View v) {
                 // With no audio_url extra the button does nothing. The first tap builds the
-                // player; later taps only resume a player that is not playing.
+                // player; later taps only resume a prepared player that is not playing.
                 if (audio_url != null && !"".equals(audio_url)) {
                     if (mediaPlayer == null) {
                         media(audio_url);
                     } else {
-                        if (!mediaPlayer.isPlaying()) {
+                        if (prepared && !mediaPlayer.isPlaying()) {
                             iv_zt.setImageResource(R.mipmap.subject_ks);
                             animator.start();
+                            handler.removeMessages(1);
+                            handler.sendEmptyMessageDelayed(1, 1000);
+                            iszt = false;
 
                             mediaPlayer.start();
                         }
@@ -363,7 +366,7 @@ public class SubjectArticleActivity extends BaseActivity implements MemberContra
             if (img.equals("https://www.sample-host.example/public/static/images/loading1.gif")) {
                 return;
             }
-            intent = new Intent(mContext, BigImageActivity.class);
+            Intent intent = new Intent(mContext, BigImageActivity.class);
             intent.putExtra("image", img);
             mContext.startActivity(intent);
 
@@ -408,12 +411,14 @@ public class SubjectArticleActivity extends BaseActivity implements MemberContra
     }
 
     private MediaPlayer mediaPlayer;
+    private boolean prepared;
 
     public void media(String audio_url) {
         // Each call creates a new player. prepareAsync keeps the UI thread free, and playback
         // starts in onPrepared, which also shows the bottom bar. An IOException from setDataSource
-        // is only logged.
+        // is logged and the player is released.
         mediaPlayer = new MediaPlayer();
+        prepared = false;
         try {
 
             mediaPlayer.reset();												//重置为初始状态
@@ -421,12 +426,16 @@ public class SubjectArticleActivity extends BaseActivity implements MemberContra
 
         } catch (IOException e) {
             e.printStackTrace();
+            mediaclear();
+            return;
         }
         mediaPlayer.prepareAsync();													//准备播放
         mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {						//设置准备监听
             @Override
             public void onPrepared(MediaPlayer mp) {
                 Log.e("----------", "onPrepared: Voice异步文件准备完成");
+                prepared = true;
+                iszt = false;
                 Log.e("----------", "Voice异步文件时长" + mp.getDuration() / 1000);
                 // Duration is converted from ms to seconds before formatting: 185000 ms gives 185
                 // s.
@@ -468,6 +477,7 @@ public class SubjectArticleActivity extends BaseActivity implements MemberContra
      * after release so null checks elsewhere see no player.
      */
     public void mediaclear() {
+        animator.cancel();
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
