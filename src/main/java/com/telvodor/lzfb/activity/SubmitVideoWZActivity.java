@@ -120,8 +120,9 @@ public class SubmitVideoWZActivity extends BaseActivity implements MediaPlayer.O
 
             @Override
             public void onFailure(Call<HttpBean> call, Throwable t) {
-                // Network failure only closes the loading dialog; no message is shown.
+                // Network failure closes the loading dialog and toasts failure.
                 DialogUtils.closeLoading();
+                ToastUtils.showLong("上传失败");
             }
         });
     }
