@@ -228,6 +228,9 @@ public class SurveyActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (mAgentWeb != null) {
+            mAgentWeb.destroy();
+        }
         super.onDestroy();
         // Records leaving the test page as a "back" event under "Taketest".
         Map<String, Object> map = new HashMap<>();
