@@ -41,7 +41,8 @@ public class UpdateWTActivity extends BaseActivity {
         mTvLocTitle.setVisibility(View.GONE);
         // If the extra is absent, id is null and the URL ends with "id=null".
         String id = getIntent().getStringExtra("id");
-        // Closed in onPageStarted, so it covers only the time until the first page begins loading.
+        // Closed in onPageStarted, or at once without a network, so it covers only the time until
+        // the first page begins loading.
         DialogUtils.showLoading1(this);
         mWebXiugai.getSettings().setJavaScriptEnabled(true);
         mWebXiugai.setWebChromeClient(new WebChromeClient(){
@@ -76,6 +77,7 @@ public class UpdateWTActivity extends BaseActivity {
             String url = "https://wx.service-host.example/index.php/Ziliao/update_app.html?id="+id;
             mWebXiugai.loadUrl(url);
         } else {
+            DialogUtils.closeLoading();
             ToastUtils.showLong(R.string.no_net);
         }
     }
