@@ -133,7 +133,7 @@ public class UserInfoActivity extends BaseActivity implements Handler.Callback, 
             case R.id.rl_name_user://编辑姓名
                 intent = new Intent();
                 // RealNameActivity receives 1 when the member is already certified, otherwise 0.
-                intent.putExtra("type", memberInfo.isRealnameCert() ? 1 : 0);
+                intent.putExtra("type", memberInfo != null && memberInfo.isRealnameCert() ? 1 : 0);
                 jumpActivity(intent, RealNameActivity.class);
                 break;
             case R.id.rv_contact_address: //编辑联系地址
