@@ -126,6 +126,8 @@ public class VideoCompilationsActivity extends BaseActivity {
                         mList.addAll(videosListBean.getDataList());
                         mAdapter.setData(mList);
                     }
+                } else if (videopage > 1) {
+                    videopage--;
                 }
             }
 
@@ -133,6 +135,9 @@ public class VideoCompilationsActivity extends BaseActivity {
             public void onFailure(Call<VideosListBean> call, Throwable throwable) {
                 rl_list.finishLoadMore();
                 rl_list.finishRefresh();
+                if (videopage > 1) {
+                    videopage--;
+                }
             }
         });
     }
