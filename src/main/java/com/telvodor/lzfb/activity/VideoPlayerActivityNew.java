@@ -228,37 +228,55 @@ public class VideoPlayerActivityNew extends BaseWbShareActivity implements Video
             // Progress is in whole megabytes, by integer division: 5,500,000 bytes gives 5. An
             // unknown length (-1) gives a max of 0.
             pd.setMax(conn.getContentLength() / 1024 / 1024);
-            InputStream is = conn.getInputStream();
-            // mkdir creates only this last directory, under the external storage root.
-            String newFile = Environment.getExternalStorageDirectory().getPath() + "/" + "lsdl";
+            InputStream is = null;
+            FileOutputStream fos = null;
+            try {
+                is = conn.getInputStream();
+                // mkdir creates only this last directory, under the external storage root.
+                String newFile = Environment.getExternalStorageDirectory().getPath() + "/" + "lsdl";
 // 目标File
-            File file = new File(newFile);
-            if (!file.exists()) {
-                file.mkdir();
-            }
-            // The millisecond timestamp gives each download its own file name.
-            File apkFile = new File(file, System.currentTimeMillis() + ".mp4");
-            FileOutputStream fos = new FileOutputStream(apkFile);
-            int count = 0;
-// 缓存
-            byte buf[] = new byte[1024];
-// 写入到文件中
-            BufferedInputStream bis = new BufferedInputStream(is);
-            do {
-                int numread = bis.read(buf);
-                count += numread;
-                // read returns -1 at end of stream, which ends the loop.
-                if (numread <= 0) { // 下载完成
-                    break;
+                File file = new File(newFile);
+                if (!file.exists()) {
+                    file.mkdir();
                 }
-                fos.write(buf, 0, numread);
+                // The millisecond timestamp gives each download its own file name.
+                File apkFile = new File(file, System.currentTimeMillis() + ".mp4");
+                fos = new FileOutputStream(apkFile);
+                int count = 0;
+// 缓存
+                byte buf[] = new byte[1024];
+// 写入到文件中
+                BufferedInputStream bis = new BufferedInputStream(is);
+                do {
+                    int numread = bis.read(buf);
+                    count += numread;
+                    // read returns -1 at end of stream, which ends the loop.
+                    if (numread <= 0) { // 下载完成
+                        break;
+                    }
+                    fos.write(buf, 0, numread);
 // 更新下载进度
-                pd.setProgress(count / 1024 / 1024);
-            } while (true);
-            fos.close();
-            bis.close();
-            is.close();
-            return apkFile;
+                    pd.setProgress(count / 1024 / 1024);
+                } while (true);
+                fos.close();
+                bis.close();
+                is.close();
+                return apkFile;
+            } finally {
+                try {
+                    if (fos != null) {
+                        fos.close();
+                    }
+                } finally {
+                    try {
+                        if (is != null) {
+                            is.close();
+                        }
+                    } finally {
+                        conn.disconnect();
+                    }
+                }
+            }
         }
         return null;
     }
@@ -294,7 +312,7 @@ public class VideoPlayerActivityNew extends BaseWbShareActivity implements Video
                     ToastUtils.showLong("请同意隐私政策");
                     return;
                 }
-                if (!isLogin()) {
+                if (!isLogin() || dataBean == null) {
                     return;
                 }
                 new AriticleShareUtils().share(this, dataBean.getShareUrl(), dataBean.getShareImg(), dataBean.getTitle(), dataBean.getDesc(), dataBean.getVideoId(), 4);
@@ -323,6 +341,9 @@ public class VideoPlayerActivityNew extends BaseWbShareActivity implements Video
 
     private void like() {
         Map<String, String> maps = new HashMap<>();
+        if (dataBean == null) {
+            return;
+        }
         maps.put("pid", videoId + "");
         maps.put("type", "1");
         // The request is the opposite of the current state. The local state changes only in
@@ -337,6 +358,9 @@ public class VideoPlayerActivityNew extends BaseWbShareActivity implements Video
 
     private void collect() {
         Map<String, String> maps = new HashMap<>();
+        if (dataBean == null) {
+            return;
+        }
         maps.put("videoId", videoId + "");
         // Same toggle rule as like(): the state flips only in setCollectResult.
         if (dataBean.getMyCollectState() == 1) {//收藏状态 1已收藏，0未收藏

@@ -75,6 +75,20 @@ public class VideoPlayerActivityNewTest {
         assertEquals("1", backend.lastRequest("videos_collect").param("collectOrCancel"));
     }
 
+    /** Like and collect, tapped before the video's detail has come in, do nothing; the page then fills in. */
+    @Test
+    public void likingOrCollectingBeforeTheDetailHasComeInDoesNothing() {
+        AppTestSupport.loginAs("13920000026");
+        VideoPlayerActivityNew video;
+        synchronized (backend) { // the stand-in answers nothing while this is held
+            video = Robolectric.buildActivity(VideoPlayerActivityNew.class, new Intent().putExtra("videoId", 1)).setup().get();
+            AppTestSupport.tap(video.findViewById(R.id.tv_likes));
+            AppTestSupport.tap(video.findViewById(R.id.tv_collect));
+        }
+        TextView title = video.findViewById(R.id.tv_title);
+        AppTestSupport.waitFor(() -> "遇到欠薪怎么办".contentEquals(title.getText()));
+    }
+
     /** Each video of the lists plays its own URL; one in a collection links to it (合集). */
     @Test
     public void otherVideosShowTheirOwnTitleUrlAndCollection() {
