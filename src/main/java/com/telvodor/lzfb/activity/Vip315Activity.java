@@ -270,8 +270,11 @@ public class Vip315Activity extends BaseActivity {
         call.enqueue(new Callback<ProductUseInfo>() {
             @Override
             public void onResponse(Call<ProductUseInfo> call, Response<ProductUseInfo> response) {
-                if (response.isSuccessful() && response.body().getCode() == 1) {
+                if (response.isSuccessful() && response.body() != null && response.body().getCode() == 1) {
                     ProductUseInfo.DataBean data = response.body().getData();
+                    if (data == null) {
+                        return;
+                    }
                     int type = data.getType();
                     if (type == 0) {
                         //type 0 去购买
