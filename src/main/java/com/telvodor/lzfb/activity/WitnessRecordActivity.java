@@ -115,6 +115,7 @@ public class WitnessRecordActivity extends BaseActivity implements EasyRefreshLa
         // Starts again from an empty list and page 1. The reply is appended to this new list in
         // setWitnessList.
         mList = new ArrayList<>();
+        mAdapter.setData(mList);
         index = 1;
         presenter.getWitnessData(1);
     }
