@@ -108,7 +108,7 @@ public class WriteOff2Activity extends BaseActivity {
             }
             @Override
             public void onFailure(Call<ResetPasswordBean> call, Throwable t) {
-
+                ToastUtils.showLong("网络异常，请稍后重试");
             }
         });
     }
@@ -148,7 +148,7 @@ public class WriteOff2Activity extends BaseActivity {
             }
             @Override
             public void onFailure(Call<HttpResultBean> call, Throwable t) {
-
+                ToastUtils.showLong("网络异常，请稍后重试");
             }
         });
     }
