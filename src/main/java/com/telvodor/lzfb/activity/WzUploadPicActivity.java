@@ -113,6 +113,10 @@ public class WzUploadPicActivity extends BaseActivity {
 
             @Override
             public void onItemLongClick(View view, int position) {
+                // The add tile has no image behind it, so there is nothing to remove.
+                if(position >= mLocalMediaList.size()) {
+                    return;
+                }
                 // At 6 images the placeholder was removed, so it is appended again before an image
                 // is taken out. This brings back the add tile.
                 if(mLocalMediaList.size() == 6) {
