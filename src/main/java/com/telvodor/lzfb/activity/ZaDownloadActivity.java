@@ -36,6 +36,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.xutils.http.RequestParams;
 import org.xutils.x;
@@ -242,22 +243,26 @@ public class ZaDownloadActivity extends BaseActivity {
 
 
     /**
-     * The extension comes from the first match. "docx" is tested before "doc" because every URL
-     * containing "docx" also contains "doc". If nothing matches, mType1 keeps its earlier value,
-     * which is null on the first call.
+     * The extension is taken from the last path segment of the URL. An unlisted extension is used
+     * as it is, and a segment without one gives an empty extension.
      */
     private void downloadChoice(String url, String title) {
         htTitle = title;
-        if (url.contains("docx")) {
+        String segment = Uri.parse(url).getLastPathSegment();
+        int dot = segment == null ? -1 : segment.lastIndexOf('.');
+        String ext = dot < 0 ? "" : segment.substring(dot + 1).toLowerCase(Locale.ROOT);
+        if (ext.equals("docx")) {
             mType1 = "docx";
-        } else if (url.contains("doc")) {
+        } else if (ext.equals("doc")) {
             mType1 = "doc";
-        } else if (url.contains("pdf")) {
+        } else if (ext.equals("pdf")) {
             mType1 = "pdf";
-        } else if (url.contains("txt")) {
+        } else if (ext.equals("txt")) {
             mType1 = "txt";
-        } else if (url.contains("xlsx")) {
+        } else if (ext.equals("xlsx")) {
             mType1 = "xlsx";
+        } else {
+            mType1 = ext;
         }
         // If storage access is already granted, the flow continues directly. Otherwise an
         // explanation pop-up asks first and then requests both storage permissions with request
