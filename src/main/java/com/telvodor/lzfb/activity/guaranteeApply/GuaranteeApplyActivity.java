@@ -196,6 +196,9 @@ public class GuaranteeApplyActivity extends BaseActivity {
                 DialogUtils.closeLoading();
                 rl_list.finishRefresh();
                 rl_list.finishLoadMore();
+                if (mPage > 1) {
+                    mPage--;
+                }
             }
         });
     }
