@@ -22,6 +22,7 @@ import com.telvodor.lzfb.utils.ObjectUtils;
 
 import java.io.File;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Lists attached files, each row showing a type icon, name, optional size and a delete button.
@@ -56,8 +57,9 @@ public class AddAnnexAdapter extends BaseListRCAdapter<OrderMeetingInfoBean.Data
         ViewHolder viewHolder = (ViewHolder) holder;
         if (ObjectUtils.isEmpty(mList)) return;
         String fileUrl = mList.get(position).getFile_url();
-        // The extension check is case-sensitive, so "a.PNG" gets the document icon.
-        if (fileUrl.endsWith(".png") || fileUrl.endsWith(".jpg") || fileUrl.endsWith(".jpeg"))
+        // The extension check ignores case, so "a.PNG" gets the picture icon.
+        String lowerUrl = fileUrl.toLowerCase(Locale.ROOT);
+        if (lowerUrl.endsWith(".png") || lowerUrl.endsWith(".jpg") || lowerUrl.endsWith(".jpeg"))
             viewHolder.iv_annex_image.setImageResource(R.mipmap.appointment_icon_picture);
         else
             viewHolder.iv_annex_image.setImageResource(R.mipmap.appointment_icon_word);
