@@ -59,6 +59,7 @@ public class BillsAdapter extends BaseListRCAdapter<BillListBean.DataBean.Poster
     //更新数据
     public void setData(List<BillListBean.DataBean.PosterListBean> list) {
         clearAll();
+        checkStatus.clear();
         addALL(list);
         notifyDataSetChanged();
     }
@@ -85,6 +86,7 @@ public class BillsAdapter extends BaseListRCAdapter<BillListBean.DataBean.Poster
             // decodeByteArray returns null and the view is left empty.
             byte[] bytes = Base64.decode(mList.get(position).getBitmap(), Base64.DEFAULT);
             Bitmap bmp = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+            Glide.with(mContext).clear(viewHolder.iv_bill);
             viewHolder.iv_bill.setImageBitmap(bmp);
         } else {
             viewHolder.tv_name.setText(mList.get(position).getTitle());
@@ -116,15 +118,19 @@ public class BillsAdapter extends BaseListRCAdapter<BillListBean.DataBean.Poster
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 //选择时更新本地数据，标记为true
+                int pos = viewHolder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 if (isChecked) {
                     // The position is read at click time rather than taken from the bind, so the
                     // item and the map key match the row's current place in the list. Keys are
                     // positions, and the LinkedHashMap keeps them in the order they were checked.
-                    mList.get(viewHolder.getAdapterPosition()).setChoose(true);
-                    checkStatus.put(viewHolder.getAdapterPosition(), mList.get(viewHolder.getAdapterPosition()));
+                    mList.get(pos).setChoose(true);
+                    checkStatus.put(pos, mList.get(pos));
                 } else {
-                    mList.get(viewHolder.getAdapterPosition()).setChoose(false);
-                    checkStatus.remove(viewHolder.getAdapterPosition());
+                    mList.get(pos).setChoose(false);
+                    checkStatus.remove(pos);
                 }
                 //通过eventbus通知选中状态变化
                 EventBus.getDefault().post(new SelectEvent(checkStatus));
