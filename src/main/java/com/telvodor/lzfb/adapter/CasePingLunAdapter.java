@@ -94,10 +94,12 @@ public class CasePingLunAdapter extends BaseListRCAdapter<ArticleCommentBean.Dat
 
         //头像显示
         if (!TextUtils.isEmpty(mList.get(position).getHeadimg())) {
-            // Only a non-empty headimg triggers a load; otherwise the view is not touched.
+            // Only a non-empty headimg triggers a load; otherwise any earlier image is cleared.
             Glide.with(mContext)
                     .load(mList.get(position).getHeadimg())
                     .into(viewHolder.img_opic_critic);
+        } else {
+            Glide.with(mContext).clear(viewHolder.img_opic_critic);
         }
 
         //赞点击
