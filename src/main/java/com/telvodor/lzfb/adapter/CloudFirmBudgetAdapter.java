@@ -72,6 +72,8 @@ public class CloudFirmBudgetAdapter extends BaseListRCAdapter<CloudFirmJoinBean.
             } else {
                 itemHolder.tv_annex_name.setSelected(false);
             }
+        } else {
+            itemHolder.tv_annex_name.setSelected(false);
         }
 
 
