@@ -75,7 +75,9 @@ public class FirmListDataAdapter extends RecyclerView.Adapter<FirmListDataAdapte
      * itself, so later calls to the array overload clear and refill that same list.
      */
     public void setData(List<FirmDataBeans> data) {
-        mList.clear();
+        if (mList != data) {
+            mList.clear();
+        }
         mList = data;
         notifyDataSetChanged();
     }
