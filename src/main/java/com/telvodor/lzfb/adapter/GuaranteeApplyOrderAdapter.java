@@ -35,12 +35,14 @@ public class GuaranteeApplyOrderAdapter extends BaseQuickAdapter< ProDuctOrdersB
         baseViewHolder.setText(R.id.tv_create_order_time, AppMethodUtils.getDateFromSeconds1(item.getOrderTime()+""));
 
 
-        // Only states 1 and 3 set text. Any other state leaves tv_status as it was in the recycled
-        // row.
+        // Only states 1 and 3 set a label. Any other state clears tv_status so a recycled
+        // row shows no stale label.
         if(item.getOrderState() == 1){
             tv_status.setText("服务中");
         }else if(item.getOrderState() == 3){
             tv_status.setText("已完成");
+        }else{
+            tv_status.setText("");
         }
     }
 }
