@@ -136,6 +136,9 @@ public class HomeConsultAdapter extends BaseListRCAdapter<HotConsultBean.DataBea
                         .load(mList.get(position).getHead_img())
                         .apply(options)
                         .into(viewHolder.iv_head_image);
+            } else {
+                Glide.with(mContext).clear(viewHolder.iv_head_image);
+                viewHolder.iv_head_image.setImageDrawable(null);
             }
 
             viewHolder.tv_name.setText(mList.get(position).getNick_name());
