@@ -65,8 +65,7 @@ public class MemberTwoTypeAdapter extends BaseListRCAdapter<ProductDetailBean.Da
 
             viewHolder.tv_annex_name.setText(mList.get(position).getT_name());
 
-            // With no selection, neither style is applied, so a row keeps whatever style its
-            // layout or an earlier bind left on it.
+            // With no selection, every row gets the unselected style.
             if (!TextUtils.isEmpty(selectPosition)) {
                 // Integer.parseInt throws NumberFormatException for text that is not a plain
                 // decimal integer, such as " 2" or "2.0".
@@ -79,6 +78,9 @@ public class MemberTwoTypeAdapter extends BaseListRCAdapter<ProductDetailBean.Da
                     viewHolder.rl_back.setBackgroundResource(R.drawable.btn_bbb_5dpshape0425);
                     viewHolder.tv_annex_name.setTextColor(mContext.getResources().getColor(R.color.textColor));
                 }
+            } else {
+                viewHolder.rl_back.setBackgroundResource(R.drawable.btn_bbb_5dpshape0425);
+                viewHolder.tv_annex_name.setTextColor(mContext.getResources().getColor(R.color.textColor));
             }
         }
 
