@@ -1,5 +1,6 @@
 package com.telvodor.lzfb.adapter;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -94,9 +95,14 @@ public class NoticeXtAdapter extends BaseListRCAdapter<XxBean.DataBean> {
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(url));
         // The intent names one browser component explicitly; if that activity is absent,
-        // startActivity throws ActivityNotFoundException.
+        // any app that handles the url is used instead.
         intent.setClassName("com.android.browser", "com.android.browser.BrowserActivity");
-        mContext.startActivity(intent);
+        try {
+            mContext.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            intent.setComponent(null);
+            mContext.startActivity(intent);
+        }
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
