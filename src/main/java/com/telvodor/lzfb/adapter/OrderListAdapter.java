@@ -69,11 +69,15 @@ public class OrderListAdapter extends BaseQuickAdapter<ProDuctOrdersBean.DataBea
             if(bean.getLeftButton().getState() != 0){
                 initBtn(bean.getLeftButton(), tvRight);
             }
+        }else{
+            tvRight.setVisibility(View.GONE);
         }
         if(bean.getRightButton() != null){
             tvLeft.setVisibility(bean.getRightButton().getState()== 0? View.GONE :View.VISIBLE );
             if(bean.getRightButton().getState() != 0)
                 initBtn(bean.getRightButton(), tvLeft);
+        }else{
+            tvLeft.setVisibility(View.GONE);
         }
 
     }
