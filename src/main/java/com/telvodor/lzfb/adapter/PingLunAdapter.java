@@ -91,9 +91,13 @@ public class PingLunAdapter extends BaseListRCAdapter<ArticlesCommentBean.DataBe
         // The comment time is formatted as year-month-day hour:minute.
         String time = AppMethodUtils.getDateToString(""+mList.get(position).getCommTime(), "yyyy-MM-dd HH:mm");
         viewHolder.tv_time_critic.setText(time);
-        // The avatar load is skipped when the URL is empty.
+        // When the URL is empty the avatar is cleared instead of loaded.
         if (!TextUtils.isEmpty(mList.get(position).getMemberHeadImg()))
         Glide.with(mContext).load(mList.get(position).getMemberHeadImg()).into(viewHolder.img_opic_critic);
+        else {
+            Glide.with(mContext).clear(viewHolder.img_opic_critic);
+            viewHolder.img_opic_critic.setImageDrawable(null);
+        }
         viewHolder.img_zan_critic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
