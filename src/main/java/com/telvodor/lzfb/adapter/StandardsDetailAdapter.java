@@ -71,7 +71,7 @@ public class StandardsDetailAdapter extends BaseListRCAdapter<ProductDetailBean.
         // fromHtml turns "&yen;" into the yen sign, so a price of 99 shows "¥99".
         viewHolder.tv_price.setText(Html.fromHtml("&yen;" + mList.get(position).getReal_price()));
         viewHolder.tv_price_old.setText(Html.fromHtml("&yen;" + mList.get(position).getCost_price()));
-        viewHolder.tv_price_old.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中间横线
+        viewHolder.tv_price_old.setPaintFlags(viewHolder.tv_price_old.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中间横线
         // With no selection, the colours and icon stay as they were from the holder's previous
         // bind.
         if (!TextUtils.isEmpty(selectPosition)) {
@@ -92,7 +92,11 @@ public class StandardsDetailAdapter extends BaseListRCAdapter<ProductDetailBean.
             }
         }
 
-        viewHolder.itemView.setOnClickListener(v -> listener.onItemClick(v, position));
+        viewHolder.itemView.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onItemClick(v, position);
+            }
+        });
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
