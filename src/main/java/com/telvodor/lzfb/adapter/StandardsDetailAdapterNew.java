@@ -73,7 +73,7 @@ public class StandardsDetailAdapterNew extends BaseListRCAdapter<ProductDetailBe
         viewHolder.tv_price.setText(Html.fromHtml("&yen;" + mList.get(position).getReal_price()));
 
         viewHolder.tv_price_old.setText(Html.fromHtml("&yen;" + mList.get(position).getCost_price()));
-        viewHolder.tv_price_old.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        viewHolder.tv_price_old.getPaint().setFlags(viewHolder.tv_price_old.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
 
 
         viewHolder.tv_price.setTextColor(0xFFCB2D2D);
