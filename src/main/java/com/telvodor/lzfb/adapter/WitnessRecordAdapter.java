@@ -52,14 +52,18 @@ public class WitnessRecordAdapter extends BaseListRCAdapter<WitnessRecordBean.Da
     }
 
     /**
-     * Only the timer started by the latest bind of an unpaid row is kept here. Nothing in this
-     * class cancels it.
+     * Only the timer started by the latest bind of an unpaid row is kept here. Each holder also
+     * keeps its own timer, which is cancelled when the holder is rebound or recycled.
      */
     CountDownTimer timer;
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ViewHolder baseHolder = (ViewHolder) holder;
+        if (baseHolder.timer != null) {
+            baseHolder.timer.cancel();
+            baseHolder.timer = null;
+        }
 
 
         // Start and end times are in seconds. The span is converted to milliseconds for getHours,
@@ -99,6 +103,8 @@ public class WitnessRecordAdapter extends BaseListRCAdapter<WitnessRecordBean.Da
                 baseHolder.tv_status.setBackgroundResource(R.drawable.back_witness_status_gray);
                 baseHolder.view.setBackgroundColor(mContext.getResources().getColor(R.color.text_C3));
                 baseHolder.tv_see.setVisibility(View.VISIBLE);
+                baseHolder.tv_see.setEnabled(true);
+                baseHolder.tv_see.setBackgroundResource(R.drawable.back_red_change_match);
                 baseHolder.tv_see.setText("去支付");
                 mList.get(position).setSpiltTime("");
                 baseHolder.rl_top.setVisibility(View.VISIBLE);
@@ -112,7 +118,8 @@ public class WitnessRecordAdapter extends BaseListRCAdapter<WitnessRecordBean.Da
                 // The seconds left are turned into a total in milliseconds, ticking once a second.
                 // For example, 900 seconds left gives a 900000 ms timer. onTick shows the
                 // milliseconds left divided by 1000.
-                timer = new CountDownTimer(l3 * 1000, 1000) {
+                WitnessRecordBean.DataBean item = mList.get(position);
+                baseHolder.timer = timer = new CountDownTimer(l3 * 1000, 1000) {
                     @Override
                     public void onTick(long l) {
 
@@ -122,10 +129,11 @@ public class WitnessRecordAdapter extends BaseListRCAdapter<WitnessRecordBean.Da
 
                     @Override
                     public void onFinish() {
-                        // Removes the item at the position captured at bind time, then redraws
+                        // Removes the item bound at bind time if it is still listed, then redraws
                         // every row.
-                        mList.remove(position);
-                        notifyDataSetChanged();
+                        if (mList.remove(item)) {
+                            notifyDataSetChanged();
+                        }
                     }
                 }.start();
             } else {
@@ -182,6 +190,16 @@ public class WitnessRecordAdapter extends BaseListRCAdapter<WitnessRecordBean.Da
         });
     }
 
+    @Override
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        ViewHolder baseHolder = (ViewHolder) holder;
+        if (baseHolder.timer != null) {
+            baseHolder.timer.cancel();
+            baseHolder.timer = null;
+        }
+    }
+
     class ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.view)
         View view;
@@ -209,6 +227,7 @@ public class WitnessRecordAdapter extends BaseListRCAdapter<WitnessRecordBean.Da
         RelativeLayout rl_top;
         @BindView(R.id.tv_time)
         TextView tv_time;
+        CountDownTimer timer;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
