@@ -125,12 +125,15 @@ public abstract class BaseActivity extends FragmentActivity {
         }
     };
 
+    private boolean receiverRegistered = false;
+
     @Override
     protected void onResume() {
         super.onResume();
         IntentFilter filter = new IntentFilter();
         filter.addAction("ExitApp");
         registerReceiver(broadcastReceiver, filter);
+        receiverRegistered = true;
     }
 
     /**
@@ -167,7 +170,10 @@ public abstract class BaseActivity extends FragmentActivity {
         if (unbinder != null) {
             unbinder.unbind();
         }
-        unregisterReceiver(broadcastReceiver);
+        if (receiverRegistered) {
+            unregisterReceiver(broadcastReceiver);
+            receiverRegistered = false;
+        }
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
