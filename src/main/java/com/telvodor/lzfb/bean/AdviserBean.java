@@ -217,7 +217,7 @@ public class AdviserBean {
         }
     }
 
-    private static class TjBean {
+    public static class TjBean {
 
         private int zt_id;
         private String ac_name;
