@@ -86,6 +86,7 @@ public class EnsureFragment extends BaseFragment {
 
     private List<String> fileidList = new ArrayList<>();//删除需要的id集合
     private int applyId;//修改需要的id
+    private boolean filesLoaded;
 
     /**
      * data is stored only for type 2, so it may be null for type 1 and is never read in that case.
@@ -123,8 +124,11 @@ public class EnsureFragment extends BaseFragment {
             // For type 2, file_list must not be null; each item becomes a type 3 entry keeping its
             // server id.
             List<ApplyDetailBean.File_list> file_list = data.getFile_list();
-            for (int j = 0; j < file_list.size(); j++) {
-                zplist.add(new EnsureZpBean(3, file_list.get(j).getId(), file_list.get(j).getFile_name()));
+            if (!filesLoaded) {
+                filesLoaded = true;
+                for (int j = 0; j < file_list.size(); j++) {
+                    zplist.add(new EnsureZpBean(3, file_list.get(j).getId(), file_list.get(j).getFile_name()));
+                }
             }
         }
         addAnnexAdapter = new AddEnusreAdapter(mContext, zplist, new AddEnusreAdapter.delFileLisener() {
@@ -140,7 +144,9 @@ public class EnsureFragment extends BaseFragment {
             }
         });
 
-        recy_xc.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL));
+        if (recy_xc.getItemDecorationCount() == 0) {
+            recy_xc.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL));
+        }
         recy_xc.setLayoutManager(new LinearLayoutManager(mContext));
         recy_xc.setAdapter(addAnnexAdapter);
         tv_ljsq.setOnClickListener(new View.OnClickListener() {
@@ -300,7 +306,10 @@ public class EnsureFragment extends BaseFragment {
                     if (type == 2) {
                         // An edit closes the screen. A create clears the form and list, then posts
                         // EnsureEventBean for listeners.
-                        getActivity().finish();
+                        Activity activity = getActivity();
+                        if (activity != null) {
+                            activity.finish();
+                        }
                     } else {
                         et_ajmc.setText("");
                         et_lxr.setText("");
