@@ -103,10 +103,20 @@ public class FindFragment extends BaseFragment implements PlatformServiceContrac
         mRlList.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
+                if (pBeanList == null || mTlNews.getSelectedTabPosition() < 0) {
+                    mRlList.finishRefresh();
+                    if (pBeanList == null) {
+                        product_columns();
+                    }
+                    return;
+                }
                 // Refresh starts again from page 1 with a fresh list; the adapter receives that
-                // list through setData once a non-empty page arrives.
+                // list through setData straight away.
                 mList = new ArrayList<>();
                 index = 1;
+                if (mAdapter != null) {
+                    mAdapter.setData(mList);
+                }
                 getProductData();
             }
         });
@@ -236,7 +246,7 @@ public class FindFragment extends BaseFragment implements PlatformServiceContrac
 
     List<ProductColumnsBean.DataBean> pBeanList;
     public void product_columns(){
-        // This call uses its own base URL; a failure is ignored and leaves the tab bar as it was.
+        // This call uses its own base URL; a failure shows a message and leaves the tab bar as it was.
         HttpService.getInstance().initRetrofit("https://pro.service-host.example/").product_columns().enqueue(new Callback<ProductColumnsBean>() {
             @Override
             public void onResponse(Call<ProductColumnsBean> call, Response<ProductColumnsBean> response) {
@@ -254,7 +264,7 @@ public class FindFragment extends BaseFragment implements PlatformServiceContrac
 
             @Override
             public void onFailure(Call<ProductColumnsBean> call, Throwable t) {
-
+                ToastUtils.show("加载失败，请下拉重试");
             }
         });
     }
