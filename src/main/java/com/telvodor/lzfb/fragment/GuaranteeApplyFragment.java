@@ -104,9 +104,11 @@ public class GuaranteeApplyFragment extends BaseFragment {
 
         type = getArguments().getInt("type");
         mProductId = getArguments().getInt("productId");
-        // getInt returns 0 when the key is absent (types 1 and 2). At submit, 0 is treated like
-        // -1: productOrderId is left out of the request.
-        mProductOrderId = getArguments().getInt("productOrderId");
+        // getInt returns 0 when the key is absent (type 2). At submit, 0 is treated like
+        // -1: productOrderId is left out of the request. Type 1 keeps the order id it picked.
+        if (type != 1) {
+            mProductOrderId = getArguments().getInt("productOrderId");
+        }
         if (type == 2) {
             tv_apply.setText("确认修改");
             // For type 2, "data" must be present. initPageData accepts null, but the next lines
@@ -255,7 +257,9 @@ public class GuaranteeApplyFragment extends BaseFragment {
                 // refreshed.
                 if (httpBean != null && httpBean.getCode() == 1) {
                     if (type == 2) {
-                        getActivity().finish();
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
                     } else {
                         clearPageData();
                         //刷新担保产品

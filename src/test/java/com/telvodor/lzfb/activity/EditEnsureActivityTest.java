@@ -22,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditEnsureActivityTest {
@@ -84,5 +86,21 @@ public class EditEnsureActivityTest {
         android.view.View row = AppTestSupport.row(rows, 0);
         assertEquals("合同纠纷案", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("申请中", ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
+    }
+
+    /** The phone turned while a correction is being sent: its answer, in after that, reaches the turned screen without a crash. */
+    @Test
+    public void aCorrectionAnsweredAfterTheScreenTurnedCrashesNothing() {
+        AppTestSupport.loginAs("13910000026");
+        ApplyDetailBean.DataBean refused = new Gson().fromJson("{\"applyId\": 9100, \"state\": 3, \"productOrderId\": 501,"
+                + " \"caseName\": \"劳动仲裁案\", \"contactsName\": \"王五\", \"contactsTel\": \"13910000026\", \"bankcardNo\": \"6222020000000000\","
+                + " \"bankcardUname\": \"王五\", \"bankcardTel\": \"13910000026\"}", ApplyDetailBean.DataBean.class);
+        ActivityController<EditEnsureActivity> edit = Robolectric.buildActivity(EditEnsureActivity.class, new Intent().putExtra("data", refused)).setup();
+        AppTestSupport.waitFor(() -> true);
+        com.telvodor.lzfb.activity.guaranteeApply.GuaranteeApplyActivityTest.letClickUtilsClickAgain();
+        edit.get().findViewById(R.id.tv_apply).performClick();
+        edit.recreate(); // turned before the answer is in
+        AppTestSupport.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()); // the answer closes the loading dialog
+        assertEquals("9100", backend.lastRequest("apply_submit").param("applyId"));
     }
 }
