@@ -960,7 +960,7 @@ public class HomeFragmentNew extends BaseFragment implements HomeContract.View {
 
                     @Override
                     public void onFailure(Call<ArticlesTypesBean> call, Throwable t) {
-
+                        onError();
                     }
                 });
     }
