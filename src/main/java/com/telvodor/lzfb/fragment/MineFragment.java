@@ -611,6 +611,9 @@ public class MineFragment extends BaseFragment implements MineContract.View {
 
         // Created before the bus subscription and listeners that call it.
         presenter = new MinePresenter(this);
+        if (mSubscribe != null && !mSubscribe.isDisposed()) {
+            mSubscribe.dispose();
+        }
         mSubscribe = RxBus.getInstance().toObservable(RxStringMsg.class).subscribe(rxBusMsg -> {
             // Any of these five messages means profile, wallet or bank data changed, so the whole
             // member block is reloaded.
@@ -696,7 +699,9 @@ public class MineFragment extends BaseFragment implements MineContract.View {
 
         GridLayoutManager backlogManager = new GridLayoutManager(mContext, 4);
         // The my-service grid gets 10/10 spacing; the other grids get none.
-        rc_my_service.addItemDecoration(new MyDividerItem(10, 10));
+        if (rc_my_service.getItemDecorationCount() == 0) {
+            rc_my_service.addItemDecoration(new MyDividerItem(10, 10));
+        }
         rc_my_service.setLayoutManager(backlogManager);
         // Nested scrolling is off so the grids scroll with the outer refresh layout instead of on
         // their own.
@@ -1015,7 +1020,7 @@ public class MineFragment extends BaseFragment implements MineContract.View {
         super.onDestroy();
         // Stops RxBus updates once the fragment is gone, so the callbacks no longer reach
         // destroyed views.
-        if (!mSubscribe.isDisposed()) {
+        if (mSubscribe != null && !mSubscribe.isDisposed()) {
             mSubscribe.dispose();
         }
     }
@@ -1025,7 +1030,7 @@ public class MineFragment extends BaseFragment implements MineContract.View {
         super.onHiddenChanged(hidden);
         // Fragments switched with show/hide get no onResume, so data is reloaded when this one
         // becomes visible again.
-        if (!hidden)
+        if (!hidden && presenter != null)
             presenter.membersInfo();
     }
 
@@ -1033,7 +1038,9 @@ public class MineFragment extends BaseFragment implements MineContract.View {
     public void onResume() {
         super.onResume();
         // Reloads on every return to the page, for example after editing the profile.
-        presenter.membersInfo();
+        if (presenter != null) {
+            presenter.membersInfo();
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
