@@ -146,6 +146,7 @@ public class MoreArticleFragment extends BaseFragment implements HomeBottomContr
         mAdapter = new HomeArticleAdapter0425(mContext, mList, new CommonInterface.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
+                if (position < 0 || position >= mList.size()) return;
                 intent = new Intent(getContext(), ArticleDetailActivity.class);
                 intent.putExtra("articleId", mList.get(position).getArticleId());
                 startActivity(intent);
@@ -187,6 +188,7 @@ public class MoreArticleFragment extends BaseFragment implements HomeBottomContr
         map.put("typeId", selectType + "");
         map.put("pageIndex", index + "");
         map.put("pageLimit", "10");
+        if (index == 1) mRlList.setEnableLoadMore(true);
         presenter.getArticleList(map);
     }
 
@@ -215,6 +217,8 @@ public class MoreArticleFragment extends BaseFragment implements HomeBottomContr
             } else {
                 mMultipleStatusView.showEmpty("暂无文章", R.mipmap.empty_entrust);
             }
+        } else if (index > 1) {
+            index--;
         }
         mRlList.finishRefresh();
         mRlList.finishLoadMore();

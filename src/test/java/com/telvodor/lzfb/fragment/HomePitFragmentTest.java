@@ -1,6 +1,7 @@
 package com.telvodor.lzfb.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,5 +119,19 @@ public class HomePitFragmentTest {
                 assertTrue("tab " + i + " shows article " + article.getArticleId() + " again", shown.add(article.getArticleId()));
             }
         }
+    }
+
+    /** A row tapped after another tab was picked, while that tab's articles are still on their way, crashes nothing. */
+    @Test
+    public void aRowTappedWhileAnotherTabLoadsOpensNothing() {
+        MainActivity main = MainActivityTest.startFromGuide();
+        HomePitFragment pit = openPit(main);
+        AppTestSupport.waitFor(() -> page(pit, MoreArticleFragment.class) != null);
+        MoreArticleFragment articles = page(pit, MoreArticleFragment.class);
+        RecyclerView list = articles.getView().findViewById(R.id.rv_list);
+        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 3);
+        ((XTabLayout) articles.getView().findViewById(R.id.xTablayout)).getTabAt(2).select(); // its answer is not in yet
+        shadowOf(main).clearNextStartedActivities();
+        assertNull(tapRow(main, list, 0));
     }
 }
