@@ -161,6 +161,9 @@ public class MoreVideoFragment extends BaseFragment implements HomeBottomContrac
             @Override
             public void onItemClick(View view, int position) {
                 // The player receives only the videoId extra.
+                if (position < 0 || position >= mList.size()) {
+                    return;
+                }
                 intent = new Intent();
                 intent.putExtra("videoId", mList.get(position).getVideoId());
                 jumpActivity(intent, VideoPlayerActivityNew.class);
@@ -187,6 +190,9 @@ public class MoreVideoFragment extends BaseFragment implements HomeBottomContrac
         map.put("typeId", selectType + "");
         map.put("pageIndex", index + "");
         map.put("pageLimit", "10");
+        if (index == 1) {
+            mRlList.setEnableLoadMore(true);
+        }
         presenter.getVideoList(map);
     }
 
@@ -220,6 +226,8 @@ public class MoreVideoFragment extends BaseFragment implements HomeBottomContrac
             } else {
                 mMultipleStatusView.showEmpty("暂无视频", R.mipmap.empty_entrust);
             }
+        } else if (index > 1) {
+            index--;
         }
         mRlList.finishLoadMore();
         mRlList.finishRefresh();
