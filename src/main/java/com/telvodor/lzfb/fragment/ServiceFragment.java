@@ -111,6 +111,10 @@ public class ServiceFragment extends BaseFragment implements PlatformServiceCont
         mRlList.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                // The columns are asked for again while none have arrived.
+                if (pBeanList == null) {
+                    product_columns();
+                }
                 // A refresh drops the accumulated list and asks for page 1 again.
                 mList = new ArrayList<>();
                 index = 1;
@@ -173,7 +177,13 @@ public class ServiceFragment extends BaseFragment implements PlatformServiceCont
     private void getProductData() {
         // The tab position indexes pBeanList, which works because product_columns() adds the tabs
         // in pBeanList order.
-        int typeId = pBeanList.get(mTlNews.getSelectedTabPosition()).getTypeId();
+        int tabPos = mTlNews.getSelectedTabPosition();
+        if (pBeanList == null || tabPos < 0 || tabPos >= pBeanList.size()) {
+            mRlList.finishRefresh();
+            mRlList.finishLoadMore();
+            return;
+        }
+        int typeId = pBeanList.get(tabPos).getTypeId();
         Map<String, String> map = new HashMap<>();
         // For example, the third page of typeId 7 sends pageIndex=3 and pageLimit=20.
         map.put("fromType", "0");
@@ -255,7 +265,7 @@ public class ServiceFragment extends BaseFragment implements PlatformServiceCont
 
     /**
      * Loads the column list. On code 1 it replaces pBeanList and rebuilds the tabs in the same
-     * order. A failure changes nothing.
+     * order. A failure only shows a toast; a pull to refresh asks again.
      */
     public void product_columns() {
         HttpService.getInstance().initRetrofit("https://pro.lawservice.example/").product_columns().
@@ -263,7 +273,7 @@ public class ServiceFragment extends BaseFragment implements PlatformServiceCont
                     @Override
                     public void onResponse(Call<ProductColumnsBean> call, Response<ProductColumnsBean> response) {
                         ProductColumnsBean bean = response.body();
-                        if (bean.getCode() == 1) {
+                        if (bean != null && bean.getCode() == 1) {
                             pBeanList = bean.getDataList();
                             // Old tabs are removed first, so repeated calls don't stack duplicate
                             // tabs.
@@ -276,7 +286,7 @@ public class ServiceFragment extends BaseFragment implements PlatformServiceCont
 
                     @Override
                     public void onFailure(Call<ProductColumnsBean> call, Throwable t) {
-
+                        ToastUtils.showLong(R.string.net_fail);
                     }
                 });
 
