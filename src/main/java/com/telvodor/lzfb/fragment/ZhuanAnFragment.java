@@ -186,7 +186,9 @@ public class ZhuanAnFragment extends BaseFragment {
                         mRlList.finishRefresh();
                         // Only a successful, non-empty reply replaces the items. Anything else
                         // keeps the old items and shows a toast.
-                        if (response.isSuccessful() && response.body().getData().size() > 0) {
+                        if (response.isSuccessful() && response.body() != null
+                                && response.body().getData() != null
+                                && response.body().getData().size() > 0) {
                             mStrings.clear();
                             mStrings.addAll(response.body().getData());
                             mAdapter.notifyDataSetChanged();
