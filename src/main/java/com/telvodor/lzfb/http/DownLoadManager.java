@@ -13,8 +13,8 @@ import okhttp3.ResponseBody;
 public class DownLoadManager {
     private static final String TAG = "DownLoadManager";
     /**
-     * This is static and shared by all calls, so a content type matching neither check keeps the
-     * suffix from the previous call (empty at first).
+     * This is static and shared by all calls; it is set on every call from the content type, and
+     * is empty when the type is not recognised.
      */
     private static String fileSuffix = "";
     private static String APK_CONTENTTYPE = "application/vnd.android.package-archive";
@@ -27,11 +27,15 @@ public class DownLoadManager {
      */
     public static boolean writeResponseBodyToDisk(Context context, ResponseBody body) {
         try {
-            String contentType = body.contentType().toString();
+            String contentType = String.valueOf(body.contentType());
             if (contentType.equals(APK_CONTENTTYPE)) {
                 fileSuffix = "update.apk";
             } else if (contentType.equals(PNG_CONTENTTYPE)) {
                 fileSuffix = ".png";
+            } else if (contentType.equals(JPG_CONTENTTYPE) || contentType.equals("image/jpeg")) {
+                fileSuffix = ".jpg";
+            } else {
+                fileSuffix = "";
             }
             // For example, a PNG saved at millisecond 1234567890123 becomes "1234567890123.png" in
             // the app's external files directory.
