@@ -54,6 +54,12 @@ abstract class BaseVmLazyFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fr
         onVisible()
     }
 
+    override fun onPause() {
+        super.onPause()
+        // A pending lazy load is dropped here; the next resume posts it again while isFirst is true.
+        handler.removeCallbacksAndMessages(null)
+    }
+
     /**
      * 当在viewpager中时，观察其生命周期，获取当前fragment的显示状态
      */
