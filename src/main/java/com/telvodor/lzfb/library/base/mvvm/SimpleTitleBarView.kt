@@ -99,7 +99,7 @@ open class SimpleTitleBarView constructor(
         layoutParams.gravity = Gravity.CENTER_VERTICAL
         imageView.layoutParams = layoutParams
         binding.llRightContainer.addView(imageView)
-        ClickUtils.applyGlobalDebouncing(binding.llRightContainer,clickListener)
+        ClickUtils.applyGlobalDebouncing(imageView,clickListener)
     }
 
 }
