@@ -22,7 +22,7 @@ public class SpecialModel {
                 .enqueue(new Callback<SpecialItemBean>() {
                     @Override
                     public void onResponse(Call<SpecialItemBean> call, Response<SpecialItemBean> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccessful() && response.body() != null) {
                             // On a 2xx the callback receives the body's data list.
                             callBack.onSpecial(response.body().getDataList());
                         } else {
