@@ -40,6 +40,7 @@ class BenDuLawyerActivity : BaseVmActivity<BenDuLawyerLayoutBinding, BenDuViewMo
     private lateinit var mUiProgress: UIProgressView
     private var hot_line_num: String? = null
     private var mShareData: ShareData? = null
+    private val mHandler = Handler()
 
     override fun initParam() {
         // Registered here and unregistered in onDestroy, so onLoginEvent is delivered only while
@@ -139,7 +140,7 @@ class BenDuLawyerActivity : BaseVmActivity<BenDuLawyerLayoutBinding, BenDuViewMo
                     // check guards the lateinit field in case this observer fires before initView
                     // has set it.
                     if (::mUiProgress.isInitialized && mUiProgress.isShowing) {
-                        Handler().postDelayed({
+                        mHandler.postDelayed({
                             mUiProgress.dismiss()
                         }, 2000)
                     }
@@ -231,6 +232,7 @@ class BenDuLawyerActivity : BaseVmActivity<BenDuLawyerLayoutBinding, BenDuViewMo
     }
 
     override fun onDestroy() {
+        mHandler.removeCallbacksAndMessages(null)
         super.onDestroy()
         EventBus.getDefault().unregister(this)
     }
