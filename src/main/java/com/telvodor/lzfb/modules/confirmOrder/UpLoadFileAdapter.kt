@@ -39,6 +39,7 @@ class UpLoadFileAdapter(
                     Glide.with(image).load(file).into(image)
                     holder.setGone(R.id.img_file, true)
                 } else {
+                    Glide.with(image).clear(image)
                     holder.setVisible(R.id.img_file, true)
                 }
 
