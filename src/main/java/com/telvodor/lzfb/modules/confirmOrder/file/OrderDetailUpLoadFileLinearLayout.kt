@@ -235,7 +235,7 @@ class OrderDetailUpLoadFileLinearLayout(context: Context, attrs: AttributeSet? =
     }
 
     val totalSize: Int
-        get() = if (mFileList[mFileList.size - 1].itemType == 2) mFileList.size - 1 else mFileList.size
+        get() = if (mFileList.isNotEmpty() && mFileList[mFileList.size - 1].itemType == 2) mFileList.size - 1 else mFileList.size
 
     fun clear() {
         mFileList = ArrayList()
