@@ -63,12 +63,12 @@ class CaseSourceDetailActivity : BaseVmActivity<CaseSourceDetailLayoutBinding, C
 
     private fun startLoadFile(item : AttachedFile){
         // The app's external documents directory is used only when the storage state is "mounted".
-        // Otherwise the path falls back to the system root directory. Both branches append the
+        // Otherwise the path falls back to the app's internal files directory. Both branches append the
         // same subfolder.
         val path = if(Environment.getExternalStorageState().equals("mounted")){
             this.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS).toString()+File.separator+"律众云"
         }else{
-            Environment.getRootDirectory().toString()+File.separator+"律众云"
+            this.filesDir.toString()+File.separator+"律众云"
         }
         // The download is started on a new thread, so the transfer is not begun on the main
         // thread.
