@@ -80,8 +80,10 @@ class CaseSourceListFragment : BaseVmFragment<CaseSourceListLayoutBinding, CaseS
                 // A null result and an empty result show different empty views.
                 if(it == null){
                     mAdapter!!.setEmptyView(R.layout.income_empty_view)
+                    mAdapter!!.setNewInstance(null)
                 }else if (it.isEmpty()){
                     mAdapter!!.setEmptyView(R.layout.withdraw_empty_view)
+                    mAdapter!!.setNewInstance(null)
                 }else {
                     mAdapter!!.setNewInstance(it)
                 }
