@@ -20,8 +20,7 @@ class CaseSourceListAdapter : BaseQuickAdapter<CaseSourceItemBean, BaseViewHolde
         tv_sex.text = if (item.clientGender == "1") "男" else "女"
         holder.setText(R.id.tv_phone, item.clientTel)
         val tv_case_status = holder.getView<TextView>(R.id.tv_case_status)
-        // Only statuses 1 and 2 fill the time and status views; other values leave them as bound
-        // before.
+        // Only statuses 1 and 2 fill the time and status views; other values clear them.
         when (item.status) {
             1 -> {
                 // 待跟进
@@ -36,6 +35,10 @@ class CaseSourceListAdapter : BaseQuickAdapter<CaseSourceItemBean, BaseViewHolde
                 tv_case_status.text = "已跟进"
                 tv_case_status.setTextColor(Color.parseColor("#32BB55"))
 
+            }
+            else -> {
+                holder.setText(R.id.tv_case_time, "")
+                tv_case_status.text = ""
             }
         }
     }
