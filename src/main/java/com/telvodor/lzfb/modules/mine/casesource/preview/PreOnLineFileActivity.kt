@@ -57,24 +57,20 @@ class PreOnLineFileActivity : BaseVmActivity<PreOnlineFileBinding, CaseSourceVie
 
     private fun startLoadFile() {
         // App-specific Documents storage is used when external storage is mounted, otherwise the
-        // system root directory. Either way the files go in the same subfolder.
+        // app's internal files directory. Either way the files go in the same subfolder.
         val mLocalPath = if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
             getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS).toString() + File.separator + "律众云"
         } else {
-            Environment.getRootDirectory().toString() + File.separator + "律众云"
+            filesDir.toString() + File.separator + "律众云"
         }
 
-        val file = File("/storage/emulated/0/Android/data/com.telvodor.lzfb/files/Documents/律众云/1_客户告知书.pdf")
+        val file = File(mLocalPath, mFileData?.name.orEmpty())
 
         val localBundle = Bundle()
 
         localBundle.putString("name", file.getName())
         localBundle.putString("filePath", file.getPath())
         localBundle.putString("tempPath", mLocalPath)
-
-        // The file is opened only when preOpen accepts the extension.
-        val result = mTbsReaderView?.preOpen(getFileType(), false)
-        if (result!!) mTbsReaderView?.openFile(localBundle)
 
         // The download runs on a separate thread so the network call stays off the main thread.
         object : Thread() {
@@ -84,6 +80,13 @@ class PreOnLineFileActivity : BaseVmActivity<PreOnlineFileBinding, CaseSourceVie
                     object : DownloadUtil.OnDownloadListener {
                         override fun onDownloadSuccess(file: File) {
                             LogUtils.e("aaaaaaaa", file)
+                            runOnUiThread {
+                                localBundle.putString("name", file.getName())
+                                localBundle.putString("filePath", file.getPath())
+                                // The file is opened only when preOpen accepts the extension.
+                                val result = mTbsReaderView?.preOpen(getFileType(), false)
+                                if (result == true) mTbsReaderView?.openFile(localBundle)
+                            }
                         }
 
                         override fun onDownloading(progress: Int) {
