@@ -58,7 +58,7 @@ class MyCollectActivity: BaseVmActivity<MineCollectLayoutBinding, CollectViewMod
         }
 
         binding.rlList.setOnLoadMoreListener {
-            // The page is advanced before the request and is not restored when the result is null
+            // The page is advanced before the request and is stepped back when the result is null
             // or empty.
             mPageIndex++
             initData()
@@ -151,10 +151,12 @@ class MyCollectActivity: BaseVmActivity<MineCollectLayoutBinding, CollectViewMod
                     }
                     mAdapter.setNewInstance(list)
                 } else {
-                    // On later pages a null or empty result adds nothing, and load-more is never
-                    // marked as finished.
+                    // On later pages a null or empty result adds nothing and steps the page back,
+                    // and load-more is never marked as finished.
                     if (!list.isNullOrEmpty()) {
                         mAdapter.addData(list!!)
+                    } else {
+                        mPageIndex--
                     }
                 }
             }
