@@ -211,6 +211,8 @@ class CaseSourceAddFragment : BaseVmFragment<CaseSourceAddLayoutBinding, CaseSou
                     if (mFileList.isEmpty()) {
                         mViewModel.submitCaseSource(paramsMap)
                     } else {
+                        mFileCount = 0
+                        mAttachedFilesJsonArray = JSONArray()
                         for (item in mFileList) {
                             upLoadFile(item)
                         }

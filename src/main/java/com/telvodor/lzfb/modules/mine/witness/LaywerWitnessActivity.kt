@@ -231,6 +231,8 @@ class LaywerWitnessActivity : BaseVmActivity<LaywerWitnessLayoutBinding, LaywerW
 
         DialogUtils.showLoading1(this)
 
+        mPhotoList.clear()
+        fileIndex = 0
         // Each value was checked non-empty above, so it is non-null here.
         mPhotoList.add(FirmPhotoBean("idCardFrontOssImg", mViewModel.cardFrontOssImg.value!!))
         mPhotoList.add(FirmPhotoBean("idCardBackOssImg", mViewModel.cardBackOssImg.value!!))
@@ -330,8 +332,8 @@ class LaywerWitnessActivity : BaseVmActivity<LaywerWitnessLayoutBinding, LaywerW
                         mTokenExpiration = true
                     } else {
                         ToastUtils.showLong("服务异常")
+                        DialogUtils.closeLoading()
                     }
-                    DialogUtils.closeLoading()
                 }
             })
     }
