@@ -384,9 +384,7 @@ object WoodyRepository {
             .enqueue(object : Callback<ProductUseInfo> {
                 override fun onResponse(call: Call<ProductUseInfo>, response: Response<ProductUseInfo>) {
                     if (response.isSuccessful) {
-                        // This relies on a body for every successful response. A 2xx with no body
-                        // throws inside the callback instead of posting null.
-                        productUseInfo.value = response.body()!!.data
+                        productUseInfo.value = response.body()?.data
                     }else{
                         productUseInfo.postValue(null)
                     }
@@ -448,7 +446,9 @@ object WoodyRepository {
                         if (response.body()?.code == 1) {
                             val bean = Gson().fromJson<ArrayList<MineShopIdentifyBean>>(response.body()?.data, object : TypeToken<ArrayList<MineShopIdentifyBean?>?>() {}.type)
                             // 只展示第一条验证信息
-                            identifyData.value = arrayListOf(bean[0])
+                            identifyData.value = if (bean.isNullOrEmpty()) null else arrayListOf(bean[0])
+                        } else {
+                            identifyData.postValue(null)
                         }
                     }else{
                         identifyData.postValue(null)
