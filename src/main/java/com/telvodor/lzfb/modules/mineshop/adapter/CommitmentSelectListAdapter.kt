@@ -33,12 +33,18 @@ class CommitmentSelectListAdapter : BaseQuickAdapter<MultiClassBean.DataBean, Ba
             holder.setGone(R.id.tv_desc, false)
         }
         val etInputContent = holder.getView<EditText>(R.id.et_input_content)
+        (etInputContent.getTag(R.id.et_input_content) as? CustomTextWatcher)?.let {
+            etInputContent.removeTextChangedListener(it)
+        }
+        etInputContent.setText(item.explainDes)
         // Typed text is written onto the bound item rather than held in the view, so it travels
         // with the data.
-        etInputContent.addTextChangedListener(object : CustomTextWatcher() {
+        val watcher = object : CustomTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 item.explainDes = s?.toString()
             }
-        })
+        }
+        etInputContent.addTextChangedListener(watcher)
+        etInputContent.setTag(R.id.et_input_content, watcher)
     }
 }
