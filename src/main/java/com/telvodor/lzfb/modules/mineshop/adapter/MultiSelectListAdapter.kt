@@ -2,6 +2,7 @@ package com.telvodor.lzfb.modules.mineshop.adapter
 
 import android.text.Editable
 import android.text.TextUtils
+import android.text.TextWatcher
 import android.widget.EditText
 import android.widget.ImageView
 
@@ -24,15 +25,22 @@ class MultiSelectListAdapter :
         // The input box shows only when subType is 0; any other value hides it.
         holder.setGone(R.id.ll_input_container, item.subType != 0)
         val etInputContent = holder.getView<EditText>(R.id.et_input_content)
+        (etInputContent.getTag(R.id.et_input_content) as? TextWatcher)?.let {
+            etInputContent.removeTextChangedListener(it)
+        }
         // Puts back text typed earlier when the row is bound again after scrolling.
         if (!TextUtils.isEmpty(item.explainDes)) {
             etInputContent.setText(item.explainDes)
+        } else {
+            etInputContent.setText("")
         }
         // Keeps explainDes in step with the box, so what was typed outlives the view.
-        etInputContent.addTextChangedListener(object : CustomTextWatcher() {
+        val watcher = object : CustomTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 item.explainDes = s?.toString()
             }
-        })
+        }
+        etInputContent.addTextChangedListener(watcher)
+        etInputContent.setTag(R.id.et_input_content, watcher)
     }
 }
