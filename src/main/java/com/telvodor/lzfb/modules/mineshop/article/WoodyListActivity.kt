@@ -54,9 +54,11 @@ class WoodyListActivity : BaseVmActivity<WoodyListLayoutBinding, WoodyViewModel>
             binding.multipleStatusView.showContent()
             // A null list and an empty list both show the same empty view.
             if (list == null) {
+                mAdapter.setNewInstance(null)
                 mAdapter.setEmptyView(R.layout.woody_empty_view)
             } else {
                 if (list.isEmpty()) {
+                    mAdapter.setNewInstance(null)
                     mAdapter.setEmptyView(R.layout.woody_empty_view)
                 } else {
                     mAdapter.setNewInstance(list)
