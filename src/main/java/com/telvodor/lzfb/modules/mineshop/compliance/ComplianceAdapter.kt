@@ -3,6 +3,7 @@ package com.telvodor.lzfb.modules.mineshop.compliance
 import android.graphics.Color
 import android.text.Editable
 import android.text.TextUtils
+import android.text.TextWatcher
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -62,6 +63,7 @@ class ComplianceAdapter : BaseQuickAdapter<WoodyRegisterItemBean, BaseViewHolder
 
     private fun setIdCard(holder: BaseViewHolder, item: WoodyRegisterItemBean) {
         val mIdCardEt = holder.getView<EditText>(R.id.et_id_card)
+        (mIdCardEt.getTag(R.id.et_id_card) as? TextWatcher)?.let { mIdCardEt.removeTextChangedListener(it) }
         mIdCardEt.setText(item.idCard)
         // Only refused entries can be edited; all other states show grey, disabled text.
         mIdCardEt.isEnabled = item.state == 3
@@ -78,6 +80,8 @@ class ComplianceAdapter : BaseQuickAdapter<WoodyRegisterItemBean, BaseViewHolder
                 item.idCard = s.toString()
             }
         }
+        mIdCardEt.setTag(R.id.et_id_card, mIdCardTextWatcher)
+        if (mIdCardEt.hasFocus()) mIdCardEt.addTextChangedListener(mIdCardTextWatcher)
         mIdCardEt?.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 mIdCardEt?.addTextChangedListener(
@@ -94,6 +98,7 @@ class ComplianceAdapter : BaseQuickAdapter<WoodyRegisterItemBean, BaseViewHolder
 
     private fun setName(holder: BaseViewHolder, item: WoodyRegisterItemBean) {
         val mRealNameEt = holder.getView<EditText>(R.id.et_name)
+        (mRealNameEt.getTag(R.id.et_name) as? TextWatcher)?.let { mRealNameEt.removeTextChangedListener(it) }
         mRealNameEt.setText(item.realName)
         mRealNameEt.isEnabled = item.state == 3
         if (item.state == 3) {
@@ -106,6 +111,8 @@ class ComplianceAdapter : BaseQuickAdapter<WoodyRegisterItemBean, BaseViewHolder
                 item.realName = s.toString()
             }
         }
+        mRealNameEt.setTag(R.id.et_name, mRealNameTextWatcher)
+        if (mRealNameEt.hasFocus()) mRealNameEt.addTextChangedListener(mRealNameTextWatcher)
         mRealNameEt?.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 mRealNameEt?.addTextChangedListener(mRealNameTextWatcher)
