@@ -284,6 +284,7 @@ class CaseSourceAddFragment : BaseVmFragment<CaseSourceAddLayoutBinding, CaseSou
 
                 override fun uploaddefeated(error: String?) {
                     DialogUtils.closeLoading()
+                    ToastUtils.showLong(error)
                 }
             })
     }

@@ -195,10 +195,11 @@ class ComplianceListFragment :
         val uploadFile = Constant.UPLOAD_FILE_HOST + uploadFilePath
         AliOssManager.getInstance()
             .uploadFile(uploadFile, path, false, object : AliOssManager.AliyunOssUploadView {
-                // On failure only the dialog is closed. modifyInfo is not called, so the row keeps
-                // its local path.
+                // On failure the dialog is closed and the message is shown. modifyInfo is not
+                // called, so the row keeps its local path.
                 override fun uploaddefeated(str: String) {
                     DialogUtils.closeLoading1()
+                    ToastUtils.showLong(str)
                 }
 
                 // The loading dialog stays open here and is closed by the modifyResult observer.
@@ -370,12 +371,12 @@ class ComplianceListFragment :
         // Unlike the notifyItemChanged calls, this is passed the plain data index with no header
         // offset added.
         mAdapter.removeAt(mModifyPosition)
-        // The count is clamped at zero. The red point is cleared whenever the count reaches zero,
-        // whatever this tab's state.
+        // The count is clamped at zero. The red point is cleared when the count reaches zero,
+        // only on the state 3 tab.
         if (mTotalCount > 0) {
             mTotalCount--
         }
-        if (mTotalCount <= 0) {
+        if (mTotalCount <= 0 && tabInfo?.state == 3) {
             EventBus.getDefault().post(RedPointReFreshEvent(false))
         }
         tvTitle.text = mTotalCount.toString()
