@@ -173,10 +173,11 @@ class ComplianceManageSearchActivity :
                     mViewModel.modifyInfo(params)
                 }
 
-                // On failure only the loading dialog closes; the row keeps its local path, so
-                // submitting again retries the upload.
+                // On failure the loading dialog closes and the message is shown; the row keeps its
+                // local path, so submitting again retries the upload.
                 override fun uploaddefeated(error: String) {
                     DialogUtils.closeLoading1()
+                    ToastUtils.showLong(error)
                 }
             })
     }
@@ -249,6 +250,7 @@ class ComplianceManageSearchActivity :
     private fun initSearch() {
         binding.etSearch.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                mViewModel.registerSearchPageIndex.value = 1
                 search()
                 return@setOnEditorActionListener true
             }
@@ -256,6 +258,7 @@ class ComplianceManageSearchActivity :
         }
 
         ClickUtils.applyGlobalDebouncing(binding.tvSearch) {
+            mViewModel.registerSearchPageIndex.value = 1
             search()
         }
     }
@@ -266,6 +269,9 @@ class ComplianceManageSearchActivity :
         mSearch = binding.etSearch.text.toString()
         if (TextUtils.isEmpty(mSearch)) {
             ToastUtils.showLong("请输入要搜索的内容")
+            if (binding.smartRefresh.isRefreshing) {
+                binding.smartRefresh.finishRefresh()
+            }
             return
         }
         KeyboardUtils.hideSoftInput(this)
@@ -324,8 +330,9 @@ class ComplianceManageSearchActivity :
                 return@observe
             }
             if (it.code == 1) {
-                // On success the list is queried again with the current page index, and other
+                // On success the list is queried again from page 1, and other
                 // screens are told to refresh.
+                mViewModel.registerSearchPageIndex.value = 1
                 search()
                 EventBus.getDefault().post(ComplianceRefreshEvent(true))
                 ToastUtils.showLong("修改成功")
@@ -376,6 +383,10 @@ class ComplianceManageSearchActivity :
     }
 
     override fun onLoadMore() {
+        if (TextUtils.isEmpty(binding.etSearch.text.toString())) {
+            mAdapter.loadMoreModule.loadMoreFail()
+            return
+        }
         mAdapter.loadMoreModule.loadMoreToLoading()
         // Stays null if the index was never set, and then search keeps the previous pageIndex.
         mViewModel.registerSearchPageIndex.value = mViewModel.registerSearchPageIndex.value?.plus(1)
