@@ -3,6 +3,7 @@ package com.telvodor.lzfb.modules.mineshop.compliance
 import android.graphics.Color
 import android.text.Editable
 import android.text.TextUtils
+import android.text.TextWatcher
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -37,6 +38,7 @@ class ComplianceSearchAdapter : BaseQuickAdapter<WoodyRegisterItemBean, BaseView
         //上传时间
         holder.getView<TextView>(R.id.tv_create_time).text ="上传时间："+ TimeUtils.date2String(TimeUtils.millis2Date(item.imageUploadTime*1000))
         val etName = holder.getView<EditText>(R.id.et_name)
+        (etName.getTag(R.id.et_name) as? TextWatcher)?.let { etName.removeTextChangedListener(it) }
         etName.setText(item.realName)
         // Name and ID card can be edited only when the record is rejected (state 3); all other
         // states are read-only and shown grey.
@@ -47,12 +49,15 @@ class ComplianceSearchAdapter : BaseQuickAdapter<WoodyRegisterItemBean, BaseView
             etName.setTextColor(Color.parseColor("#AAAAAA"))
         }
         // Edits are written straight back into the bean, so the item carries what the user typed.
-        etName.addTextChangedListener(object : CustomTextWatcher(){
+        val nameWatcher = object : CustomTextWatcher(){
             override fun afterTextChanged(s: Editable) {
                 item.realName = s.toString()
             }
-        })
+        }
+        etName.addTextChangedListener(nameWatcher)
+        etName.setTag(R.id.et_name, nameWatcher)
         val etIDcard = holder.getView<EditText>(R.id.et_id_card)
+        (etIDcard.getTag(R.id.et_id_card) as? TextWatcher)?.let { etIDcard.removeTextChangedListener(it) }
         etIDcard.setText(item.idCard)
         etIDcard.isEnabled = item.state == 3
         if(item.state == 3){
@@ -60,11 +65,13 @@ class ComplianceSearchAdapter : BaseQuickAdapter<WoodyRegisterItemBean, BaseView
         }else{
             etIDcard.setTextColor(Color.parseColor("#AAAAAA"))
         }
-        etIDcard.addTextChangedListener(object : CustomTextWatcher(){
+        val idCardWatcher = object : CustomTextWatcher(){
             override fun afterTextChanged(s: Editable) {
                 item.idCard =s.toString()
             }
-        })
+        }
+        etIDcard.addTextChangedListener(idCardWatcher)
+        etIDcard.setTag(R.id.et_id_card, idCardWatcher)
 
         val imgAdd = holder.getView<ImageView>(R.id.img_add_file)
         // A null or empty file name shows the example upload image in its place.

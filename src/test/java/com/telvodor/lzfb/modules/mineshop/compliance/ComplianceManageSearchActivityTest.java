@@ -12,9 +12,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.telvodor.lzfb.AppTestSupport;
 import com.telvodor.lzfb.R;
 import com.telvodor.lzfb.backend.StubBackend;
+import com.telvodor.lzfb.modules.mineshop.bean.WoodyRegisterItemBean;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -47,6 +49,23 @@ public class ComplianceManageSearchActivityTest {
         AppTestSupport.waitFor(() -> items(rows) >= 1);
         assertEquals("孙", backend.lastRequest("getRegisterList").param("searchStr"));
         assertEquals("孙某", text(row(rows, 0), R.id.et_name));
+    }
+
+    @Test
+    public void aRowBoundToTheNextRecordLeavesTheFirstRecordAsItWas() {
+        AppTestSupport.loginAs("13930000082");
+        ComplianceManageSearchActivity page = Robolectric.buildActivity(ComplianceManageSearchActivity.class).setup().get();
+        ((EditText) page.findViewById(R.id.et_search)).setText("孙");
+        tap(page.findViewById(R.id.tv_search));
+        RecyclerView rows = page.findViewById(R.id.rv_list);
+        AppTestSupport.waitFor(() -> items(rows) >= 1);
+        row(rows, 0);
+        ComplianceSearchAdapter adapter = (ComplianceSearchAdapter) rows.getAdapter();
+        WoodyRegisterItemBean first = adapter.getData().get(0);
+        adapter.addData(new WoodyRegisterItemBean("", 1700000000, "姓名与身份证不符", "110101199001010044", "钱某", "待修改", 3, 8));
+        adapter.bindViewHolder((BaseViewHolder) rows.findViewHolderForAdapterPosition(0), 1); // the row scrolled off shows the next record
+        assertEquals("孙某", first.getRealName());
+        assertEquals("110101199001010000", first.getIdCard());
     }
 
     @Before
