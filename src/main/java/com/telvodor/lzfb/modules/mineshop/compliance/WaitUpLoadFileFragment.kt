@@ -329,10 +329,10 @@ class WaitUpLoadFileFragment : BaseVmFragment<WaitUpLoadFileLayoutBinding, Woody
                         mViewModel.submitInfo(params)
                     }
 
-                    // No toast here and mUploadFileName stays empty, so the next submit tap
-                    // uploads again.
+                    // mUploadFileName stays empty, so the next submit tap uploads again.
                     override fun uploaddefeated(error: String) {
                         DialogUtils.closeLoading1()
+                        ToastUtils.showLong("图片上传失败，请重试")
                     }
 
                 })
