@@ -94,8 +94,11 @@ class ComplianceManageActivity :
             // broadcast without an id never shows the toast.
             if (downloadId == completeDownLoadId) {
                 val downloadManager = getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-                downloadManager.getUriForDownloadedFile(downloadId);
-                ToastUtils.showLong("下载已完成，请在通知栏或文件管理器查看")
+                if (downloadManager.getUriForDownloadedFile(downloadId) != null) {
+                    ToastUtils.showLong("下载已完成，请在通知栏或文件管理器查看")
+                } else {
+                    ToastUtils.showLong("下载失败")
+                }
             }
         }
 

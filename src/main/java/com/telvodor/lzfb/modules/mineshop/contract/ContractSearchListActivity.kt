@@ -160,6 +160,7 @@ class ContractSearchListActivity :
         }
         mAdapter.setOnItemClickListener { adapter, _, position ->
             val data = adapter.getItem(position) as WoodyContractItemBean
+            if (!data.showView) return@setOnItemClickListener
             DialogUtils.showLoading1(this, true)
             mViewModel.viewContract(data.id)
         }
@@ -175,9 +176,10 @@ class ContractSearchListActivity :
             if (it == null) {
                 ToastUtils.showLong("服务或网络异常")
             } else {
-                // On success the search runs again with the current parameters, so the list shows
-                // the changed contract state.
+                // On success the search runs again from page 1, so the list shows the changed
+                // contract state.
                 if (it.code == 1) {
+                    mViewModel.contractSearchPageIndex.value = 1
                     search()
                 } else {
                     if (!TextUtils.isEmpty(it.msg)) {
@@ -230,6 +232,7 @@ class ContractSearchListActivity :
             } else {
                 // The list is refreshed first, then the returned share data is sent if present.
                 if (it.code == 1) {
+                    mViewModel.contractSearchPageIndex.value = 1
                     search()
                     if (it.data.sendContractShareData != null) {
                         ShareManager.shareMiniProgramObject2(this, it.data.sendContractShareData)
@@ -244,6 +247,7 @@ class ContractSearchListActivity :
                 ToastUtils.showLong("服务或网络异常")
             } else {
                 if (it.code == 1) {
+                    mViewModel.contractSearchPageIndex.value = 1
                     search()
                 } else {
                     ToastUtils.showLong(it.msg)
@@ -251,7 +255,7 @@ class ContractSearchListActivity :
             }
         }
         mViewModel.downLoadContractInfo.observe(this) {
-            if (it != null && it.url != null) {
+            if (it != null && !TextUtils.isEmpty(it.url)) {
                 val url = it.url
                 OrdinaryDialog3(this, {
                     // The download only starts for the "1" result of the dialog, and the progress
@@ -294,6 +298,7 @@ class ContractSearchListActivity :
     private fun initSearch() {
         binding.etSearchHome.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                mViewModel.contractSearchPageIndex.value = 1
                 search()
                 return@setOnEditorActionListener true
             }
@@ -301,7 +306,10 @@ class ContractSearchListActivity :
         }
         ClickUtils.applyGlobalDebouncing(
             binding.tvSearch
-        ) { search() }
+        ) {
+            mViewModel.contractSearchPageIndex.value = 1
+            search()
+        }
         ClickUtils.applyGlobalDebouncing(binding.imgMsgHome
         ) { finish() }
     }
@@ -311,6 +319,9 @@ class ContractSearchListActivity :
         // With empty input only a toast shows and no request is made.
         if (TextUtils.isEmpty(mSearch)) {
             ToastUtils.showLong("请输入要搜索的内容")
+            if (binding.smartRefresh.isRefreshing) {
+                binding.smartRefresh.finishRefresh()
+            }
         } else {
             KeyboardUtils.hideSoftInput(this)
             mParams["pageLimit"] = "10"
@@ -331,13 +342,18 @@ class ContractSearchListActivity :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onContractEvent(event: ContractEvent) {
-        // Only events of type 0 re-run the current search.
+        // Only events of type 0 re-run the current search, from page 1.
         if (event.type == 0) {
+            mViewModel.contractSearchPageIndex.value = 1
             search()
         }
     }
 
     override fun onLoadMore() {
+        if (TextUtils.isEmpty(binding.etSearchHome.text.toString())) {
+            mAdapter.loadMoreModule.loadMoreFail()
+            return
+        }
         mAdapter.loadMoreModule.loadMoreToLoading() // 在触发加载更多之前将加载更多设置为加载状态
         // search() reads the bumped index, so the new page is requested. When the index is null,
         // plus(1) also yields null and no page number is written.
@@ -387,7 +403,7 @@ class ContractSearchListActivity :
         //设置文件保存路径
         request.setDestinationInExternalPublicDir(
             Environment.DIRECTORY_DOWNLOADS,
-            "/示例应用合同/${mFileName}.pdf"
+            "/示例应用合同/${mFileName.replace('/', '_').replace('\\', '_')}.pdf"
         )
         //设置通知栏的标题
         request.setTitle("示例应用文件下载")
@@ -416,8 +432,11 @@ class ContractSearchListActivity :
             //判断是否为当前的下载任务
             if (downloadId == downId) {
                 val downloadManager = getSystemService(DOWNLOAD_SERVICE) as DownloadManager
-                downloadManager.getUriForDownloadedFile(downloadId)
-                ToastUtils.showLong("下载已完成，请在通知栏或文件管理器查看")
+                if (downloadManager.getUriForDownloadedFile(downloadId) != null) {
+                    ToastUtils.showLong("下载已完成，请在通知栏或文件管理器查看")
+                } else {
+                    ToastUtils.showLong("下载失败")
+                }
             }
         }
     }
