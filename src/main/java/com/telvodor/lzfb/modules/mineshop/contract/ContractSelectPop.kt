@@ -108,6 +108,7 @@ class ContractSelectPop(private val context: Activity,
                 }
                 // Start and end are in seconds, or -1 when not picked.
                 callback?.onSelectCondition(mStartTime/1000,mEndTime/1000,mClassIds)
+                mOnSelectConditionCallback?.onSelectCondition(mStartTime/1000,mEndTime/1000,mClassIds)
                 dismiss()
             }
         }
