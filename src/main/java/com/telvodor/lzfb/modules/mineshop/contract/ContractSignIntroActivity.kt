@@ -32,6 +32,8 @@ class ContractSignIntroActivity : BaseVmActivity<WoodyContractSignIntroLayoutBin
 
     private var invitedType: Int = 0
 
+    private var mCountDownDisposable: Disposable? = null
+
     /**
      * Needed so onContractEvent receives ContractEvent posts.
      */
@@ -89,6 +91,11 @@ class ContractSignIntroActivity : BaseVmActivity<WoodyContractSignIntroLayoutBin
     }
 
 
+    override fun onDestroy() {
+        mCountDownDisposable?.dispose()
+        super.onDestroy()
+    }
+
     private fun startCountDown(){
            // Emits 0..10 at once and then every second, mapped to 10..0, so the button unlocks
            // after about 10 seconds.
@@ -97,6 +104,7 @@ class ContractSignIntroActivity : BaseVmActivity<WoodyContractSignIntroLayoutBin
                .compose(RxUtils.applySchedulers())
                .subscribe(object :Observer<Long>{
                    override fun onSubscribe(d: Disposable) {
+                       mCountDownDisposable = d
                        // The sign button stays inert for the whole countdown. Its listener is
                        // restored only when the count reaches 0.
                        binding.stvSign.setOnClickListener(null)
