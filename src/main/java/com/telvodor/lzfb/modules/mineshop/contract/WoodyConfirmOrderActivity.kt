@@ -351,9 +351,10 @@ class WoodyConfirmOrderActivity : BaseVmActivity<WoodyConfirmOrderLayoutBinding,
                 showAreaDialog()
             }
 
-            // For this observer and the two after it, the loading dialog is closed inside the show
-            // method they call, not here.
+            // For this observer and the two after it, the loading dialog is closed here and again
+            // inside the show method they call.
             belongLevelData.observe(this@WoodyConfirmOrderActivity) {
+                DialogUtils.closeLoading1()
                 if (it.isNullOrEmpty()) {
                     return@observe
                 }
@@ -361,6 +362,7 @@ class WoodyConfirmOrderActivity : BaseVmActivity<WoodyConfirmOrderLayoutBinding,
             }
 
             serviceProTypeData.observe(this@WoodyConfirmOrderActivity) {
+                DialogUtils.closeLoading1()
                 if (it.isNullOrEmpty()) {
                     return@observe
                 }
@@ -368,10 +370,18 @@ class WoodyConfirmOrderActivity : BaseVmActivity<WoodyConfirmOrderLayoutBinding,
             }
 
             mValidYearsData.observe(this@WoodyConfirmOrderActivity) {
+                DialogUtils.closeLoading1()
                 if (it.isNullOrEmpty()) {
                     return@observe
                 }
                 showValidYearsPicker(it)
+            }
+
+            yearLevelData.observe(this@WoodyConfirmOrderActivity) {
+                if (it.isNullOrEmpty()) {
+                    return@observe
+                }
+                showYearsPicker(it)
             }
 
             // On success with a payUrl, the payment page opens in the web view. Without one, the
@@ -480,12 +490,14 @@ class WoodyConfirmOrderActivity : BaseVmActivity<WoodyConfirmOrderLayoutBinding,
                         }
 
                         else -> {
+                            DialogUtils.closeLoading1()
                             ToastUtils.showLong(msg)
                         }
                     }
                 }
 
                 if (it == null) {
+                    DialogUtils.closeLoading1()
                     ToastUtils.showLong("服务或网络异常")
                 }
             }
@@ -870,8 +882,8 @@ class WoodyConfirmOrderActivity : BaseVmActivity<WoodyConfirmOrderLayoutBinding,
     }
 
     /**
-     * This shows no loading dialog, and this activity has no observer on yearLevelData. The first
-     * tap only requests the data; a later tap opens the picker from the cached value.
+     * This shows no loading dialog. The first tap requests the data and the yearLevelData observer
+     * opens the picker; a later tap opens the picker from the cached value.
      */
     private fun selectYearLevel() {
         if (mViewModel.yearLevelData.value.isNullOrEmpty()) {
