@@ -164,6 +164,7 @@ class WoodyContractListFragment : BaseVmLazyFragment<WoodyContractListLayoutBind
         }
         mAdapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as WoodyContractItemBean
+            if (!item.showView) return@setOnItemClickListener
             DialogUtils.showLoading1(activity, true)
             mViewModel.viewContract(item.id)
         }
@@ -241,7 +242,19 @@ class WoodyContractListFragment : BaseVmLazyFragment<WoodyContractListLayoutBind
             合同列表结果
              */
             contractData.observe(this@WoodyContractListFragment) {
-                it ?: return@observe
+                if (it == null) {
+                    if (binding.smartRefresh.isRefreshing) {
+                        binding.smartRefresh.finishRefresh()
+                    }
+                    val page = mViewModel.contractPageIndex.value
+                    if (page != null && page > 1) {
+                        mViewModel.contractPageIndex.value = page - 1
+                        mAdapter.loadMoreModule.loadMoreFail()
+                    } else {
+                        binding.multipleStatusView.showContent()
+                    }
+                    return@observe
+                }
                 binding.multipleStatusView.showContent()
                 // Page 1 replaces the whole list, and any other page appends to it. Refresh,
                 // filters and events therefore all reset contractPageIndex to 1 before calling
@@ -337,7 +350,7 @@ class WoodyContractListFragment : BaseVmLazyFragment<WoodyContractListLayoutBind
                     OrdinaryDialog3(activity,{
                         // The download starts, and the progress dialog shows, only when the dialog
                         // reports "1".
-                        if (it == "1") {
+                        if (it == "1" && bean != null && !TextUtils.isEmpty(bean.url)) {
                             startDownload(it1 = bean)
                             mUiProgress.setCancelable(true)
                             mUiProgress.setMessage("正在下载...").show()
@@ -463,7 +476,7 @@ class WoodyContractListFragment : BaseVmLazyFragment<WoodyContractListLayoutBind
 
         // A non-empty server-provided name wins over the title_partAName.pdf name built when the
         // button was tapped.
-        mFileName = if (TextUtils.isEmpty(it1.name)) mFileName else it1.name
+        mFileName = (if (TextUtils.isEmpty(it1.name)) mFileName else it1.name).replace('/', '_').replace('\\', '_')
 
         downloadRequest.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE or DownloadManager.Request.NETWORK_WIFI)
         // The file lands in a subfolder of the public Downloads directory. The same name there
@@ -517,6 +530,16 @@ class WoodyContractListFragment : BaseVmLazyFragment<WoodyContractListLayoutBind
                 return
             }
             val downloadManager = activity?.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+            var success = false
+            downloadManager.query(DownloadManager.Query().setFilterById(downloadId))?.use { c ->
+                if (c.moveToFirst()) {
+                    success = c.getInt(c.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL
+                }
+            }
+            if (!success) {
+                ToastUtils.showLong("下载失败")
+                return
+            }
             downloadManager.getUriForDownloadedFile(downloadId)
 
             ToastUtils.showLong("下载已完成，请在通知栏或文件管理器查看")
