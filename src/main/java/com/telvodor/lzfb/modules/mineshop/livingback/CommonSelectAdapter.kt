@@ -22,6 +22,7 @@ class CommonSelectAdapter :
             holder.itemView.setBackgroundColor(Color.parseColor("#45D8D8D8"))
         } else {
             name.setTextColor(Color.parseColor("#303030"))
+            name.typeface = Typeface.DEFAULT
             holder.itemView.setBackgroundColor(Color.parseColor("#ffffff"))
         }
     }
