@@ -85,9 +85,9 @@ class MineShopMessageListActivity : BaseVmActivity<MineShopMessageListLayoutBind
         mViewModel.messagePageData.observe(this) {
             // Any index other than 1, including null, is handled as a follow-up page.
             if (mViewModel.messagePageIndex.value != 1) {
-                // A null page or one with fewer than 9 items ends paging. Otherwise the next
+                // A null page or one with fewer than 10 items ends paging. Otherwise the next
                 // scroll may load again.
-                if ((it?.size ?: 0) < 9) {
+                if ((it?.size ?: 0) < 10) {
                     mAdapter.loadMoreModule.loadMoreEnd(false)
                 } else {
                     mAdapter.loadMoreModule.loadMoreComplete()
@@ -104,11 +104,15 @@ class MineShopMessageListActivity : BaseVmActivity<MineShopMessageListLayoutBind
                 it?.let {
                     // An empty or null first page shows the empty view rather than the list.
                     if (it.isEmpty()) {
+                        mAdapter.setNewInstance(null)
                         mAdapter.setEmptyView(R.layout.mine_shop_message_empty_view)
                     } else {
                         mAdapter.setNewInstance(it)
                     }
-                } ?: mAdapter.setEmptyView(R.layout.mine_shop_message_empty_view)
+                } ?: run {
+                    mAdapter.setNewInstance(null)
+                    mAdapter.setEmptyView(R.layout.mine_shop_message_empty_view)
+                }
             }
         }
     }
