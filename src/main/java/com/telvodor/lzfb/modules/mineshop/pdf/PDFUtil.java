@@ -46,14 +46,14 @@ public class PDFUtil {
             String downloadUrl = "";
             String unzipFilePath = "";
             // With external storage mounted, files go under the app's Documents dir. Otherwise
-            // they go under the system root dir.
+            // they go under the app's internal files dir.
             if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                 // SD卡已装入
                 File flie = activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
                 downloadUrl = flie + "/示例云合同/";
                 unzipFilePath = flie + "/示例云公章/";
             } else {
-                File internalFlie = Environment.getRootDirectory();
+                File internalFlie = activity.getFilesDir();
                 downloadUrl = internalFlie + "/示例云合同/";
                 unzipFilePath = internalFlie + "/示例云公章/";
             }
@@ -66,7 +66,11 @@ public class PDFUtil {
             String sealFile = downloadImage(sealUrl, unzipFilePath);
             //替换的关键字
             Set<String> set = keyWordMap.keySet();
-            PDDocument doc = PDDocument.load(new URL(sourcePdf).openStream());
+            PDDocument doc;
+            try (InputStream pdfStream = new URL(sourcePdf).openStream()) {
+                doc = PDDocument.load(pdfStream);
+            }
+            try {
             PDImageXObject image = PDImageXObject.createFromFile(sealFile, doc);
             //PDF 页面文本剥离器
             KeyWordPositionStripper keyWordPositionStripper = new KeyWordPositionStripper(new ArrayList<>(set));
@@ -81,10 +85,13 @@ public class PDFUtil {
             // page content underneath.
             PDPageContentStream pageContentStream = new PDPageContentStream(doc, doc.getPage(0), PDPageContentStream.AppendMode.APPEND, true);
             //设置字体
-            PDType0Font font = PDType0Font.load(doc, activity.getAssets().open("songti.ttf"));
-            // Set from the last "year" hit and dereferenced after the loop, so the map must
-            // contain "year" and the PDF must contain that text. The seal goes at (X - H + 10, Y -
-            // H), 160 square. For example, X=300, Y=100, H=12 gives (298, 88).
+            PDType0Font font;
+            try (InputStream fontStream = activity.getAssets().open("songti.ttf")) {
+                font = PDType0Font.load(doc, fontStream);
+            }
+            // Set from the last "year" hit; when there is none, no seal is drawn. The seal goes
+            // at (X - H + 10, Y - H), 160 square. For example, X=300, Y=100, H=12 gives
+            // (298, 88).
             KeyWordEntity sealEntity = null;
             for (KeyWordEntity entity : keyWordEntityList) {
                 //设置画笔颜色为白色
@@ -116,7 +123,9 @@ public class PDFUtil {
             }
 
             // 把盖章的底平齐在时间的低部对齐
-            pageContentStream.drawImage(image, sealEntity.getX() - sealEntity.getHeight() + 10, sealEntity.getY() - sealEntity.getHeight(), 160, 160);
+            if (sealEntity != null) {
+                pageContentStream.drawImage(image, sealEntity.getX() - sealEntity.getHeight() + 10, sealEntity.getY() - sealEntity.getHeight(), 160, 160);
+            }
             pageContentStream.close();
             // 存档查看
             Bitmap bim;
@@ -131,8 +140,10 @@ public class PDFUtil {
                     imgDetail.setImageBitmap(bim);
                 }
             });
-            // Closed after rendering, so the bitmap posted above no longer needs the document.
-            doc.close();
+            } finally {
+                // Closed after rendering, so the bitmap posted above no longer needs the document.
+                doc.close();
+            }
 
         }
     }
@@ -153,7 +164,7 @@ public class PDFUtil {
                 File flie = activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
                 unzipFilePath = flie + "/示例云公章/";
             } else {
-                File internalFile = Environment.getRootDirectory();
+                File internalFile = activity.getFilesDir();
                 unzipFilePath = internalFile + "/示例云公章/";
             }
             downloadUrl = PathUtils.getExternalStoragePath() + "/示例云/";
@@ -165,7 +176,10 @@ public class PDFUtil {
             String sealFile = downloadImage(sealUrl, unzipFilePath);
             //替换的关键字
             Set<String> set = keyWordMap.keySet();
-            PDDocument doc = PDDocument.load(new URL(sourcePdf).openStream());
+            PDDocument doc;
+            try (InputStream pdfStream = new URL(sourcePdf).openStream()) {
+                doc = PDDocument.load(pdfStream);
+            }
             PDImageXObject image = PDImageXObject.createFromFile(sealFile, doc);
             //PDF 页面文本剥离器
             KeyWordPositionStripper keyWordPositionStripper = new KeyWordPositionStripper(new ArrayList<>(set));
@@ -177,7 +191,10 @@ public class PDFUtil {
             List<KeyWordEntity> keyWordEntityList = keyWordPositionStripper.getKeyWordEntityList();
             PDPageContentStream pageContentStream = new PDPageContentStream(doc, doc.getPage(0), PDPageContentStream.AppendMode.APPEND, true);
             //设置字体
-            PDType0Font font = PDType0Font.load(doc, activity.getAssets().open("songti.ttf"));
+            PDType0Font font;
+            try (InputStream fontStream = activity.getAssets().open("songti.ttf")) {
+                font = PDType0Font.load(doc, fontStream);
+            }
 
             KeyWordEntity sealEntity = null;
             for (KeyWordEntity entity : keyWordEntityList) {
@@ -216,13 +233,22 @@ public class PDFUtil {
             }
 
             // 把盖章的底平齐在时间的低部对齐
-            pageContentStream.drawImage(image, sealEntity.getX() - sealEntity.getHeight() + 10, sealEntity.getY() - sealEntity.getHeight(), 160, 160);
+            if (sealEntity != null) {
+                pageContentStream.drawImage(image, sealEntity.getX() - sealEntity.getHeight() + 10, sealEntity.getY() - sealEntity.getHeight(), 160, 160);
+            }
             pageContentStream.close();
             // 存档查看
             try {
                 doc.save(outputFile);
             } catch (Exception e) {
                 LogUtils.e(e);
+                doc.close();
+                ThreadUtils.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        uiProgressView.dismiss();
+                    }
+                });
                 return;
             }
             ThreadUtils.runOnUiThread(new Runnable() {
@@ -275,12 +301,11 @@ public class PDFUtil {
     }
 
     /**
-     * 下载公章图片到指定目录，文件已存在时直接返回其路径
+     * 下载公章图片到指定目录，已存在的文件会被重新下载覆盖
      */
     public static String downloadImage(String url, String path) {
-        // Always saves as seal1.png inside path. If that file already exists it is reused and
-        // nothing is downloaded, though the connection is still opened. Errors are only printed,
-        // and the path is returned either way.
+        // Always saves as seal1.png inside path, replacing any earlier file, and removes a
+        // partly written file. Errors are only printed, and the path is returned either way.
         try {
             File file1 = new File(path);
             if (!file1.exists()) {
@@ -295,15 +320,16 @@ public class PDFUtil {
             path = path + "seal1.png";
             File file = new File(path);
             if (file.exists()) {
-                inputStream.close();
-                return path;
+                file.delete();
             }
-            FileOutputStream fos = new FileOutputStream(path);
-            while ((len = inputStream.read(buffer)) != -1) {
-                fos.write(buffer, 0, len);
+            try (InputStream in = inputStream; FileOutputStream fos = new FileOutputStream(path)) {
+                while ((len = in.read(buffer)) != -1) {
+                    fos.write(buffer, 0, len);
+                }
+            } catch (IOException e) {
+                file.delete();
+                throw e;
             }
-            fos.close();
-            inputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
