@@ -52,10 +52,10 @@ public class CustomInputFilter implements InputFilter {
                 } else {
                     //验证小数点精度，保证小数点后的位数不超过 mPointerLength
                     int index = destText.indexOf(".");
-                    // Distance from the point to the end of the edit. Example: dest "12.34", point
-                    // at 2, cursor at 5 gives 3, more than 2 places, so the edit is refused.
-                    // Typing before the point gives 0 or less and passes.
-                    int length = dend - index;
+                    // Decimal places after the edit, counted to the end of the text. Example: dest
+                    // "12.34", point at 2, typing anywhere after the point gives 3, more than 2
+                    // places, so the edit is refused. Typing before the point gives 0 and passes.
+                    int length = dstart > index ? destText.length() - index - (dend - dstart) : 0;
                     if (length > mPointerLength) {
                         return dest.subSequence(dstart, dend);
                     }
@@ -74,13 +74,18 @@ public class CustomInputFilter implements InputFilter {
         }
 
         //验证输入金额大小
-        double sumText = Double.parseDouble(dest.toString() + source.toString());
+        double sumText;
+        try {
+            sumText = Double.parseDouble(dest.toString() + source.toString());
+        } catch (NumberFormatException e) {
+            return "";
+        }
         // Values above Integer.MAX_VALUE keep the replaced text and drop the input.
         if (sumText > MAX_VALUE) {
             return dest.subSequence(dstart, dend);
         }
 
-        return dest.subSequence(dstart, dend) + source.toString();
+        return source.subSequence(start, end);
 
     }
 }
