@@ -239,6 +239,7 @@ class MineShopServiceActivity : BaseVmActivity<MineShopServiceLayoutBinding, Woo
                     // Only "56" takes its state from business activation info. For other products
                     // this response is ignored and the service info sets mState.
                     mState = it.state
+                    visibleOrGone(binding.tvViewIdentify, mState != 0)
                 }
             }
         }
