@@ -17,13 +17,12 @@ public class PagingHelperBuilder<T> {
 
     private PagingDataFetcher<T> mPagingDataFetcher;
     private PagingCallback mPagingCallback;
-    private int mDefaultFirstPage;
+    private int mDefaultFirstPage = 1;
     /**
-     * Unset fields stay 0 and are passed to the helper as is, overriding its defaults of first
-     * page 1 and page size 10. With page size 0 no page is ever short, so nextPage never becomes
-     * 0.
+     * Unset fields start at the helper's defaults of first page 1 and page size 10, so passing
+     * them to the helper keeps those defaults.
      */
-    private int pageSize;
+    private int pageSize = 10;
 
     protected SmartRefreshLayout mRefreshLayout;
     protected RecyclerView mRecyclerView;
