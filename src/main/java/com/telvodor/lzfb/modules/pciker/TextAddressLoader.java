@@ -53,6 +53,7 @@ public class TextAddressLoader implements AddressLoader {
                 }
             }
         });
+        executorService.shutdown();
     }
 
 }
