@@ -38,6 +38,7 @@ class CloudMediateServiceActivity :
 
     private var mAdapter: CloudMediateAdapter? = null
     private var mUiProgress: UIProgressView? = null
+    private val mHandler = Handler()
 
     override fun initParam() {
         EventBus.getDefault().register(this)
@@ -114,7 +115,7 @@ class CloudMediateServiceActivity :
                         if (pro.isShowing) {
                             // On success the progress closes after 2000 ms. On failure below it
                             // closes at once.
-                            Handler().postDelayed({ pro.dismiss() }, 2000)
+                            mHandler.postDelayed({ pro.dismiss() }, 2000)
                         }
                     }
                 } else {
@@ -135,6 +136,12 @@ class CloudMediateServiceActivity :
     }
 
     override fun onDestroy() {
+        mHandler.removeCallbacksAndMessages(null)
+        mUiProgress?.let { pro ->
+            if (pro.isShowing) {
+                pro.dismiss()
+            }
+        }
         super.onDestroy()
         // Pairs with the register call in initParam, so login events stop reaching this activity
         // once it is destroyed.
