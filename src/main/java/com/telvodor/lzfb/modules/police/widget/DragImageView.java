@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -16,6 +17,8 @@ import com.telvodor.lzfb.utils.WechatKfUtils;
  */
 public class DragImageView extends AppCompatImageView implements View.OnTouchListener {
     private float lastX, lastY;
+    private float downX, downY;
+    private boolean dragged;
     private int SNAP_RANGE = 300; // 吸附范围
 
     private final int screenWidth;
@@ -64,8 +67,15 @@ public class DragImageView extends AppCompatImageView implements View.OnTouchLis
             case MotionEvent.ACTION_DOWN:
                 lastX = x;
                 lastY = y;
+                downX = x;
+                downY = y;
+                dragged = false;
                 break;
             case MotionEvent.ACTION_MOVE:
+                int touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
+                if (Math.abs(x - downX) > touchSlop || Math.abs(y - downY) > touchSlop) {
+                    dragged = true;
+                }
                 // Deltas come from raw screen coordinates, and lastX/lastY are reset after each
                 // move, so each event adds only the movement since the previous one.
                 final float dx = x - lastX;
@@ -105,6 +115,10 @@ public class DragImageView extends AppCompatImageView implements View.OnTouchLis
             case MotionEvent.ACTION_UP:
                 // 吸附到屏幕边缘
                 snapToEdges(view);
+                if (dragged) {
+                    // A drag ends as a cancel so the view clears its pressed state without clicking.
+                    event.setAction(MotionEvent.ACTION_CANCEL);
+                }
                 break;
             default:
                 return false;
