@@ -43,8 +43,8 @@ class WalletWithdrawAdapter(private val state: Int) :
         holder.setText(R.id.tv_withdraw_money, item.money)
         holder.setText(R.id.tv_rate_money, item.feeMoney)
         val tvWithdrawType = holder.getView<TextView>(R.id.tv_withdraw_type)
-        // Only transType 1 sets a label. Other types keep whatever text the view already shows.
-        if (item.transType == 1) tvWithdrawType.text = "银行卡"
+        // Only transType 1 sets a label. Other types show an empty label.
+        tvWithdrawType.text = if (item.transType == 1) "银行卡" else ""
         holder.getView<TextView>(R.id.tv_withdraw_fail_desc).setText(item.failDesc)
         // The failure reason and its divider line show only when failDesc is non-empty.
         holder.setGone(R.id.tv_withdraw_fail_desc, TextUtils.isEmpty(item.failDesc))
