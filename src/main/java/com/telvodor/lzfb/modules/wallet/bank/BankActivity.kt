@@ -106,8 +106,8 @@ class BankActivity :
         // once the server answers.
         mViewModel.mDeletePos.value = position
         // Takes the last four characters for the prompt; a card number shorter than four
-        // characters throws here.
-        val number = bean.cardNumber.substring(bean.cardNumber.length-4)
+        // characters is shown whole.
+        val number = bean.cardNumber.takeLast(4)
         OrdinaryDialog3(
             mContext = this,
             callBack = {

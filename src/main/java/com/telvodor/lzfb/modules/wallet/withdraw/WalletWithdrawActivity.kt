@@ -136,13 +136,9 @@ class WalletWithdrawActivity : BaseVmActivity<WithDrawLayoutBinding, WalletViewM
         for (mBankBean in mList) {
             if (mBankBean.checked) {
                 map["bankcardId"] = mBankBean.id
-                // This takes the last four characters, so cardNumber must hold at least four; a
-                // shorter one makes substring throw.
+                // This takes the last four characters; a shorter cardNumber is shown whole.
                 withdraw_amount_info = "${mBankBean.bankName}（${
-                    mBankBean.cardNumber.substring(
-                        mBankBean.cardNumber.length -
-                                4
-                    )
+                    mBankBean.cardNumber.takeLast(4)
                 }）"
                 break
             }

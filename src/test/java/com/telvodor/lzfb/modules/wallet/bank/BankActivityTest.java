@@ -77,6 +77,23 @@ public class BankActivityTest {
     }
 
     @Test
+    public void aCardNumberShorterThanFourIsUnboundByItsWholeNumber() {
+        AppTestSupport.loginAs("13930000006");
+        ActivityController<AddBankActivity> form = Robolectric.buildActivity(AddBankActivity.class).setup();
+        ((EditText) form.get().findViewById(R.id.et_bank_card)).setText("622"); // the number cut short
+        ((EditText) form.get().findViewById(R.id.et_phone)).setText("13930000006");
+        tap(form.get().findViewById(R.id.stv_bind));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        AppTestSupport.waitFor(() -> form.get().isFinishing());
+
+        BankActivity banks = Robolectric.buildActivity(BankActivity.class).setup().get();
+        RecyclerView rows = banks.findViewById(R.id.rv_list);
+        AppTestSupport.waitFor(() -> items(rows) == 2);
+        row(rows, 0).findViewById(R.id.stv_delete).performClick();
+        assertEquals("是否解绑尾号622的银行卡？", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_count)).getText().toString());
+    }
+
+    @Test
     public void theCardFormChecksItsFields() {
         AppTestSupport.loginAs("13930000005");
         AddBankActivity form = Robolectric.buildActivity(AddBankActivity.class).setup().get();
