@@ -34,14 +34,14 @@ public class NumberInputFilter implements InputFilter {
                 return "";
             } else {
 
-                if (POINTER.equals(source)) {
+                if (POINTER.equals(sourceText)) {
                     return "";
                 }
                 //小数点所在位置
                 int index = destText.indexOf(POINTER);
-                // Distance from the point to the end of the edit; e.g. dest "1.23", typing at the
-                // end: dend 4 − index 1 = 3, so it is refused.
-                int len = dend - index;
+                // Decimal places after the edit, counted to the end of the text; e.g. dest "1.23",
+                // typing anywhere after the point gives 3, so it is refused.
+                int len = dstart > index ? destText.length() - index - (dend - dstart) : 0;
 
                 if (len > POINTER_LENGTH) {
                     return dest.subSequence(dstart, dend);
@@ -57,7 +57,7 @@ public class NumberInputFilter implements InputFilter {
             if (!matcher.matches()) {
                 return "";
             } else {
-                if (POINTER.equals(source) && TextUtils.isEmpty(destText)) {
+                if (POINTER.equals(sourceText) && TextUtils.isEmpty(destText)) {
                     return "";
                 }
 

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.SpannableString;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -112,6 +113,18 @@ public class WalletWithdrawActivityTest {
         auth.findViewById(R.id.tv_confirm).performClick();
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(RealNameActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void anAmountTakesOnePointAndTwoDecimalPlaces() {
+        AppTestSupport.loginAs("13930000003");
+        EditText amount = Robolectric.buildActivity(WalletWithdrawActivity.class).setup().get().findViewById(R.id.et_withdraw_money);
+        amount.setText("12.3");
+        amount.getText().append(new SpannableString(".")); // a second point as the keyboard commits it
+        assertEquals("12.3", amount.getText().toString());
+        amount.getText().append("4");
+        amount.getText().insert(4, "5"); // a digit typed between the two decimals
+        assertEquals("12.34", amount.getText().toString());
     }
 
     @Before
