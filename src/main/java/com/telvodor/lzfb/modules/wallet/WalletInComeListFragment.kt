@@ -68,7 +68,7 @@ class WalletInComeListFragment :
         mViewModel.let {
             it.mList.observe(this){ data ->
                 if(it.pageIndex.value != 1){
-                    if (data?.size ?: 0 < 9){
+                    if (data?.size ?: 0 < 10){
                         mAdapter.loadMoreModule.loadMoreEnd(false)
                     }else{
                         mAdapter.loadMoreModule.loadMoreComplete()

@@ -66,9 +66,9 @@ class CaseSourceListFragment : BaseVmFragment<CaseSourceListLayoutBinding, CaseS
             // Pages after the first are appended. Page 1, from first load or refresh, replaces the
             // list.
             if(mViewModel!!.pageIndex.value != 1){
-                // A page with fewer than 9 items is treated as the last one. Calling
+                // A page with fewer than 10 items (the page size) is the last one. Calling
                 // loadMoreEnd(false) keeps the end footer visible.
-                if((it?.size ?: 0) < 9){
+                if((it?.size ?: 0) < 10){
                     mAdapter!!.loadMoreModule.loadMoreEnd(false)
                 }else{
                     mAdapter!!.loadMoreModule.loadMoreComplete()

@@ -334,16 +334,16 @@ class ComplianceListFragment :
                 } else {
                     binding.llEmptyContainer.gone()
                     mAdapter.setNewInstance(it.dataList)
-                    // If the first page has fewer than 9 rows, paging ends. Passing true hides the
+                    // If the first page has fewer than 10 rows, paging ends. Passing true hides the
                     // end-of-list view.
-                    if (it.dataList.size < 9)
+                    if (it.dataList.size < 10)
                         mAdapter.loadMoreModule.loadMoreEnd(true)
                     if (tabInfo?.state == 3) {
                         EventBus.getDefault().post(RedPointReFreshEvent(true))
                     }
                 }
             } else {
-                if (it.dataList.size < 9) {
+                if (it.dataList.size < 10) {
                     mAdapter.loadMoreModule.loadMoreEnd(false)
                 } else {
                     mAdapter.loadMoreModule.loadMoreComplete()

@@ -295,9 +295,8 @@ class ComplianceManageSearchActivity :
         mViewModel.registerSearchList.observe(this) {
             if (mViewModel.registerSearchPageIndex.value != 1) {
                 val size = it?.size ?: 0
-                // Later pages with fewer than 9 rows end load-more. With pageLimit "10", a page of
-                // 9 or 10 rows allows another request, and a page of 8 stops it.
-                if (size < 9) {
+                // Later pages with fewer than pageLimit's 10 rows end load-more.
+                if (size < 10) {
                     mAdapter.loadMoreModule.loadMoreEnd(false)
                 } else {
                     mAdapter.loadMoreModule.loadMoreComplete()
@@ -314,7 +313,7 @@ class ComplianceManageSearchActivity :
                     mAdapter.setNewInstance(it)
                     // A short first page ends load-more with true, so no end-of-list footer is
                     // shown under a list that never paged.
-                    if (it.size < 9) {
+                    if (it.size < 10) {
                         mAdapter.loadMoreModule.loadMoreEnd(true)
                     }
                 }

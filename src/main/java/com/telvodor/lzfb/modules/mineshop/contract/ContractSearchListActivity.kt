@@ -191,11 +191,11 @@ class ContractSearchListActivity :
         mViewModel.contractSearchList.observe(this) {
             val page = mViewModel.contractSearchPageIndex.value
             // The first page replaces the list and every later page is appended. A batch of fewer
-            // than 9 items counts as the last page. Example: 4 items on page 3 call
+            // than 10 items counts as the last page. Example: 4 items on page 3 call
             // loadMoreEnd(false), which keeps the end footer shown. A short first page calls
             // loadMoreEnd(true), which hides it.
             if (page == null || page != 1) {
-                if (it?.size ?: 0 < 9) {
+                if (it?.size ?: 0 < 10) {
                     mAdapter.loadMoreModule.loadMoreEnd(false)
                 } else {
                     mAdapter.loadMoreModule.loadMoreComplete()
@@ -214,7 +214,7 @@ class ContractSearchListActivity :
                     mAdapter.setEmptyView(R.layout.contract_empty_view)
                 } else {
                     mAdapter.setNewInstance(it)
-                    if (it.size < 9) {
+                    if (it.size < 10) {
                         mAdapter.loadMoreModule.loadMoreEnd(true)
                     }
                 }

@@ -272,18 +272,17 @@ class WoodyContractListFragment : BaseVmLazyFragment<WoodyContractListLayoutBind
                         mAdapter.setEmptyView(R.layout.contract_empty_view)
                     } else {
                         mAdapter.setNewInstance(it.dataList)
-                        // The request asks for 10 rows a page, but paging stops on fewer than 9. A
-                        // first page of 8 rows ends load-more and hides the end view, while 9 or
-                        // 10 rows keep it open.
-                        if (it.dataList.size < 9) {
+                        // The request asks for 10 rows a page, and paging stops on fewer. A short
+                        // first page ends load-more and hides the end view.
+                        if (it.dataList.size < 10) {
                             mAdapter.loadMoreModule.loadMoreEnd(true)
                         }
                     }
                 } else {
-                    // Later pages use the same threshold of 9. Here the end view stays visible
+                    // Later pages use the same threshold of 10. Here the end view stays visible
                     // (false) so the user sees the list is finished. Load-more state is settled
                     // before addData appends the rows.
-                    if (it.dataList.size < 9) {
+                    if (it.dataList.size < 10) {
                         mAdapter.loadMoreModule.loadMoreEnd(false)
                     } else {
                         mAdapter.loadMoreModule.loadMoreComplete()

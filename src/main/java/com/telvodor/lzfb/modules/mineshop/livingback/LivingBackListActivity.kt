@@ -196,13 +196,11 @@ class LivingBackListActivity : BaseVmActivity<LivingBackListLayoutBinding, Woody
                 if (it.isNullOrEmpty()) {
                     mAdapter.setEmptyView(R.layout.woody_video_empty_view)
                 }
-                it?.let {
-                    mAdapter.setNewInstance(it)
-                }
+                mAdapter.setNewInstance(it)
             } else {
-                // A page with fewer than 9 items ends load-more. Otherwise the next page can be
+                // A page with fewer than 10 items ends load-more. Otherwise the next page can be
                 // requested.
-                if ((it?.size ?: 0) < 9) {
+                if ((it?.size ?: 0) < 10) {
                     mAdapter.loadMoreModule.loadMoreEnd(false)
                 } else {
                     mAdapter.loadMoreModule.loadMoreComplete()

@@ -61,7 +61,7 @@ class WalletWithdrawListFragment : BaseVmFragment<WalletWithdrawListLayoutBindin
         mViewModel.mWithdrawData.observe(this) { that ->
             if (mViewModel.withdrawPageIndex.value != 1) {
                 val size = that?.dataList?.size ?: 0
-                if (size < 9) {
+                if (size < 10) {
                     mAdapter.loadMoreModule.loadMoreEnd(false)
                 } else {
                     mAdapter.loadMoreModule.loadMoreComplete()
@@ -82,6 +82,7 @@ class WalletWithdrawListFragment : BaseVmFragment<WalletWithdrawListLayoutBindin
             }
 
             // A null response and an empty list show different empty views.
+            mAdapter.setNewInstance(null)
             if (that == null) {
                 mAdapter.setEmptyView(R.layout.income_empty_view)
             } else if (that.dataList.isEmpty()) {
