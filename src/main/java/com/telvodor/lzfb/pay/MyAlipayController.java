@@ -18,7 +18,8 @@ public class MyAlipayController {
         if (controller != null) {
             return controller;
         } else {
-            return new MyAlipayController();
+            controller = new MyAlipayController();
+            return controller;
         }
     }
 
