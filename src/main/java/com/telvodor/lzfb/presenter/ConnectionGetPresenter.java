@@ -58,7 +58,7 @@ public class ConnectionGetPresenter extends ConnectionGetContract.Presenter {
         list.add(new CharacterInfoBean.DataBean.TypeListBean(3,"40-50"));
         list.add(new CharacterInfoBean.DataBean.TypeListBean(4,"50-60"));
         list.add(new CharacterInfoBean.DataBean.TypeListBean(5,"60-70"));
-        list.add(new CharacterInfoBean.DataBean.TypeListBean(5,"70-80"));
+        list.add(new CharacterInfoBean.DataBean.TypeListBean(6,"70-80"));
         return list;
     }
 
