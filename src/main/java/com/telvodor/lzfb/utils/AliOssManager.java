@@ -138,6 +138,10 @@ public class AliOssManager {
 
             }
         });
+        if (oss == null) {
+            aliyunUploadView.uploaddefeated("网络异常");
+            return;
+        }
         oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
