@@ -267,14 +267,9 @@ public class AppMethodUtils {
         }
     }
 
-    /**
-     * The button lambdas read this field when clicked, so they act on the most recently built
-     * dialog.
-     */
-    static CustomDialog mDialog;
-
     public static void showRankwaringWindow(final Activity activity, String content, String d_url) {
-        mDialog = new CustomDialog.Builder(activity)
+        final CustomDialog[] dialog = new CustomDialog[1];
+        dialog[0] = new CustomDialog.Builder(activity)
                 .style(R.style.Dialog)
                 .widthdp(300)
                 .heightdp(160)
@@ -284,13 +279,13 @@ public class AppMethodUtils {
                 .setViewText(R.id.btn_cancal_dialog, "取消")
                 .setViewText(R.id.btn_positive_dialog, "确定")
                 .setViewText(R.id.tv_content_dialog, content)
-                .addViewOnclick(R.id.btn_cancal_dialog, view -> mDialog.dismiss())
+                .addViewOnclick(R.id.btn_cancal_dialog, view -> dialog[0].dismiss())
                 .addViewOnclick(R.id.btn_positive_dialog, view -> {
-                    mDialog.dismiss();
+                    dialog[0].dismiss();
                     jumpWebView(activity, d_url, false, false);
                 }).build();
 
-        mDialog.show();
+        dialog[0].show();
     }
 
 
