@@ -7,8 +7,9 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 /**
- * Accepts an edit only if the whole field then reads a number from min to max; otherwise the edit
- * is dropped and tip is shown. Clearing the field is always allowed.
+ * Accepts an edit only if the whole field then reads a number from min to max, or a non-negative
+ * number up to max that further digits may still raise to min; otherwise the edit is dropped and
+ * tip is shown. Clearing the field is always allowed.
  */
 public class InputFilterMinMax implements InputFilter {
     private final float min;
@@ -30,7 +31,7 @@ public class InputFilterMinMax implements InputFilter {
         }
         try {
             float value = Float.parseFloat(result);
-            if (value >= min && value <= max) {
+            if ((value >= min || value >= 0) && value <= max) {
                 return null;
             }
         } catch (NumberFormatException e) {
