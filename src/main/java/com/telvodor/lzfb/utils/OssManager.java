@@ -17,6 +17,8 @@ import com.telvodor.lzfb.base.BaseApplication;
 import com.telvodor.lzfb.bean.StsaccesskeyBean;
 import com.telvodor.lzfb.http.HttpService;
 
+import java.util.concurrent.CountDownLatch;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -30,7 +32,7 @@ public class OssManager {
     private static final String endpoint = HttpService.ossEndpoint("https://oss-cn-beijing.aliyuncs.com");
     private static OssManager instance;
     private OSS oss;
-    private StsaccesskeyBean.DataBean data;
+    private volatile StsaccesskeyBean.DataBean data;
 
     private OssManager() {
     }
@@ -70,13 +72,16 @@ public class OssManager {
             @Override
             public OSSFederationToken getFederationToken() {
                 try {
-                    //触发获取 凭证的操作，结果在回调中异步写入 data
+                    //触发获取 凭证的操作，结果在回调中异步写入 data，这里等待回调完成
+                    final CountDownLatch latch = new CountDownLatch(1);
                     generateFederationToken(new OnFederationTokenCallBack() {
                         @Override
                         public void onCallBack(StsaccesskeyBean.DataBean dataBean) {
                             data = dataBean;
+                            latch.countDown();
                         }
                     });
+                    latch.await();
 
                     //这里使用的AccessKeyId等是临时的授权key
                     if (data != null) {
