@@ -95,7 +95,10 @@ public class PermissionUtils {
      * Processing the authorization results
      */
     private static boolean verifyPermissions(int[] grantResults) {
-        // An empty grantResults array yields true.
+        // An empty grantResults array means the request was interrupted and yields false.
+        if (grantResults.length == 0) {
+            return false;
+        }
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 return false;
