@@ -1,6 +1,7 @@
 package com.telvodor.lzfb.utils;
 
 import android.content.Context;
+import android.util.Log;
 import android.widget.Toast;
 
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
@@ -31,7 +32,7 @@ public class WxLogin {
         // sent.
         SharedUtils.putString("iswxlogin",mNext+"");
         if(null == mContext){
-            Toast.makeText(mContext,"你没有初始化,请在Application中做初始化动作,请调用 initWx(context)方法",Toast.LENGTH_SHORT).show();
+            Log.e("WxLogin","你没有初始化,请在Application中做初始化动作,请调用 initWx(context)方法");
             return;
         }
         // When WeChat is missing the user is told and no auth request goes out.
