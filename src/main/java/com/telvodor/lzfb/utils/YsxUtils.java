@@ -37,7 +37,7 @@ public class YsxUtils {
         // The format is number*password. For example, "8001*1234" gives meeting 8001 and password
         // 1234. Without a '*' the password stays empty.
         if (conferenceNumber.contains("*")) {
-            String[] params = conferenceNumber.split("\\*");
+            String[] params = conferenceNumber.split("\\*", -1);
             meetingNumber = params[0];
             password = params[1];
         }
