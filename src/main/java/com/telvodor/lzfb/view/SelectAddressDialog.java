@@ -97,7 +97,9 @@ public class SelectAddressDialog extends Dialog {
             // A failed asset read, parse or cast only shows a toast.
             ToastUtils.show("解析异常");
         }
-        ll_address.addView(picker.getContentView());
+        if (picker != null) {
+            ll_address.addView(picker.getContentView());
+        }
     }
 
     @OnClick({R.id.tv_title_bar, R.id.tv_title_queren})
@@ -107,6 +109,10 @@ public class SelectAddressDialog extends Dialog {
                 dismiss();
                 break;
             case R.id.tv_title_queren:
+                if (picker == null) {
+                    dismiss();
+                    break;
+                }
                 // The province name is always reported. City and county follow only when the
                 // province has at least one city.
                 String first = picker.getSelectedProvince().getAreaName();
