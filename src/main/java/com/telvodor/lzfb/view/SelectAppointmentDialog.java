@@ -20,6 +20,7 @@ import com.telvodor.lzfb.base.CommonInterface;
 import com.telvodor.lzfb.utils.AppMethodUtils;
 import com.telvodor.lzfb.utils.DateUtils;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
@@ -91,7 +92,15 @@ public class SelectAppointmentDialog extends Dialog implements View.OnClickListe
 
         //可选时间从当前时间10分钟后开始
         Calendar calendar = Calendar.getInstance();
+        int today = calendar.get(Calendar.DAY_OF_YEAR);
         calendar.add(Calendar.MINUTE, 10);
+        if (calendar.get(Calendar.DAY_OF_YEAR) != today) {
+            //今天已无可选时间，从明天开始
+            dates = new ArrayList<>(dates.subList(1, dates.size()));
+            needDates = new ArrayList<>(needDates.subList(1, needDates.size()));
+            wvDate.setItems(dates);
+            wvDate.setSelectedIndex(date);
+        }
         mHours = calendar.get(Calendar.HOUR_OF_DAY);
         mMinutes = calendar.get(Calendar.MINUTE);
         if (mMinutes > 59) {
@@ -129,9 +138,9 @@ public class SelectAppointmentDialog extends Dialog implements View.OnClickListe
         wvHour.setOnWheelListener((isUserScroll, selectedIndex, item) -> {
             // Zero-pads the earliest hour to match the hour labels, e.g. 9 becomes "09时".
             String time = ("" + mHours).length() < 2 ? "0" + mHours + "时" : mHours + "时";
-            // Only the earliest hour keeps the minute lower bound. Other hours get the list built
-            // from -1.
-            if (item.contains(time)) {
+            // Only the earliest hour of the first date keeps the minute lower bound. Other hours
+            // get the list built from -1.
+            if (wvDate.getSelectedIndex() == 0 && item.contains(time)) {
                 minutes = AppMethodUtils.getMinutesData(mMinutes);
             } else {
                 minutes = AppMethodUtils.getMinutesData(-1);
