@@ -149,7 +149,7 @@ public class SelectYhmDialogNew extends Dialog {
 
                     @Override
                     public void onFailure(Call<CouponCodesBean> call, Throwable t) {
-
+                        ToastUtils.showLong("网络异常，请稍后重试");
                     }
                 });
     }
