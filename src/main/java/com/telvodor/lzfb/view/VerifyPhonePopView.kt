@@ -26,7 +26,7 @@ class VerifyPhonePopView(private val context: Activity, private val callBack: On
     :BottomPopupView(context),View.OnClickListener
 {
     // The number the last code was requested for. verifyCode sends this, not the current field
-    // text. It stays empty until getCode runs.
+    // text. It stays empty until getCode runs or initView resumes a running countdown.
     private var mPhone: String = ""
     // The token from the send-code response, sent with mPhone on verification. It stays empty
     // until a code has been sent.
@@ -43,6 +43,8 @@ class VerifyPhonePopView(private val context: Activity, private val callBack: On
         // an earlier popup instance goes on here.
         if (BaseApplication.getInstance().YZMTIME > 0) {
             TimerCount(BaseApplication.getInstance().YZMTIME, 1000, binding.tvHqyzm).start()
+            mPhone = lastPhone
+            session_id = lastSessionId
         }
         ClickUtils.applyGlobalDebouncing(arrayOf(binding.ivFinish,binding.tvQr,binding.tvHqyzm),this)
     }
@@ -130,6 +132,8 @@ class VerifyPhonePopView(private val context: Activity, private val callBack: On
                             ToastUtils.showLong("验证码发送成功")
                             // Kept for verifyCode, which sends it back with the entered code.
                             session_id = body.encodedTelAndVerfCode
+                            lastPhone = mTel
+                            lastSessionId = session_id
                             // 60000 ms ticking every 1000 ms, a 60 s countdown.
                             // BaseApplication.countDownTime() starts alongside, and initView
                             // resumes from BaseApplication's YZMTIME.
@@ -160,5 +164,9 @@ class VerifyPhonePopView(private val context: Activity, private val callBack: On
     }
     interface OnPhoneCallBack{
         fun onPhone(phone:String)
+    }
+    companion object {
+        private var lastPhone: String = ""
+        private var lastSessionId: String = ""
     }
 }

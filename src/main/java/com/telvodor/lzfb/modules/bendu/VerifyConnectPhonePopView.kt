@@ -43,6 +43,8 @@ class VerifyConnectPhonePopView(private val activity: Activity, private val call
         // A countdown begun in an earlier pop goes on here.
         if (BaseApplication.getInstance().YZMTIME > 0) {
             TimerCount(BaseApplication.getInstance().YZMTIME, 1000, binding.tvHqyzm).start()
+            mPhone = lastPhone
+            sessionId = lastSessionId
         }
         ClickUtils.applyGlobalDebouncing(arrayOf(binding.ivFinish, binding.tvQr, binding.tvHqyzm), this)
     }
@@ -105,6 +107,8 @@ class VerifyConnectPhonePopView(private val activity: Activity, private val call
                     } else if (body.code == 1) {
                         ToastUtils.showLong("验证码发送成功")
                         sessionId = body.encodedTelAndVerfCode
+                        lastPhone = tel
+                        lastSessionId = sessionId
                         TimerCount(60000, 1000, binding.tvHqyzm).start()
                         BaseApplication.getInstance().countDownTime()
                     } else if (!TextUtils.isEmpty(body.msg)) {
@@ -121,5 +125,10 @@ class VerifyConnectPhonePopView(private val activity: Activity, private val call
 
     interface OnPhoneCallBack {
         fun onPhone(phone: String)
+    }
+
+    companion object {
+        private var lastPhone = ""
+        private var lastSessionId = ""
     }
 }

@@ -71,6 +71,27 @@ public class MineShopActivateServiceActivityTest {
         assertEquals(1, next.getIntExtra("type", 0));
     }
 
+    /** The pop closed after the code was sent and opened again during the countdown: the code still verifies that phone. */
+    @Test
+    public void aCodeSentBeforeThePopWasClosedVerifiesItsPhone() {
+        AppTestSupport.loginAs("13930000074");
+        MineShopActivateServiceActivity page = Robolectric.buildActivity(MineShopActivateServiceActivity.class, new Intent().putExtra("id", "57")).setup().get();
+        tap(page.findViewById(R.id.et_input_phone));
+        Dialog first = ShadowDialog.getLatestDialog();
+        ((EditText) first.findViewById(R.id.et_phone)).setText("13930000075");
+        tap(first.findViewById(R.id.tv_hqyzm));
+        AppTestSupport.waitFor(() -> "验证码发送成功".equals(AppTestSupport.toast()));
+        tap(first.findViewById(R.id.iv_finish));
+
+        tap(page.findViewById(R.id.et_input_phone));
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertTrue(again != first && again.isShowing());
+        ((EditText) again.findViewById(R.id.et_yzm)).setText(StubBackend.VERIFY_CODE);
+        tap(again.findViewById(R.id.tv_qr));
+        TextView phone = page.findViewById(R.id.et_input_phone);
+        AppTestSupport.waitFor(() -> "13930000075".equals(phone.getText().toString()));
+    }
+
     @Before
     public void before() {
         AppTestSupport.setUpLibraries();
