@@ -250,7 +250,6 @@ public class VideoBottomSheetDialog extends BottomSheetDialog implements VideoPl
 
     @Override
     public void setLikeResult(ResetPasswordBean bean) {
-        if(bean.getCode() == 1){
             if(bean.getCode()==1){
                 int supportCount = 0;
                 // Mirrors the toggle sent by like(). The local state and count change only after
@@ -268,7 +267,6 @@ public class VideoBottomSheetDialog extends BottomSheetDialog implements VideoPl
                 ToastUtils.showLong(bean.getMsg());
 
             }
-        }
     }
 
     @Override
