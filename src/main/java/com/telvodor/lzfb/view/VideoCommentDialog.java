@@ -205,19 +205,17 @@ public class VideoCommentDialog extends BaseActivity implements VideoPlayerDetai
     @Override
     public void setLikeResult(HttpBean bean) {
         if (bean.getCode() == 1) {
-            if (bean.getCode() == 1) {
-                //因为比较特殊,所以直接改变自增自减
-                if (commentList.get(operatePosition).getSupport_status() == 1) {
-                    commentList.get(operatePosition).setSupport_status(0);
-                    commentList.get(operatePosition).setSupport_nums(commentList.get(operatePosition).getSupport_nums() - 1);
-                } else {
-                    commentList.get(operatePosition).setSupport_status(1);
-                    commentList.get(operatePosition).setSupport_nums(commentList.get(operatePosition).getSupport_nums() + 1);
-                }
-                commentAdapter.setData(commentList);
+            //因为比较特殊,所以直接改变自增自减
+            if (commentList.get(operatePosition).getSupport_status() == 1) {
+                commentList.get(operatePosition).setSupport_status(0);
+                commentList.get(operatePosition).setSupport_nums(commentList.get(operatePosition).getSupport_nums() - 1);
             } else {
-                ToastUtils.show(bean.getMsg());
+                commentList.get(operatePosition).setSupport_status(1);
+                commentList.get(operatePosition).setSupport_nums(commentList.get(operatePosition).getSupport_nums() + 1);
             }
+            commentAdapter.setData(commentList);
+        } else {
+            ToastUtils.show(bean.getMsg());
         }
 
     }
@@ -276,9 +274,10 @@ public class VideoCommentDialog extends BaseActivity implements VideoPlayerDetai
 
     @Override
     public void onRefreshing() {
-        // The new list reaches the adapter only through setData in setCommentList. Old items stay
-        // visible until page 1 returns items.
+        // The adapter is given the new, empty list at once, and setCommentList fills it when
+        // page 1 returns items.
         commentList = new ArrayList<>();
+        commentAdapter.setData(commentList);
         index = 1;
         commentList();
     }
