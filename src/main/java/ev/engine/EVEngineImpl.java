@@ -19,6 +19,7 @@ import ev.common.EVCommon;
 import ev.common.EVEngine;
 import ev.common.EVEventListener;
 
+import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
@@ -28,6 +29,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.linphone.mediastream.Log;
@@ -1511,6 +1514,12 @@ public class EVEngineImpl implements EVEngine {
      */
     CopyOnWriteArrayList<AVEventListener> avEventListeners = new CopyOnWriteArrayList<AVEventListener>();
 
+    /**
+     * The latest callback registered on each holder by setRemoteVideoWindow(Object, String).
+     */
+    private final Map<SurfaceHolder, WeakReference<SurfaceHolder.Callback>> remoteUuidCallbacks =
+            new WeakHashMap<SurfaceHolder, WeakReference<SurfaceHolder.Callback>>();
+
     public static String getVersionCode(Context context) {
         PackageManager pm = context.getPackageManager();
         try {
@@ -2431,12 +2440,12 @@ public class EVEngineImpl implements EVEngine {
                         Log.evi("EVEngineImpl", " setRemoteVideoWindowWithUniversalId onSurfaceTextureSizeChanged: universalId: " + uuid + ", " + width + "x" + height);
                     }
 
-                    // The stream is unbound before the texture goes away. Returning false tells
-                    // TextureView not to release the SurfaceTexture itself.
+                    // The stream is unbound before the texture goes away. Returning true lets
+                    // TextureView release the SurfaceTexture itself.
                     @Override public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
                         Log.evi("EVEngineImpl", " setRemoteVideoWindowWithUniversalId onSurfaceTextureDestroyed: universalId: " + uuid);
                         setRemoteVideoWindowWithUniversalId(nativePtr, null, uuid);
-                        return false;
+                        return true;
                     }
 
                     @Override public void onSurfaceTextureUpdated(SurfaceTexture surface) {
@@ -2467,11 +2476,16 @@ public class EVEngineImpl implements EVEngine {
                     setRemoteVideoWindowWithUniversalId(nativePtr, view, uuid);
                 }
 
-                // addCallback appends, so calling this again for the same view registers one more
-                // callback. Every registered callback rebinds on later surface events. The surface
+                // A callback registered by an earlier call for the same view is removed first, so
+                // only the latest one rebinds on later surface events. The surface
                 // type is read again on each event, so a codec change made after this call is
                 // followed.
-                surfaceHolder.addCallback(new SurfaceHolder.Callback() {
+                WeakReference<SurfaceHolder.Callback> previousRef = remoteUuidCallbacks.get(surfaceHolder);
+                SurfaceHolder.Callback previous = (previousRef == null) ? null : previousRef.get();
+                if (previous != null) {
+                    surfaceHolder.removeCallback(previous);
+                }
+                SurfaceHolder.Callback callback = new SurfaceHolder.Callback() {
                     @Override
                     public void surfaceCreated(SurfaceHolder holder) {
                         if (getSurfaceType(EVCommon.WindowType.RemoteVideoWindow) == EVCommon.EVSurfaceType.EVSurface) {
@@ -2499,7 +2513,9 @@ public class EVEngineImpl implements EVEngine {
                         // not left holding the Surface after its surfaceDestroyed callback.
                         setRemoteVideoWindowWithUniversalId(nativePtr, null, uuid);
                     }
-                });
+                };
+                surfaceHolder.addCallback(callback);
+                remoteUuidCallbacks.put(surfaceHolder, new WeakReference<SurfaceHolder.Callback>(callback));
             }
 
         } else {
@@ -2542,9 +2558,8 @@ public class EVEngineImpl implements EVEngine {
                     @Override public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
                         Log.evi("EVEngineImpl", " setLocalVideoWindow onSurfaceTextureDestroyed");
                         setLocalVideoWindow(nativePtr, null);
-                        // Returning false leaves releasing the SurfaceTexture to whoever created
-                        // it.
-                        return false;
+                        // Returning true lets TextureView release the SurfaceTexture.
+                        return true;
                     }
 
                     @Override public void onSurfaceTextureUpdated(SurfaceTexture surface) {
@@ -2641,7 +2656,7 @@ public class EVEngineImpl implements EVEngine {
                     @Override public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
                         Log.evi("EVEngineImpl", " setRemoteVideoWindow onSurfaceTextureDestroyed");
                         setRemoteVideoWindow(nativePtr, null);
-                        return false;
+                        return true;
                     }
 
                     @Override public void onSurfaceTextureUpdated(SurfaceTexture surface) {
@@ -2736,7 +2751,7 @@ public class EVEngineImpl implements EVEngine {
                     @Override public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
                         Log.evi("EVEngineImpl", " setRemoteContentWindow onSurfaceTextureDestroyed");
                         setRemoteContentWindow(nativePtr, null);
-                        return false;
+                        return true;
                     }
 
                     @Override public void onSurfaceTextureUpdated(SurfaceTexture surface) {
@@ -2829,7 +2844,7 @@ public class EVEngineImpl implements EVEngine {
                         Log.evi("EVEngineImpl", " setLocalContentWindow onSurfaceTextureDestroyed");
                         // Unbinding passes the captured mode together with a null view.
                         setLocalContentWindow(nativePtr, null, mode);
-                        return false;
+                        return true;
                     }
 
                     @Override public void onSurfaceTextureUpdated(SurfaceTexture surface) {
@@ -2928,7 +2943,7 @@ public class EVEngineImpl implements EVEngine {
                     @Override public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
                         Log.evi("EVEngineImpl", " setPreviewVideoWindow onSurfaceTextureDestroyed");
                         setPreviewVideoWindow(nativePtr, null);
-                        return false;
+                        return true;
                     }
 
                     @Override public void onSurfaceTextureUpdated(SurfaceTexture surface) {
@@ -3043,7 +3058,7 @@ public class EVEngineImpl implements EVEngine {
                     @Override public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
                         Log.evi("EVEngineImpl", " setLocalVideoPreviewWindow onSurfaceTextureDestroyed");
                         setLocalVideoPreviewWindow(nativePtr, null);
-                        return false;
+                        return true;
                     }
 
                     @Override public void onSurfaceTextureUpdated(SurfaceTexture surface) {
@@ -3134,7 +3149,7 @@ public class EVEngineImpl implements EVEngine {
                     @Override public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
                         Log.evi("EVEngineImpl", " setLocalContentPreviewWindow onSurfaceTextureDestroyed");
                         setLocalContentPreviewWindow(nativePtr, null);
-                        return false;
+                        return true;
                     }
 
                     @Override public void onSurfaceTextureUpdated(SurfaceTexture surface) {
