@@ -366,18 +366,18 @@ public interface SVEngine extends EVCommon {
    */
   public static class LocateError {
     private static Vector<LocateError> values = new Vector<LocateError>();
-    public final static RecordingState FailedToReadBody = new RecordingState(10000, "FailedToReadBody");
-    public final static RecordingState FailedToParseBody = new RecordingState(10001, "FailedToParseBody");
-    public final static RecordingState LocationTimeout = new RecordingState(10002, "LocationTimeout");
-    public final static RecordingState ErrorInfoGeneral = new RecordingState(10003, "ErrorInfoGeneral");
-    public final static RecordingState ErrorInfoBadFormat = new RecordingState(10004, "ErrorInfoBadFormat");
-    public final static RecordingState Unexpected = new RecordingState(10005, "Unexpected");
-    public final static RecordingState FailedToLocateClient = new RecordingState(10006, "FailedToLocateClient");
-    public final static RecordingState FailedToLocateZone = new RecordingState(10007, "FailedToLocateZone");
-    public final static RecordingState NoLocationDomain = new RecordingState(10008, "NoLocationDomain");
-    public final static RecordingState ErrorLocationRequest = new RecordingState(10009, "ErrorLocationRequest");
-    public final static RecordingState ErrorInfoQueryZoneIpInHim = new RecordingState(10010, "ErrorInfoQueryZoneIpInHim");
-    public final static RecordingState ErrorNoUsername = new RecordingState(11104, "ErrorNoUsername");
+    public final static LocateError FailedToReadBody = new LocateError(10000, "FailedToReadBody");
+    public final static LocateError FailedToParseBody = new LocateError(10001, "FailedToParseBody");
+    public final static LocateError LocationTimeout = new LocateError(10002, "LocationTimeout");
+    public final static LocateError ErrorInfoGeneral = new LocateError(10003, "ErrorInfoGeneral");
+    public final static LocateError ErrorInfoBadFormat = new LocateError(10004, "ErrorInfoBadFormat");
+    public final static LocateError Unexpected = new LocateError(10005, "Unexpected");
+    public final static LocateError FailedToLocateClient = new LocateError(10006, "FailedToLocateClient");
+    public final static LocateError FailedToLocateZone = new LocateError(10007, "FailedToLocateZone");
+    public final static LocateError NoLocationDomain = new LocateError(10008, "NoLocationDomain");
+    public final static LocateError ErrorLocationRequest = new LocateError(10009, "ErrorLocationRequest");
+    public final static LocateError ErrorInfoQueryZoneIpInHim = new LocateError(10010, "ErrorInfoQueryZoneIpInHim");
+    public final static LocateError ErrorNoUsername = new LocateError(11104, "ErrorNoUsername");
 
     private LocateError(int value, String StringValue) {
       this.mValue = value;
