@@ -44,6 +44,7 @@ public class VisionSegmenter {
             segmenterUsaCase.close();
             segmenterUsaCase = null;
             scopedExecutor.shutdown();
+            segmenterOptions = null;
         }
         hasInited = false;
     }
@@ -104,6 +105,10 @@ public class VisionSegmenter {
             requestResult(image, new OnMaskResultCallBack() {
                 @Override
                 public void onMaskResult(VisionMask outMask) {
+                    if (outMask == null) {
+                        countDownLatch.countDown();
+                        return;
+                    }
                     Log.e(TAG,"output mask w:"+outMask.getWidth()+",h:"+outMask.getHeight()+" ,length"+outMask.getByteBuffer().array().length);
 
                     //输出mask的长和宽
@@ -121,6 +126,9 @@ public class VisionSegmenter {
             //同步等待分割结果
             countDownLatch.await();
 
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            Log.e(TAG, "process Failure >>: " + e.getMessage());
         } catch (Exception e) {
             Log.e(TAG, "process Failure >>: " + e.getMessage());
         }
@@ -132,7 +140,8 @@ public class VisionSegmenter {
     }
 
     /**
-     * Only the success path reaches callBack; the complete and failure listeners only log.
+     * The success path passes the mask to callBack and the failure path passes null; the complete
+     * listener only logs.
      */
     private static void requestResult(InputImage image, OnMaskResultCallBack callBack){
         segmenterUsaCase.process(image).addOnCompleteListener(new OnCompleteListener<SegmentationMask>() {
@@ -144,6 +153,9 @@ public class VisionSegmenter {
                     @Override
                     public void onFailure(Exception e) {
                         Log.v(TAG, "process Failure >>: " + e.getMessage());
+                        if (callBack != null){
+                            callBack.onMaskResult(null);
+                        }
                     }
                 }).addOnSuccessListener(scopedExecutor, new OnSuccessListener<SegmentationMask>() {
                     @Override
