@@ -96,6 +96,9 @@ public class AndroidMediaCodecHelper {
             codecInfo = info;
         }
 
+        if (codecInfo == null) {
+            return 0;
+        }
         Log.eve("AvcEncoder", "Found " + codecInfo.getName() + " supporting " + MediaFormat.MIMETYPE_VIDEO_AVC);
 
         // 列出编码器支持的颜色格式
