@@ -164,6 +164,7 @@ class WoodyContractListFragment : BaseVmLazyFragment<WoodyContractListLayoutBind
         }
         mAdapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as WoodyContractItemBean
+            if (!item.showView) return@setOnItemClickListener
             DialogUtils.showLoading1(activity, true)
             mViewModel.viewContract(item.id)
         }
@@ -241,7 +242,19 @@ class WoodyContractListFragment : BaseVmLazyFragment<WoodyContractListLayoutBind
             合同列表结果
              */
             contractData.observe(this@WoodyContractListFragment) {
-                it ?: return@observe
+                if (it == null) {
+                    if (binding.smartRefresh.isRefreshing) {
+                        binding.smartRefresh.finishRefresh()
+                    }
+                    val page = mViewModel.contractPageIndex.value
+                    if (page != null && page > 1) {
+                        mViewModel.contractPageIndex.value = page - 1
+                        mAdapter.loadMoreModule.loadMoreFail()
+                    } else {
+                        binding.multipleStatusView.showContent()
+                    }
+                    return@observe
+                }
                 binding.multipleStatusView.showContent()
                 // Page 1 replaces the whole list, and any other page appends to it. Refresh,
                 // filters and events therefore all reset contractPageIndex to 1 before calling
@@ -259,18 +272,17 @@ class WoodyContractListFragment : BaseVmLazyFragment<WoodyContractListLayoutBind
                         mAdapter.setEmptyView(R.layout.contract_empty_view)
                     } else {
                         mAdapter.setNewInstance(it.dataList)
-                        // The request asks for 10 rows a page, but paging stops on fewer than 9. A
-                        // first page of 8 rows ends load-more and hides the end view, while 9 or
-                        // 10 rows keep it open.
-                        if (it.dataList.size < 9) {
+                        // The request asks for 10 rows a page, and paging stops on fewer. A short
+                        // first page ends load-more and hides the end view.
+                        if (it.dataList.size < 10) {
                             mAdapter.loadMoreModule.loadMoreEnd(true)
                         }
                     }
                 } else {
-                    // Later pages use the same threshold of 9. Here the end view stays visible
+                    // Later pages use the same threshold of 10. Here the end view stays visible
                     // (false) so the user sees the list is finished. Load-more state is settled
                     // before addData appends the rows.
-                    if (it.dataList.size < 9) {
+                    if (it.dataList.size < 10) {
                         mAdapter.loadMoreModule.loadMoreEnd(false)
                     } else {
                         mAdapter.loadMoreModule.loadMoreComplete()
@@ -337,7 +349,7 @@ class WoodyContractListFragment : BaseVmLazyFragment<WoodyContractListLayoutBind
                     OrdinaryDialog3(activity,{
                         // The download starts, and the progress dialog shows, only when the dialog
                         // reports "1".
-                        if (it == "1") {
+                        if (it == "1" && bean != null && !TextUtils.isEmpty(bean.url)) {
                             startDownload(it1 = bean)
                             mUiProgress.setCancelable(true)
                             mUiProgress.setMessage("正在下载...").show()
@@ -463,7 +475,7 @@ class WoodyContractListFragment : BaseVmLazyFragment<WoodyContractListLayoutBind
 
         // A non-empty server-provided name wins over the title_partAName.pdf name built when the
         // button was tapped.
-        mFileName = if (TextUtils.isEmpty(it1.name)) mFileName else it1.name
+        mFileName = (if (TextUtils.isEmpty(it1.name)) mFileName else it1.name).replace('/', '_').replace('\\', '_')
 
         downloadRequest.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE or DownloadManager.Request.NETWORK_WIFI)
         // The file lands in a subfolder of the public Downloads directory. The same name there
@@ -517,6 +529,16 @@ class WoodyContractListFragment : BaseVmLazyFragment<WoodyContractListLayoutBind
                 return
             }
             val downloadManager = activity?.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+            var success = false
+            downloadManager.query(DownloadManager.Query().setFilterById(downloadId))?.use { c ->
+                if (c.moveToFirst()) {
+                    success = c.getInt(c.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL
+                }
+            }
+            if (!success) {
+                ToastUtils.showLong("下载失败")
+                return
+            }
             downloadManager.getUriForDownloadedFile(downloadId)
 
             ToastUtils.showLong("下载已完成，请在通知栏或文件管理器查看")
