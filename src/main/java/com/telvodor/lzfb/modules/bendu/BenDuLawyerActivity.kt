@@ -18,6 +18,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.gallatra.hjt.PermissionWrapper
 import com.gallatra.hjt.cache.SystemCache
 import com.gallatra.hjt.event.EvLoginResultEvent
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.databinding.BenDuLawyerLayoutBinding
 import com.telvodor.lzfb.library.base.ext.visibleOrGone
@@ -61,7 +62,7 @@ class BenDuLawyerActivity : BaseVmActivity<BenDuLawyerLayoutBinding, BenDuViewMo
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.BenDuLawyerVm
     }
 
 

@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.gyf.immersionbar.ImmersionBar
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.activity.CloudFirmJoinActivity
 import com.telvodor.lzfb.activity.DebitComplaintActivity
@@ -46,7 +47,7 @@ class LzLawyerActivity : BaseVmActivity<LvLawyerLayoutBinding, BenDuViewModel>()
     var mList: ArrayList<ProductBeanNew> = ArrayList()
     var mShareData: ShareData? = null
     override fun initVariableId(): Int {
-        return 2
+        return BR.LvLawyerVm
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

@@ -3,6 +3,7 @@ package com.telvodor.lzfb.modules.mineshop
 import android.content.Intent
 import android.os.Bundle
 import com.gyf.immersionbar.ImmersionBar
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.databinding.MineShopProductListLayoutBinding
 import com.telvodor.lzfb.library.base.mvvm.BaseVmActivity
@@ -78,6 +79,6 @@ class WoodyProductListActivity :
     override fun initContentView(savedInstanceState: Bundle?): Int =
         R.layout.mine_shop_product_list_layout
 
-    override fun initVariableId(): Int = 11
+    override fun initVariableId(): Int = BR.mineShopVm
 
 }

@@ -14,6 +14,7 @@ import com.allen.library.shape.ShapeTextView
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.databinding.WalletLayoutBinding
 import com.telvodor.lzfb.library.base.ext.gone
@@ -93,7 +94,7 @@ class WalletActivity : BaseVmActivity<WalletLayoutBinding, WalletViewModel>(),
     }
 
     override fun initVariableId(): Int {
-        return 15
+        return BR.walletVm
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

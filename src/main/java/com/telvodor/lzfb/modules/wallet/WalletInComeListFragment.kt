@@ -2,6 +2,7 @@ package com.telvodor.lzfb.modules.wallet
 
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.databinding.WalletIncomeListLayoutBinding
 import com.telvodor.lzfb.library.base.mvvm.BaseVmFragment
@@ -19,7 +20,7 @@ class WalletInComeListFragment :
 
     override fun initContentView(): Int = R.layout.wallet_income_list_layout
 
-    override fun initVariableId(): Int  = 15
+    override fun initVariableId(): Int  = BR.walletVm
 
     override fun initParam() {
         arguments?.let {

@@ -8,6 +8,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.LinearLayout
 import com.gyf.immersionbar.ImmersionBar
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.databinding.CommonWebLayoutBinding
 import com.telvodor.lzfb.library.base.mvvm.BaseVmActivity
@@ -108,6 +109,6 @@ class CommonWebActivity : BaseVmActivity<CommonWebLayoutBinding, CommonViewModel
     }
 
     override fun initVariableId(): Int {
-        return 16
+        return BR.webVm
     }
 }

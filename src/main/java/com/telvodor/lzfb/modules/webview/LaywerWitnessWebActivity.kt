@@ -8,6 +8,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.LinearLayout
 import com.gyf.immersionbar.ImmersionBar
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.databinding.CommonWebLayoutBinding
 import com.telvodor.lzfb.library.base.mvvm.BaseVmActivity
@@ -165,6 +166,6 @@ class LaywerWitnessWebActivity : BaseVmActivity<CommonWebLayoutBinding, CommonVi
     }
 
     override fun initVariableId(): Int {
-        return 16
+        return BR.webVm
     }
 }

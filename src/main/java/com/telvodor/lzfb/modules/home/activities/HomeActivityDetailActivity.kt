@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 
 import com.gyf.immersionbar.ImmersionBar
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.activity.MemberActivity
 import com.telvodor.lzfb.activity.ProductListActivity
@@ -28,7 +29,7 @@ class HomeActivityDetailActivity :
     }
 
     override fun initVariableId(): Int {
-        return 7
+        return BR.detailVm
     }
 
     override fun initParam() {

@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.chad.library.adapter.base.loadmore.BaseLoadMoreView
 import com.chad.library.adapter.base.module.BaseLoadMoreModule
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.activity.ArticleDetailActivity
 import com.telvodor.lzfb.activity.MemberActivity
@@ -201,7 +202,7 @@ class SearchListFragment : BaseVmLazyFragment<SearchListLayoutBinding, SearchRes
 
     override fun initVariableId(): Int {
 
-        return 13
+        return BR.searchVm
     }
 
 

@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.bean.SearchInfo
 import com.telvodor.lzfb.databinding.SearchResultLayoutBinding
@@ -39,7 +40,7 @@ class SearchResultActivity : BaseVmActivity<SearchResultLayoutBinding, SearchRes
 
     override fun initContentView(savedInstanceState: Bundle?) = R.layout.search_result_layout
 
-    override fun initVariableId() = 13
+    override fun initVariableId() = BR.searchVm
 
     private val fragmentList = mutableListOf<Fragment>()
     private val tabList = arrayListOf<SearchInfo.searchTypeBean>()

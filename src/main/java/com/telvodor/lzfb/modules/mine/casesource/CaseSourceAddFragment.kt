@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.databinding.CaseSourceAddLayoutBinding
 import com.telvodor.lzfb.library.base.mvvm.BaseVmFragment
@@ -53,7 +54,7 @@ class CaseSourceAddFragment : BaseVmFragment<CaseSourceAddLayoutBinding, CaseSou
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.caseVm
     }
 
     override fun initParam() {

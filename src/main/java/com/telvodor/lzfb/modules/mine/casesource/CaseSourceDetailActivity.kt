@@ -8,6 +8,7 @@ import android.text.TextUtils
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.databinding.CaseSourceDetailLayoutBinding
 import com.telvodor.lzfb.library.base.ext.visibleOrGone
@@ -153,7 +154,7 @@ class CaseSourceDetailActivity : BaseVmActivity<CaseSourceDetailLayoutBinding, C
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
-    override fun initVariableId(): Int = 3
+    override fun initVariableId(): Int = BR.caseVm
 
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.case_source_detail_layout
 

@@ -5,6 +5,7 @@ import android.graphics.Color
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.databinding.CaseSourceListLayoutBinding
 import com.telvodor.lzfb.library.base.mvvm.BaseVmFragment
@@ -99,7 +100,7 @@ class CaseSourceListFragment : BaseVmFragment<CaseSourceListLayoutBinding, CaseS
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.caseVm
     }
 
     override fun initContentView(): Int {

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.allen.library.shape.ShapeTextView
 import com.gyf.immersionbar.ImmersionBar
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.databinding.CaseSourceLayoutBinding
 import com.telvodor.lzfb.library.base.ext.gone
@@ -60,7 +61,7 @@ class CaseSourceManageActivity : BaseVmActivity<CaseSourceLayoutBinding, CaseSou
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.caseVm
     }
 
     /**

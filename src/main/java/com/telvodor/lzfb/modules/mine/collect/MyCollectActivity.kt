@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.activity.ArticleDetailActivity
 import com.telvodor.lzfb.activity.LoginActivityNew
@@ -164,7 +165,7 @@ class MyCollectActivity: BaseVmActivity<MineCollectLayoutBinding, CollectViewMod
     }
 
     override fun initVariableId(): Int {
-        return 5
+        return BR.collectVm
     }
 
     override fun initViewObservable() {

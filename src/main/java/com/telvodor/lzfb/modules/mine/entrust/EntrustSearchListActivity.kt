@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.databinding.EntrustSearchLayoutBinding
 import com.telvodor.lzfb.library.base.mvvm.BaseVmActivity
@@ -39,7 +40,7 @@ class EntrustSearchListActivity :
     }
 
     override fun initVariableId(): Int {
-        return 8
+        return BR.entrustVm
     }
 
 

@@ -1,6 +1,7 @@
 package com.telvodor.lzfb.modules.mine.layercoin
 
 import android.os.Bundle
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.databinding.MineLayerCoinRecordLayoutBinding
 import com.telvodor.lzfb.library.base.mvvm.BaseVmActivity
@@ -17,7 +18,7 @@ class LawyerCoinRecordActivity :
     }
 
     override fun initVariableId(): Int {
-        return 9
+        return BR.layerCoinVm
     }
 
     override fun initParam() {

@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.gyf.immersionbar.ImmersionBar
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.bean.FirmPhotoBean
 import com.telvodor.lzfb.bean.HttpBean
@@ -358,6 +359,6 @@ class LaywerWitnessActivity : BaseVmActivity<LaywerWitnessLayoutBinding, LaywerW
     }
 
     override fun initVariableId(): Int {
-        return 10
+        return BR.laywerVm
     }
 }

@@ -10,6 +10,7 @@ import android.view.View
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.bean.AreaDataBean
 import com.telvodor.lzfb.bean.MultiClassBean
@@ -54,7 +55,7 @@ class MineShopActivateServiceActivity :
     }
 
     override fun initVariableId(): Int {
-        return 14
+        return BR.serviceVm
     }
 
     override fun initParam() {

@@ -9,6 +9,7 @@ import android.view.View
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.bean.AreaDataBean
 import com.telvodor.lzfb.bean.MultiClassBean
@@ -423,6 +424,6 @@ class WoodyActivateServiceActivity : BaseVmActivity<MineShopActivateServiceLayou
     }
 
     override fun initVariableId(): Int {
-        return 14
+        return BR.serviceVm
     }
 }

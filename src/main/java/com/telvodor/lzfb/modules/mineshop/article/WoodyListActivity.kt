@@ -2,6 +2,7 @@ package com.telvodor.lzfb.modules.mineshop.article
 
 import android.os.Bundle
 import com.gyf.immersionbar.ImmersionBar
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.databinding.WoodyListLayoutBinding
 import com.telvodor.lzfb.library.base.mvvm.BaseVmActivity
@@ -19,7 +20,7 @@ class WoodyListActivity : BaseVmActivity<WoodyListLayoutBinding, WoodyViewModel>
     }
 
     override fun initVariableId(): Int {
-        return 11
+        return BR.mineShopVm
     }
 
     override fun initParam() {

@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.base.Constant
 import com.telvodor.lzfb.databinding.ComplianceManageListLayoutBinding
@@ -59,7 +60,7 @@ class ComplianceListFragment :
     }
 
     override fun initContentView(): Int = R.layout.compliance_manage_list_layout
-    override fun initVariableId(): Int = 6
+    override fun initVariableId(): Int = BR.contractVm
     override fun initView() {
         EventBus.getDefault().register(this)
         binding.multipleStatusView.showLoading()

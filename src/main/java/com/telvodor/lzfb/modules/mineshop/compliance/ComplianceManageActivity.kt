@@ -28,6 +28,7 @@ import com.aries.ui.widget.progress.UIProgressView
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.databinding.WoodyComplianceManageLayoutBinding
 import com.telvodor.lzfb.library.base.ext.gone
@@ -335,7 +336,7 @@ class ComplianceManageActivity :
     }
 
     override fun initVariableId(): Int {
-        return 6
+        return BR.contractVm
     }
 
     override fun onRequestPermissionsResult(

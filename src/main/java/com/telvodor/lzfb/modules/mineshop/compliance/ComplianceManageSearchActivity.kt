@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.gyf.immersionbar.ImmersionBar
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.base.Constant
 import com.telvodor.lzfb.databinding.ComplianceManageSearchLayoutBinding
@@ -52,7 +53,7 @@ class ComplianceManageSearchActivity :
     }
 
     override fun initVariableId(): Int {
-        return 6
+        return BR.contractVm
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.base.Constant
 import com.telvodor.lzfb.databinding.WaitUpLoadFileLayoutBinding
@@ -52,7 +53,7 @@ class WaitUpLoadFileFragment : BaseVmFragment<WaitUpLoadFileLayoutBinding, Woody
     }
 
     override fun initVariableId(): Int {
-        return 6
+        return BR.contractVm
     }
 
     override fun initParam() {

@@ -15,6 +15,7 @@ import com.allen.library.shape.ShapeTextView
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.gyf.immersionbar.ImmersionBar
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.databinding.WoodyContractLayoutBinding
 import com.telvodor.lzfb.library.base.ext.gone
@@ -268,7 +269,7 @@ class ContractListActivity : BaseVmActivity<WoodyContractLayoutBinding, WoodyVie
     }
 
     override fun initVariableId(): Int {
-        return 6
+        return BR.contractVm
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

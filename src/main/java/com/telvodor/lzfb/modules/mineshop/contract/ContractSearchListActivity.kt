@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.gyf.immersionbar.ImmersionBar
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.databinding.WoodyContractSearchLayoutBinding
 import com.telvodor.lzfb.library.base.mvvm.BaseVmActivity
@@ -77,7 +78,7 @@ class ContractSearchListActivity :
     }
 
     override fun initVariableId(): Int {
-        return 6
+        return BR.contractVm
     }
 
     /**

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import com.blankj.utilcode.util.ClickUtils
 import com.gyf.immersionbar.ImmersionBar
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.databinding.WoodyContractSignIntroLayoutBinding
 import com.telvodor.lzfb.http.RxUtils
@@ -80,7 +81,7 @@ class ContractSignIntroActivity : BaseVmActivity<WoodyContractSignIntroLayoutBin
         }
     }
 
-    override fun initVariableId(): Int  = 6
+    override fun initVariableId(): Int  = BR.contractVm
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onContractEvent(event: ContractEvent) {

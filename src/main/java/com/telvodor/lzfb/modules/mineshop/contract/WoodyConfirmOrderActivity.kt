@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.bumptech.glide.Glide
 import com.gyf.immersionbar.ImmersionBar
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.activity.SubmitSuccessActivity
 import com.telvodor.lzfb.bean.MultiClassBean
@@ -1681,7 +1682,7 @@ class WoodyConfirmOrderActivity : BaseVmActivity<WoodyConfirmOrderLayoutBinding,
     }
 
     override fun initVariableId(): Int {
-        return 11
+        return BR.mineShopVm
     }
 
 }

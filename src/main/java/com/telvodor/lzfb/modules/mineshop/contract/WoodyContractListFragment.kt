@@ -15,6 +15,7 @@ import android.widget.TextView
 import com.aries.ui.widget.progress.UIProgressView
 import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.databinding.WoodyContractListLayoutBinding
 import com.telvodor.lzfb.library.base.mvvm.BaseVmLazyFragment
@@ -552,7 +553,7 @@ class WoodyContractListFragment : BaseVmLazyFragment<WoodyContractListLayoutBind
     }
 
     override fun initVariableId(): Int {
-       return 6
+       return BR.contractVm
     }
 
 }

@@ -3,6 +3,7 @@ package com.telvodor.lzfb.modules.mineshop.identify
 import android.os.Bundle
 
 import com.gyf.immersionbar.ImmersionBar
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.databinding.MineShopIdentifyLayoutBinding
 import com.telvodor.lzfb.library.base.mvvm.BaseVmActivity
@@ -19,7 +20,7 @@ class MineShopIdentifyActivity :
     }
 
     override fun initVariableId(): Int {
-        return 11
+        return BR.mineShopVm
     }
 
     override fun initParam() {

@@ -11,6 +11,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.gyf.immersionbar.ImmersionBar
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.base.BaseApplication
 import com.telvodor.lzfb.databinding.LivingBackJzPlayerLayoutBinding
@@ -30,7 +31,7 @@ class LivingBackJzPlayerActivity :
     }
 
     override fun initVariableId(): Int {
-        return 11
+        return BR.mineShopVm
     }
 
     override fun initParam() {

@@ -7,6 +7,7 @@ import android.view.View
 import com.blankj.utilcode.util.ClickUtils
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.gyf.immersionbar.ImmersionBar
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.databinding.LivingBackListLayoutBinding
 import com.telvodor.lzfb.library.base.mvvm.BaseVmActivity
@@ -100,7 +101,7 @@ class LivingBackListActivity : BaseVmActivity<LivingBackListLayoutBinding, Woody
     }
 
     override fun initVariableId(): Int {
-        return 11
+        return BR.mineShopVm
     }
 
     @SuppressLint("SetTextI18n")

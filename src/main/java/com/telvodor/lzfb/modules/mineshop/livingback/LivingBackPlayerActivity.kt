@@ -11,6 +11,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.Observer
 
 import com.gyf.immersionbar.ImmersionBar
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.databinding.LivingBackPlayerLayoutBinding
 import com.telvodor.lzfb.library.base.ext.gone
@@ -57,7 +58,7 @@ class LivingBackPlayerActivity : BaseVmActivity<LivingBackPlayerLayoutBinding, W
         mVideoId?.let { mViewModel.getVideoInfo(it) }
     }
 
-    override fun initVariableId(): Int = 11
+    override fun initVariableId(): Int = BR.mineShopVm
 
     override fun initViewObservable() {
         mViewModel.videoInfo.observe(this, Observer {

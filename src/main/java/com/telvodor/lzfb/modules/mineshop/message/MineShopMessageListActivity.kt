@@ -3,6 +3,7 @@ package com.telvodor.lzfb.modules.mineshop.message
 import android.os.Bundle
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.gyf.immersionbar.ImmersionBar
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.databinding.MineShopMessageListLayoutBinding
 import com.telvodor.lzfb.library.base.mvvm.BaseVmActivity
@@ -38,7 +39,7 @@ class MineShopMessageListActivity : BaseVmActivity<MineShopMessageListLayoutBind
         return R.layout.mine_shop_message_list_layout
     }
 
-    override fun initVariableId(): Int = 11
+    override fun initVariableId(): Int = BR.mineShopVm
 
     override fun initParam() {
         ImmersionBar.with(this).fitsSystemWindows(true)

@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.gyf.immersionbar.ImmersionBar
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.databinding.CommonWebLayoutBinding
 import com.telvodor.lzfb.library.base.ext.visible
@@ -57,7 +58,7 @@ class WoodyWebActivity : BaseVmActivity<CommonWebLayoutBinding, CommonViewModel>
 
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.common_web_layout
 
-    override fun initVariableId(): Int = 16
+    override fun initVariableId(): Int = BR.webVm
 
     override fun initParam() {
         ImmersionBar.with(this).fitsSystemWindows(true)

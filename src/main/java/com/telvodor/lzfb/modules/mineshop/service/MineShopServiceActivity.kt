@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.gyf.immersionbar.ImmersionBar
 import com.gallatra.hjt.cache.SystemCache
 import com.gallatra.hjt.event.EvLoginResultEvent
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.activity.BaseTencentWebActivity
 import com.telvodor.lzfb.activity.ProductOrderListActivity
@@ -58,7 +59,7 @@ class MineShopServiceActivity : BaseVmActivity<MineShopServiceLayoutBinding, Woo
     }
 
     override fun initVariableId(): Int {
-        return 11
+        return BR.mineShopVm
     }
 
     override fun initParam() {

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.ClickUtils
 import com.gallatra.hjt.cache.SystemCache
 import com.gallatra.hjt.event.EvLoginResultEvent
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.activity.ConfirmingActivity
 import com.telvodor.lzfb.activity.LoginActivityNew
@@ -62,7 +63,7 @@ class MineShopServiceDetailActivity :
     public override fun initContentView(savedInstanceState: Bundle?) =
         R.layout.mine_shop_service_detail_layout
 
-    override fun initVariableId() = 11
+    override fun initVariableId() = BR.mineShopVm
     override fun initView() {
         binding.multipleStatusView.showLoading()
         mAdapter = MineShopDetailAdapter()

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.bean.eventbus.ActivateSuccessEvent
 import com.telvodor.lzfb.databinding.CloudMediateActivateServiceLayoutBinding
@@ -64,7 +65,7 @@ class CloudMediateActivateServiceActivity :
     }
 
     override fun initVariableId(): Int {
-        return 14
+        return BR.serviceVm
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

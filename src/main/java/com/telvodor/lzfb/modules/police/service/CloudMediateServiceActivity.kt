@@ -16,6 +16,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.gallatra.hjt.PermissionWrapper
 import com.gallatra.hjt.cache.SystemCache
 import com.gallatra.hjt.event.EvLoginResultEvent
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.databinding.CloudMediateServiceLayoutBinding
 import com.telvodor.lzfb.library.base.mvvm.BaseVmActivity
@@ -51,7 +52,7 @@ class CloudMediateServiceActivity :
     }
 
     override fun initVariableId(): Int {
-        return 14
+        return BR.serviceVm
     }
 
     override fun initView() {

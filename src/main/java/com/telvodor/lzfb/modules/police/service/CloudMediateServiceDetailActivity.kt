@@ -8,6 +8,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.signature.ObjectKey
 import com.gyf.immersionbar.ImmersionBar
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.bean.eventbus.ActivateSuccessEvent
 import com.telvodor.lzfb.databinding.CloudMediateServiceDetailLayoutBinding
@@ -199,6 +200,6 @@ class CloudMediateServiceDetailActivity :
     }
 
     override fun initVariableId(): Int {
-        return 14
+        return BR.serviceVm
     }
 }

@@ -2,6 +2,7 @@ package com.telvodor.lzfb.modules.police.service
 
 import android.os.Bundle
 import com.gyf.immersionbar.ImmersionBar
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.databinding.CloudMediateDetailIntroduceLayoutBinding
 import com.telvodor.lzfb.library.base.mvvm.BaseVmActivity
@@ -50,6 +51,6 @@ class CloudMediateServiceDetailIntroduceActivity :
     }
 
     override fun initVariableId(): Int {
-        return 14
+        return BR.serviceVm
     }
 }

@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.gyf.immersionbar.ImmersionBar
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.bean.MultiClassBean
 import com.telvodor.lzfb.databinding.ActivateServiceLayoutBinding
@@ -51,7 +52,7 @@ class ActivateServiceActivity :
 
 
     override fun initVariableId(): Int {
-        return 14
+        return BR.serviceVm
     }
 
     override fun initParam() {

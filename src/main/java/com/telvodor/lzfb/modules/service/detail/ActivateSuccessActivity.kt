@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.os.Bundle
 import com.blankj.utilcode.util.ClickUtils
 import com.gyf.immersionbar.ImmersionBar
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.databinding.ActivateSuccessLayoutBinding
 import com.telvodor.lzfb.library.base.mvvm.BaseVmActivity
@@ -46,7 +47,7 @@ class ActivateSuccessActivity : BaseVmActivity<ActivateSuccessLayoutBinding, Ser
     }
 
     override fun initVariableId(): Int {
-        return 14
+        return BR.serviceVm
     }
 
     override fun initData() {

@@ -3,6 +3,7 @@ package com.telvodor.lzfb.modules.service.privateLawSubject
 import android.content.Intent
 import android.os.Bundle
 import com.blankj.utilcode.util.ClickUtils
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.activity.ConfirmingActivity
 import com.telvodor.lzfb.activity.LoginActivityNew
@@ -25,7 +26,7 @@ class LawSubjectInfoActivity :
 
     override fun initContentView(savedInstanceState: Bundle?) = R.layout.law_subject_info_layout
 
-    override fun initVariableId() = 12
+    override fun initVariableId() = BR.privateLawVm
 
     override fun initParam() {
         StatusBarUtil.setRootViewFitsSystemWindows(this, false)

@@ -5,6 +5,7 @@ import android.text.TextUtils
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.databinding.AddBankLayoutBinding
 import com.telvodor.lzfb.library.base.mvvm.BaseVmActivity
@@ -26,7 +27,7 @@ class AddBankActivity : BaseVmActivity<AddBankLayoutBinding, WalletViewModel>() 
     }
 
     override fun initVariableId(): Int {
-        return 15
+        return BR.walletVm
     }
 
     override fun initViewObservable() {

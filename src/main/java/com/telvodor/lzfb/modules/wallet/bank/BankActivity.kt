@@ -5,6 +5,7 @@ import android.view.View
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.databinding.BankLayoutBinding
 import com.telvodor.lzfb.library.base.ext.visibleOrGone
@@ -147,7 +148,7 @@ class BankActivity :
     }
 
     override fun initVariableId(): Int {
-        return 15
+        return BR.walletVm
     }
 
     override fun enableEventBus(): Boolean {

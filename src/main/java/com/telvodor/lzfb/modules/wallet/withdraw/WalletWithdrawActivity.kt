@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.databinding.WithDrawLayoutBinding
 import com.telvodor.lzfb.library.base.ext.visibleOrGone
@@ -71,7 +72,7 @@ class WalletWithdrawActivity : BaseVmActivity<WithDrawLayoutBinding, WalletViewM
         return R.layout.with_draw_layout
     }
 
-    override fun initVariableId(): Int = 15
+    override fun initVariableId(): Int = BR.walletVm
 
     override fun initViewObservable() {
         mViewModel.withdrawInfo.observe(this, Observer {

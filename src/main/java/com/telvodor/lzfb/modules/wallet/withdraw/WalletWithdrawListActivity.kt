@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.allen.library.shape.ShapeTextView
 import com.gyf.immersionbar.ImmersionBar
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.databinding.WalletWithdrawLayoutBinding
 import com.telvodor.lzfb.library.base.ext.gone
@@ -175,7 +176,7 @@ class WalletWithdrawListActivity : BaseVmActivity<WalletWithdrawLayoutBinding, W
     }
 
     override fun initVariableId(): Int {
-        return 15
+        return BR.walletVm
     }
 
     override fun initViewObservable() {

@@ -1,6 +1,7 @@
 package com.telvodor.lzfb.modules.wallet.withdraw
 
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.databinding.WalletWithdrawListLayoutBinding
 import com.telvodor.lzfb.library.base.mvvm.BaseVmFragment
@@ -99,7 +100,7 @@ class WalletWithdrawListFragment : BaseVmFragment<WalletWithdrawListLayoutBindin
     }
 
     override fun initVariableId(): Int {
-        return 15
+        return BR.walletVm
     }
 
     override fun onLoadMore() {

@@ -3,6 +3,7 @@ package com.telvodor.lzfb.modules.wallet.withdraw
 import android.os.Bundle
 import com.blankj.utilcode.util.ClickUtils
 import com.gyf.immersionbar.ImmersionBar
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.databinding.WalletWithdrawSuccessLayoutBinding
 import com.telvodor.lzfb.library.base.mvvm.BaseVmActivity
@@ -43,7 +44,7 @@ class WithdrawSuccessActivity : BaseVmActivity<WalletWithdrawSuccessLayoutBindin
     }
 
     override fun initVariableId(): Int {
-        return 15
+        return BR.walletVm
     }
 
     override fun initViewObservable() {

@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.databinding.PreOnlineFileBinding
 import com.telvodor.lzfb.library.base.mvvm.BaseVmActivity
@@ -28,7 +29,7 @@ class PreOnLineFileActivity : BaseVmActivity<PreOnlineFileBinding, CaseSourceVie
 
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.pre_online_file
 
-    override fun initVariableId(): Int = 3
+    override fun initVariableId(): Int = BR.caseVm
 
     override fun initParam() {
         ImmersionBar.with(this).fitsSystemWindows(true).statusBarDarkFont(true).statusBarColor(R.color.white).init()
