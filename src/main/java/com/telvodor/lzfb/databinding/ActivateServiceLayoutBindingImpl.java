@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvodor.lzfb.BR;
 import com.telvodor.lzfb.R;
 
 public class ActivateServiceLayoutBindingImpl extends ActivateServiceLayoutBinding  {
@@ -123,10 +124,10 @@ public class ActivateServiceLayoutBindingImpl extends ActivateServiceLayoutBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14 is the only variable ID this binding accepts, and it routes to setServiceVm. Any
+        // serviceVm is the only variable this binding accepts, and it routes to setServiceVm. Any
         // other ID leaves state unchanged and returns false so the caller knows it was not
         // applied.
-        if (14 == variableId) {
+        if (BR.serviceVm == variableId) {
             setServiceVm((com.telvodor.lzfb.modules.service.detail.ServiceViewModel) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.allen.library.shape.ShapeTextView;
+import com.telvodor.lzfb.BR;
 import com.telvodor.lzfb.R;
 import com.telvodor.lzfb.modules.service.detail.ServiceViewModel;
 import com.telvodor.lzfb.view.MainToolbar;
@@ -74,9 +75,9 @@ public class ActivateSuccessLayoutBindingImpl extends ActivateSuccessLayoutBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 14 is accepted and routed to setServiceVm. Any other id returns false
+        // Only the serviceVm id is accepted and routed to setServiceVm. Any other id returns false
         // so the caller knows this layout has no such variable.
-        if (14 == variableId) {
+        if (BR.serviceVm == variableId) {
             setServiceVm((ServiceViewModel) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.allen.library.shape.ShapeTextView;
+import com.telvodor.lzfb.BR;
 import com.telvodor.lzfb.R;
 import com.telvodor.lzfb.modules.wallet.WalletViewModel;
 import com.telvodor.lzfb.view.MainToolbar;
@@ -82,8 +83,8 @@ public class AddBankLayoutBindingImpl extends AddBankLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 15 is accepted. Any other id returns false and the value is ignored.
-        if (15 == variableId) {
+        // Only the walletVm id is accepted. Any other id returns false and the value is ignored.
+        if (BR.walletVm == variableId) {
             setWalletVm((WalletViewModel) variable);
         }
         else {

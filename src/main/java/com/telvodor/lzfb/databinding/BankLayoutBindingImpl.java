@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvodor.lzfb.BR;
 import com.telvodor.lzfb.R;
 
 /**
@@ -82,8 +83,8 @@ public class BankLayoutBindingImpl extends BankLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 15 is accepted and routed to setWalletVm; any other id returns false.
-        if (15 == variableId) {
+        // Only the walletVm id is accepted and routed to setWalletVm; any other id returns false.
+        if (BR.walletVm == variableId) {
             setWalletVm((com.telvodor.lzfb.modules.wallet.WalletViewModel) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvodor.lzfb.BR;
 import com.telvodor.lzfb.R;
 import com.telvodor.lzfb.modules.bendu.BenDuViewModel;
 
@@ -112,9 +113,9 @@ public class BenDuLawyerLayoutBindingImpl extends BenDuLawyerLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 2 belongs to LvLawyerVm. Any other id returns false so the caller can try
-        // another binding. A value of another type under id 2 throws ClassCastException.
-        if (2 == variableId) {
+        // Only the LvLawyerVm id is accepted. Any other id returns false so the caller can try
+        // another binding. A value of another type under that id throws ClassCastException.
+        if (BR.LvLawyerVm == variableId) {
             setLvLawyerVm((BenDuViewModel) variable);
         }
         else {

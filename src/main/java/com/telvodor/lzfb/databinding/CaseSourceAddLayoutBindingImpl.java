@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvodor.lzfb.BR;
 import com.telvodor.lzfb.R;
 import com.telvodor.lzfb.modules.mine.casesource.CaseSourceViewModel;
 
@@ -96,9 +97,9 @@ public class CaseSourceAddLayoutBindingImpl extends CaseSourceAddLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 3 belongs to caseVm. Other ids return false. A value of the wrong type
+        // Only the caseVm id is accepted. Other ids return false. A value of the wrong type
         // throws ClassCastException.
-        if (3 == variableId) {
+        if (BR.caseVm == variableId) {
             setCaseVm((CaseSourceViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvodor.lzfb.BR;
 import com.telvodor.lzfb.R;
 
 /**
@@ -69,7 +70,7 @@ public class CaseSourceLayoutBindingImpl extends CaseSourceLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.caseVm == variableId) {
             setCaseVm((com.telvodor.lzfb.modules.mine.casesource.CaseSourceViewModel) variable);
         }
         else {

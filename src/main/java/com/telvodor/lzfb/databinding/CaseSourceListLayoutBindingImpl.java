@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvodor.lzfb.BR;
 import com.telvodor.lzfb.R;
 
 public class CaseSourceListLayoutBindingImpl extends CaseSourceListLayoutBinding {
@@ -67,7 +68,7 @@ public class CaseSourceListLayoutBindingImpl extends CaseSourceListLayoutBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the caseVm id is accepted. Any other id returns false.
-        if (3 == variableId) {
+        if (BR.caseVm == variableId) {
             setCaseVm((com.telvodor.lzfb.modules.mine.casesource.CaseSourceViewModel) variable);
         }
         else {

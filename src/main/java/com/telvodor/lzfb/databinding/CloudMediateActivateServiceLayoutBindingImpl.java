@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvodor.lzfb.BR;
 import com.telvodor.lzfb.R;
 
 public class CloudMediateActivateServiceLayoutBindingImpl extends CloudMediateActivateServiceLayoutBinding {
@@ -96,7 +97,7 @@ public class CloudMediateActivateServiceLayoutBindingImpl extends CloudMediateAc
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the serviceVm id is accepted. Other ids return false.
-        if (14 == variableId) {
+        if (BR.serviceVm == variableId) {
             setServiceVm((com.telvodor.lzfb.modules.police.CloudMediateViewModel) variable);
         }
         else {

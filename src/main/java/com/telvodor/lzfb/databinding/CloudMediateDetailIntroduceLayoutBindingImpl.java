@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvodor.lzfb.BR;
 import com.telvodor.lzfb.R;
 
 /**
@@ -70,9 +71,9 @@ public class CloudMediateDetailIntroduceLayoutBindingImpl extends CloudMediateDe
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 14 is accepted. Any other id returns false so the caller knows nothing
+        // Only the serviceVm id is accepted. Any other id returns false so the caller knows nothing
         // was applied, and a value of the wrong type throws ClassCastException.
-        if (14 == variableId) {
+        if (BR.serviceVm == variableId) {
             setServiceVm((com.telvodor.lzfb.modules.police.CloudMediateViewModel) variable);
         }
         else {

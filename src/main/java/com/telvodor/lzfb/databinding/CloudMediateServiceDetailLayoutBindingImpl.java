@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvodor.lzfb.BR;
 import com.telvodor.lzfb.R;
 
 /**
@@ -86,8 +87,8 @@ public class CloudMediateServiceDetailLayoutBindingImpl extends CloudMediateServ
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 14 is the only variable this layout takes; any other id returns false.
-        if (14 == variableId) {
+        // serviceVm is the only variable this layout takes; any other id returns false.
+        if (BR.serviceVm == variableId) {
             setServiceVm((com.telvodor.lzfb.modules.police.CloudMediateViewModel) variable);
         }
         else {

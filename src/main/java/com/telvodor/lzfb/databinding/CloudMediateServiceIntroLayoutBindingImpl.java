@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvodor.lzfb.BR;
 import com.telvodor.lzfb.R;
 
 /**
@@ -67,8 +68,8 @@ public class CloudMediateServiceIntroLayoutBindingImpl extends CloudMediateServi
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Accepts only variable id 14 and returns false for any other id.
-        if (14 == variableId) {
+        // Accepts only the serviceVm id and returns false for any other id.
+        if (BR.serviceVm == variableId) {
             setServiceVm((com.telvodor.lzfb.modules.police.CloudMediateViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvodor.lzfb.BR;
 import com.telvodor.lzfb.R;
 
 /**
@@ -81,7 +82,7 @@ public class CloudMediateServiceLayoutBindingImpl extends CloudMediateServiceLay
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.serviceVm == variableId) {
             setServiceVm((com.telvodor.lzfb.modules.police.CloudMediateViewModel) variable);
         }
         else {

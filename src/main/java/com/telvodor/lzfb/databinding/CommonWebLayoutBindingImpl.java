@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvodor.lzfb.BR;
 import com.telvodor.lzfb.R;
 
 /**
@@ -73,7 +74,7 @@ public class CommonWebLayoutBindingImpl extends CommonWebLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.webVm == variableId) {
             setWebVm((com.telvodor.lzfb.modules.webview.CommonViewModel) variable);
         }
         else {

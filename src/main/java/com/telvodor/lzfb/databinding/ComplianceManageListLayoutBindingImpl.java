@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvodor.lzfb.BR;
 import com.telvodor.lzfb.R;
 
 /**
@@ -67,9 +68,9 @@ public class ComplianceManageListLayoutBindingImpl extends ComplianceManageListL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 6 is accepted and routed to setContractVm; any other id returns false. A value
-        // that is not a WoodyViewModel throws ClassCastException.
-        if (6 == variableId) {
+        // Only the contractVm id is accepted and routed to setContractVm; any other id returns
+        // false. A value that is not a WoodyViewModel throws ClassCastException.
+        if (BR.contractVm == variableId) {
             setContractVm((com.telvodor.lzfb.modules.mineshop.WoodyViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvodor.lzfb.BR;
 import com.telvodor.lzfb.R;
 
 /**
@@ -74,9 +75,9 @@ public class ComplianceManageSearchLayoutBindingImpl extends ComplianceManageSea
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 6 maps to setContractVm; any other id returns false. A value of another type
-        // throws ClassCastException.
-        if (6 == variableId) {
+        // Only the contractVm id maps to setContractVm; any other id returns false. A value of
+        // another type throws ClassCastException.
+        if (BR.contractVm == variableId) {
             setContractVm((com.telvodor.lzfb.modules.mineshop.WoodyViewModel) variable);
         }
         else {

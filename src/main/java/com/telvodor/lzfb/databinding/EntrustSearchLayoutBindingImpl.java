@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.allen.library.shape.ShapeRelativeLayout;
 import com.allen.library.shape.ShapeTextView;
+import com.telvodor.lzfb.BR;
 import com.telvodor.lzfb.R;
 import com.telvodor.lzfb.modules.mine.entrust.EntrustViewModel;
 import com.telvodor.lzfb.view.MainToolbar;
@@ -83,8 +84,7 @@ public class EntrustSearchLayoutBindingImpl extends EntrustSearchLayoutBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 is the generated id of the entrustVm variable
-        if (8 == variableId) {
+        if (BR.entrustVm == variableId) {
             setEntrustVm((EntrustViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvodor.lzfb.BR;
 import com.telvodor.lzfb.R;
 
 public class HomeActivityDetailLayoutBindingImpl extends HomeActivityDetailLayoutBinding implements com.telvodor.lzfb.generated.callback.OnClickListener.Listener {
@@ -66,12 +67,11 @@ public class HomeActivityDetailLayoutBindingImpl extends HomeActivityDetailLayou
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7: detailVm, 4: click
-        if (7 == variableId) {
+        if (BR.detailVm == variableId) {
             // setDetailVm only stores the value; it sets no dirty flag and requests no rebind.
             setDetailVm((com.telvodor.lzfb.modules.webview.CommonViewModel) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.telvodor.lzfb.modules.home.activities.HomeActivityDetailActivity.ProxyClick) variable);
         }
         else {

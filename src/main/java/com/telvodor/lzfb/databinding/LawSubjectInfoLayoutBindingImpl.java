@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvodor.lzfb.BR;
 import com.telvodor.lzfb.R;
 
 /**
@@ -79,9 +80,9 @@ public class LawSubjectInfoLayoutBindingImpl extends LawSubjectInfoLayoutBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 12 is accepted. Any other id leaves the binding unchanged and returns
-        // false.
-        if (12 == variableId) {
+        // Only the privateLawVm id is accepted. Any other id leaves the binding unchanged and
+        // returns false.
+        if (BR.privateLawVm == variableId) {
             setPrivateLawVm((com.telvodor.lzfb.modules.service.privateLawSubject.PrivateLawViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvodor.lzfb.BR;
 import com.telvodor.lzfb.R;
 import com.telvodor.lzfb.generated.callback.OnClickListener;
 
@@ -122,12 +123,12 @@ public class LaywerWitnessLayoutBindingImpl extends LaywerWitnessLayoutBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 10 is the view model and 4 is the click proxy. Any other id returns false,
+        // laywerVm is the view model and click the click proxy. Any other id returns false,
         // telling the caller this layout has no such variable.
-        if (10 == variableId) {
+        if (BR.laywerVm == variableId) {
             setLaywerVm((com.telvodor.lzfb.modules.mine.witness.LaywerWitnessViewMode) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.telvodor.lzfb.modules.mine.witness.LaywerWitnessActivity.ProxyClick) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvodor.lzfb.BR;
 import com.telvodor.lzfb.R;
 
 public class LivingBackJzPlayerLayoutBindingImpl extends LivingBackJzPlayerLayoutBinding {
@@ -65,8 +66,8 @@ public class LivingBackJzPlayerLayoutBindingImpl extends LivingBackJzPlayerLayou
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 11 is the only one accepted. Any other id returns false.
-        if (11 == variableId) {
+        // The mineShopVm id is the only one accepted. Any other id returns false.
+        if (BR.mineShopVm == variableId) {
             setMineShopVm((com.telvodor.lzfb.modules.mineshop.WoodyViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvodor.lzfb.BR;
 import com.telvodor.lzfb.R;
 
 /**
@@ -96,9 +97,9 @@ public class LivingBackListLayoutBindingImpl extends LivingBackListLayoutBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 11 is accepted. Other ids report false so the caller knows they are
+        // Only the mineShopVm id is accepted. Other ids report false so the caller knows they are
         // unused.
-        if (11 == variableId) {
+        if (BR.mineShopVm == variableId) {
             setMineShopVm((com.telvodor.lzfb.modules.mineshop.WoodyViewModel) variable);
         }
         else {

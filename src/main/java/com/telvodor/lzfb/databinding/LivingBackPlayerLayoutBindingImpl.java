@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvodor.lzfb.BR;
 import com.telvodor.lzfb.R;
 
 /**
@@ -74,9 +75,9 @@ public class LivingBackPlayerLayoutBindingImpl extends LivingBackPlayerLayoutBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only id 11 is accepted. Any other id returns false, so callers can tell the variable is not
-    // part of this layout.
-    if (11 == variableId) {
+    // Only the mineShopVm id is accepted. Any other id returns false, so callers can tell the
+    // variable is not part of this layout.
+    if (BR.mineShopVm == variableId) {
       setMineShopVm((com.telvodor.lzfb.modules.mineshop.WoodyViewModel) variable);
     }
     else {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvodor.lzfb.BR;
 import com.telvodor.lzfb.R;
 
 /**
@@ -83,8 +84,8 @@ public class LvLawyerLayoutBindingImpl extends LvLawyerLayoutBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only id 1 is accepted. Other ids return false.
-    if (1 == variableId) {
+    // Only the BenDuLawyerVm id is accepted. Other ids return false.
+    if (BR.BenDuLawyerVm == variableId) {
       setBenDuLawyerVm((com.telvodor.lzfb.modules.bendu.BenDuViewModel) variable);
     }
     else {

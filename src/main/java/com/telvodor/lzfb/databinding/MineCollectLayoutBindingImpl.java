@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvodor.lzfb.BR;
 import com.telvodor.lzfb.R;
 
 public class MineCollectLayoutBindingImpl extends MineCollectLayoutBinding  {
@@ -69,8 +70,7 @@ public class MineCollectLayoutBindingImpl extends MineCollectLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the generated id of the collectVm variable
-        if (5 == variableId) {
+        if (BR.collectVm == variableId) {
             setCollectVm((com.telvodor.lzfb.modules.mine.collect.CollectViewModel) variable);
         }
         else {

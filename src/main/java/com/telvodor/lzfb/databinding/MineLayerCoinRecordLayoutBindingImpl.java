@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvodor.lzfb.BR;
 import com.telvodor.lzfb.R;
 
 public class MineLayerCoinRecordLayoutBindingImpl extends MineLayerCoinRecordLayoutBinding  {
@@ -77,8 +78,7 @@ public class MineLayerCoinRecordLayoutBindingImpl extends MineLayerCoinRecordLay
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9 is the generated id of the layerCoinVm variable
-        if (9 == variableId) {
+        if (BR.layerCoinVm == variableId) {
             setLayerCoinVm((com.telvodor.lzfb.modules.mine.layercoin.LayerCoinViewModel) variable);
         }
         else {

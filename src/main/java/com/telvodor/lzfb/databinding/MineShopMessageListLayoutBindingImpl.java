@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvodor.lzfb.BR;
 import com.telvodor.lzfb.R;
 
 /**
@@ -73,7 +74,7 @@ public class MineShopMessageListLayoutBindingImpl extends MineShopMessageListLay
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.mineShopVm == variableId) {
             setMineShopVm((com.telvodor.lzfb.modules.mineshop.WoodyViewModel) variable);
         }
         else {

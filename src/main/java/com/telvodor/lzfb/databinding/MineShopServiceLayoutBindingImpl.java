@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvodor.lzfb.BR;
 import com.telvodor.lzfb.R;
 
 /**
@@ -118,8 +119,7 @@ public class MineShopServiceLayoutBindingImpl extends MineShopServiceLayoutBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Any other id returns false, which tells the caller this layout has no such variable.
         boolean variableSet = true;
-        // 11 is the generated variable id of mineShopVm
-        if (11 == variableId) {
+        if (BR.mineShopVm == variableId) {
             setMineShopVm((com.telvodor.lzfb.modules.mineshop.WoodyViewModel) variable);
         }
         else {

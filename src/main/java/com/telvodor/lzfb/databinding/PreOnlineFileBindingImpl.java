@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvodor.lzfb.BR;
 import com.telvodor.lzfb.R;
 
 public class PreOnlineFileBindingImpl extends PreOnlineFileBinding  {
@@ -68,7 +69,7 @@ public class PreOnlineFileBindingImpl extends PreOnlineFileBinding  {
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell the value was not applied. A value of
         // the wrong type throws ClassCastException.
-        if (3 == variableId) {
+        if (BR.caseVm == variableId) {
             setCaseVm((com.telvodor.lzfb.modules.mine.casesource.CaseSourceViewModel) variable);
         }
         else {

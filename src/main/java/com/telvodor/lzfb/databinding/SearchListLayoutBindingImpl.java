@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telvodor.lzfb.BR;
 import com.telvodor.lzfb.R;
 import com.telvodor.lzfb.modules.home.search.SearchResultViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -66,9 +67,9 @@ public class SearchListLayoutBindingImpl extends SearchListLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 13 is accepted, and it routes to setSearchVm. Any other id returns
+        // Only the searchVm id is accepted, and it routes to setSearchVm. Any other id returns
         // false and leaves state unchanged.
-        if (13 == variableId) {
+        if (BR.searchVm == variableId) {
             setSearchVm((SearchResultViewModel) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import com.telvodor.lzfb.BR;
 import com.telvodor.lzfb.R;
 import com.telvodor.lzfb.modules.home.search.SearchResultViewModel;
 import com.telvodor.lzfb.view.LastInputEditText;
@@ -85,8 +86,8 @@ public class SearchResultLayoutBindingImpl extends SearchResultLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 13 is the only one handled. Other ids return false.
-        if (13 == variableId) {
+        // The searchVm id is the only one handled. Other ids return false.
+        if (BR.searchVm == variableId) {
             setSearchVm((SearchResultViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvodor.lzfb.BR;
 import com.telvodor.lzfb.R;
 
 /**
@@ -97,9 +98,9 @@ public class WaitUpLoadFileLayoutBindingImpl extends WaitUpLoadFileLayoutBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the id for contractVm. Any other id returns false, so callers can tell the variable
-        // was ignored. A value that is not a WoodyViewModel throws ClassCastException.
-        if (6 == variableId) {
+        // Only the contractVm id is accepted. Any other id returns false, so callers can tell the
+        // variable was ignored. A value that is not a WoodyViewModel throws ClassCastException.
+        if (BR.contractVm == variableId) {
             setContractVm((com.telvodor.lzfb.modules.mineshop.WoodyViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvodor.lzfb.BR;
 import com.telvodor.lzfb.R;
 
 /**
@@ -64,9 +65,9 @@ public class WalletIncomeListLayoutBindingImpl extends WalletIncomeListLayoutBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 is the id for walletVm. Other ids return false. A value that is not a WalletViewModel
-        // throws ClassCastException.
-        if (15 == variableId) {
+        // Only the walletVm id is accepted. Other ids return false. A value that is not a
+        // WalletViewModel throws ClassCastException.
+        if (BR.walletVm == variableId) {
             setWalletVm((com.telvodor.lzfb.modules.wallet.WalletViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvodor.lzfb.BR;
 import com.telvodor.lzfb.R;
 import com.telvodor.lzfb.modules.wallet.WalletViewModel;
 
@@ -105,7 +106,7 @@ public class WalletLayout123BindingImpl extends WalletLayout123Binding  {
         boolean variableSet = true;
         // Only this one variable id is accepted. Any other id returns false, so the caller can
         // tell the value was not applied.
-        if (15 == variableId) {
+        if (BR.walletVm == variableId) {
             setWalletVm((WalletViewModel) variable);
         }
         else {

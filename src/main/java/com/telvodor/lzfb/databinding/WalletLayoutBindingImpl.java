@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvodor.lzfb.BR;
 import com.telvodor.lzfb.R;
 import com.telvodor.lzfb.modules.wallet.WalletViewModel;
 
@@ -101,7 +102,7 @@ public class WalletLayoutBindingImpl extends WalletLayoutBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only this id is accepted, and any other returns false.
-        if (15 == variableId) {
+        if (BR.walletVm == variableId) {
             setWalletVm((WalletViewModel) variable);
         }
         else {

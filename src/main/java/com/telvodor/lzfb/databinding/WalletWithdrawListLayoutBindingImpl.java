@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvodor.lzfb.BR;
 import com.telvodor.lzfb.R;
 
 /**
@@ -66,8 +67,7 @@ public class WalletWithdrawListLayoutBindingImpl extends WalletWithdrawListLayou
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 is the binding variable id of walletVm
-        if (15 == variableId) {
+        if (BR.walletVm == variableId) {
             setWalletVm((com.telvodor.lzfb.modules.wallet.WalletViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvodor.lzfb.BR;
 import com.telvodor.lzfb.R;
 
 public class WoodyComplianceManageLayoutBindingImpl extends WoodyComplianceManageLayoutBinding  {
@@ -79,9 +80,9 @@ public class WoodyComplianceManageLayoutBindingImpl extends WoodyComplianceManag
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 6 is the only id accepted. Any other id returns false and the value is
+        // The contractVm id is the only id accepted. Any other id returns false and the value is
         // ignored.
-        if (6 == variableId) {
+        if (BR.contractVm == variableId) {
             setContractVm((com.telvodor.lzfb.modules.mineshop.WoodyViewModel) variable);
         }
         else {

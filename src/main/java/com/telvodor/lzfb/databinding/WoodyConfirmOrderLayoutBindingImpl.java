@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvodor.lzfb.BR;
 import com.telvodor.lzfb.R;
 
 /**
@@ -257,10 +258,10 @@ public class WoodyConfirmOrderLayoutBindingImpl extends WoodyConfirmOrderLayoutB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 11 is accepted. Any other id returns false, so the caller can tell
+        // Only the mineShopVm id is accepted. Any other id returns false, so the caller can tell
         // nothing was set. A value of the wrong type fails the cast with ClassCastException. Null
         // is accepted.
-        if (11 == variableId) {
+        if (BR.mineShopVm == variableId) {
             setMineShopVm((com.telvodor.lzfb.modules.mineshop.WoodyViewModel) variable);
         }
         else {

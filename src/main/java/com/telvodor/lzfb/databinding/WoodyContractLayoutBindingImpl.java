@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvodor.lzfb.BR;
 import com.telvodor.lzfb.R;
 
 /**
@@ -77,8 +78,9 @@ public class WoodyContractLayoutBindingImpl extends WoodyContractLayoutBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 6 is accepted, and other ids return false. A wrong type fails the cast.
-        if (6 == variableId) {
+        // Only the contractVm id is accepted, and other ids return false. A wrong type fails the
+        // cast.
+        if (BR.contractVm == variableId) {
             setContractVm((com.telvodor.lzfb.modules.mineshop.WoodyViewModel) variable);
         }
         else {

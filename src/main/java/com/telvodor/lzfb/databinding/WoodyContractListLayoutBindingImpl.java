@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvodor.lzfb.BR;
 import com.telvodor.lzfb.R;
 
 /**
@@ -63,8 +64,8 @@ public class WoodyContractListLayoutBindingImpl extends WoodyContractListLayoutB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 6 is accepted, and any other id returns false.
-        if (6 == variableId) {
+        // Only the contractVm id is accepted, and any other id returns false.
+        if (BR.contractVm == variableId) {
             setContractVm((com.telvodor.lzfb.modules.mineshop.WoodyViewModel) variable);
         }
         else {

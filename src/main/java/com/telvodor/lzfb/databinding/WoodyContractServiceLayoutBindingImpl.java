@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvodor.lzfb.BR;
 import com.telvodor.lzfb.R;
 
 /**
@@ -96,9 +97,9 @@ public class WoodyContractServiceLayoutBindingImpl extends WoodyContractServiceL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is the generated id of the mineShopVm variable
-        if (11 == variableId) {
-            // Only id 11 returns true, and a value of another type throws ClassCastException.
+        if (BR.mineShopVm == variableId) {
+            // Only the mineShopVm id returns true, and a value of another type throws
+            // ClassCastException.
             setMineShopVm((com.telvodor.lzfb.modules.mineshop.WoodyViewModel) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvodor.lzfb.BR;
 import com.telvodor.lzfb.R;
 
 /**
@@ -74,8 +75,7 @@ public class WoodyContractSignIntroLayoutBindingImpl extends WoodyContractSignIn
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the generated id of the contractVm variable
-        if (6 == variableId) {
+        if (BR.contractVm == variableId) {
             // A value that is not a WoodyViewModel throws ClassCastException here.
             setContractVm((com.telvodor.lzfb.modules.mineshop.WoodyViewModel) variable);
         }

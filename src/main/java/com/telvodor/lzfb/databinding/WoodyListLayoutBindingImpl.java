@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvodor.lzfb.BR;
 import com.telvodor.lzfb.R;
 
 public class WoodyListLayoutBindingImpl extends WoodyListLayoutBinding {
@@ -71,9 +72,9 @@ public class WoodyListLayoutBindingImpl extends WoodyListLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 11 is the id this binding accepts for the mineShopVm variable. Any other id is left
+        // mineShopVm is the only variable this binding accepts. Any other id is left
         // unset and reported by returning false.
-        if (11 == variableId) {
+        if (BR.mineShopVm == variableId) {
             setMineShopVm((com.telvodor.lzfb.modules.mineshop.WoodyViewModel) variable);
         } else {
             variableSet = false;
