@@ -2,9 +2,11 @@ package com.telvodor.lzfb.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 
+import com.youth.banner.config.BannerConfig;
 import com.youth.banner.indicator.BaseIndicator;
 import com.youth.banner.util.BannerUtils;
 
@@ -29,8 +31,8 @@ public class RectangleIndicator extends BaseIndicator {
         super(context, attributeSet, defStyleAttr);
         // Each bar is 12dp wide, whatever indicator width the config holds.
         this.width = (int) BannerUtils.dp2px(12.0f);
-        this.normalColor = -1996488705;
-        this.selectedColor = -1;
+        this.normalColor = BannerConfig.INDICATOR_NORMAL_COLOR;
+        this.selectedColor = Color.WHITE;
         this.rectF = new RectF();
     }
 
