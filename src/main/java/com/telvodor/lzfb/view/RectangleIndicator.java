@@ -20,7 +20,7 @@ public class RectangleIndicator extends BaseIndicator {
     int width;
 
     public RectangleIndicator(Context context) {
-        this(context, (AttributeSet) null);
+        this(context, null);
     }
 
     public RectangleIndicator(Context context, AttributeSet attributeSet) {
@@ -59,11 +59,11 @@ public class RectangleIndicator extends BaseIndicator {
                 this.mPaint.setColor(this.config.getCurrentPosition() == i ? this.selectedColor : this.normalColor);
                 int indicatorWidth = this.width;
                 float currentLeft = left;
-                this.rectF.set(currentLeft, 0.0f, ((float) indicatorWidth) + currentLeft, (float) this.config.getHeight());
+                this.rectF.set(currentLeft, 0.0f, indicatorWidth + currentLeft, this.config.getHeight());
                 // Steps by one bar plus one gap, so the last bar ends exactly at the measured
                 // width.
-                left = currentLeft + ((float) (this.width + this.config.getIndicatorSpace()));
-                canvas.drawRoundRect(this.rectF, (float) this.config.getRadius(), (float) this.config.getRadius(), this.mPaint);
+                left = currentLeft + (this.width + this.config.getIndicatorSpace());
+                canvas.drawRoundRect(this.rectF, this.config.getRadius(), this.config.getRadius(), this.mPaint);
             }
         }
     }
