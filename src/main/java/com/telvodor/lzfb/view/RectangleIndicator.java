@@ -57,12 +57,10 @@ public class RectangleIndicator extends BaseIndicator {
             float left = 0.0f;
             for (int i = 0; i < indicatorSize; i++) {
                 this.mPaint.setColor(this.config.getCurrentPosition() == i ? this.selectedColor : this.normalColor);
-                int indicatorWidth = this.width;
-                float currentLeft = left;
-                this.rectF.set(currentLeft, 0.0f, indicatorWidth + currentLeft, this.config.getHeight());
+                this.rectF.set(left, 0.0f, this.width + left, this.config.getHeight());
                 // Steps by one bar plus one gap, so the last bar ends exactly at the measured
                 // width.
-                left = currentLeft + (this.width + this.config.getIndicatorSpace());
+                left += this.width + this.config.getIndicatorSpace();
                 canvas.drawRoundRect(this.rectF, this.config.getRadius(), this.config.getRadius(), this.mPaint);
             }
         }
