@@ -61,10 +61,10 @@ public class PrivatePolicyDialog extends Dialog {
         spannableStringBuilder2.setSpan(new TextClick(2), 0, spannableStringBuilder2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilder3.setSpan(new TextClick(1), 0, spannableStringBuilder3.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Final text is main_private_policy, 《用户协议》, 与, 《隐私政策》, then main_private_policy1.
-        spannableStringBuilder.append((CharSequence) spannableStringBuilder2);
-        spannableStringBuilder.append((CharSequence) "与");
-        spannableStringBuilder.append((CharSequence) spannableStringBuilder3);
-        spannableStringBuilder.append((CharSequence) this.mContext.getResources().getString(R.string.main_private_policy1));
+        spannableStringBuilder.append(spannableStringBuilder2);
+        spannableStringBuilder.append("与");
+        spannableStringBuilder.append(spannableStringBuilder3);
+        spannableStringBuilder.append(this.mContext.getResources().getString(R.string.main_private_policy1));
         // Without LinkMovementMethod the ClickableSpans are drawn but never receive taps.
         this.tvContent.setMovementMethod(LinkMovementMethod.getInstance());
         this.tvContent.setText(spannableStringBuilder);
