@@ -83,18 +83,16 @@ public class PrivatePolicyDialog extends Dialog {
 
         @Override
         public void onClick(View view) {
-            int position = this.position;
-            if (position == 1) {
+            if (this.position == 1) {
                 Utils.jumpWebView(PrivatePolicyDialog.this.mContext, "隐私政策", "https://www.legal-app.example/app/Article/detail/id/4801");
-            } else if (position == 2) {
+            } else if (this.position == 2) {
                 Utils.jumpWebView(PrivatePolicyDialog.this.mContext, "用户协议", "https://www.legal-app.example/app/Article/detail/id/5060");
             }
         }
 
         @Override
         public void updateDrawState(TextPaint textPaint) {
-            int position = this.position;
-            if (position == 1 || position == 2) {
+            if (this.position == 1 || this.position == 2) {
                 textPaint.setColor(PrivatePolicyDialog.this.mContext.getResources().getColor(R.color.theme_red));
             } else {
                 textPaint.setColor(PrivatePolicyDialog.this.mContext.getResources().getColor(R.color.textColor));
