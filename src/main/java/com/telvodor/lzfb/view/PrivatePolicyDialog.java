@@ -101,16 +101,16 @@ public class PrivatePolicyDialog extends Dialog {
     }
 
     @OnClick({R.id.tv_cancel, R.id.tv_confirm})
-    public void onClick(View view2) {
+    public void onClick(View v) {
         // With no listener, neither button saves a choice or dismisses.
         if (this.listener == null) {
             return;
         }
-        if (view2.getId() == R.id.tv_cancel) {
+        if (v.getId() == R.id.tv_cancel) {
             SharedUtils.putString("privacy", "no");
             BaseApplication.getApplication().setIsAgree(false);
             this.listener.onConfirmClick("cancel");
-        } else if (view2.getId() == R.id.tv_confirm) {
+        } else if (v.getId() == R.id.tv_confirm) {
             // Consent is stored and applied to the app and the map SDK privacy flags before the
             // listener hears "confirm".
             SharedUtils.putString("privacy", "yes");
