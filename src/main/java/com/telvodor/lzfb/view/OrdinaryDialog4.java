@@ -75,11 +75,10 @@ public class OrdinaryDialog4 extends Dialog {
         super.onCreate(bundle);
         // Back press and outside taps do not dismiss, so the buttons are the only way to close it.
         setCancelable(false);
-        View inflate = LayoutInflater.from(this.mContext).inflate(R.layout.dialog_ordinary4, null);
-        this.view = inflate;
+        this.view = LayoutInflater.from(this.mContext).inflate(R.layout.dialog_ordinary4, null);
         // Fields are bound from the inflated view before setText, which would otherwise hit null
         // TextViews.
-        ButterKnife.bind(this, inflate);
+        ButterKnife.bind(this, this.view);
         setContentView(this.view);
         setText();
     }
