@@ -250,8 +250,7 @@ public class SettingActivity extends BaseActivity implements SettingContract.Vie
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // resultCode -1 is Activity.RESULT_OK.
-        if (requestCode == 707 && resultCode == -1) {
+        if (requestCode == 707 && resultCode == RESULT_OK) {
             mTelm = data.getExtras().getString("newText");
             mTvPhoneUser.setText(mTelm);
         }
