@@ -971,7 +971,7 @@ public class ConfirmingActivity extends BaseActivity implements ProductsContract
                         return;
                     }
                     // The time stored is in seconds, from getNowMills() / 1000.
-                    zplist.add(new UpLoadFileEntity(1, mSelectPath, "upFiles", TimeUtils.getNowMills() / 1000));
+                    zplist.add(new UpLoadFileEntity(UpLoadFileEntity.ITEM_NORMAL, mSelectPath, "upFiles", TimeUtils.getNowMills() / 1000));
                     addAnnexAdapter.setData(zplist);
                 }
 
@@ -1153,7 +1153,7 @@ public class ConfirmingActivity extends BaseActivity implements ProductsContract
 
         if (zplist.size() > 0) {
             allFileList.addAll(zplist);
-            // zplist entries are always created with item type 1 in onActivityResult, so the whole
+            // zplist entries are always created as ITEM_NORMAL in onActivityResult, so the whole
             // size counts, with no extra entry to subtract.
             fileTotalSize += zplist.size();
         }
@@ -1172,9 +1172,9 @@ public class ConfirmingActivity extends BaseActivity implements ProductsContract
             upLoadWoodyHZDFiles = "";
             for (int i = 0; i < allFileList.size(); i++) {
                 UpLoadFileEntity item = allFileList.get(i);
-                // Only item-type-1 entries are uploaded. Any other entries in the section lists go
+                // Only ITEM_NORMAL entries are uploaded. Any other entries in the section lists go
                 // no further.
-                if (item.getItemType() == 1) {//上传文件
+                if (item.getItemType() == UpLoadFileEntity.ITEM_NORMAL) {//上传文件
                     upLoadFile(item);
                 }
             }

@@ -929,8 +929,8 @@ public class ProductOrderDetailActivityNew extends BaseActivity implements Produ
     String legalDocumentUploadPrefix = "app/product/legal-document/uploads/";
 
     /**
-     * Collects every file picked in the upload layouts into one batch and uploads those with item
-     * type 1. fileTotalSize must end up equal to the number of uploads that will report success,
+     * Collects every file picked in the upload layouts into one batch and uploads those of type
+     * ITEM_NORMAL. fileTotalSize must end up equal to the number of uploads that will report success,
      * or the final submit never runs. The counters and joined strings are reset first so a second
      * tap starts a fresh batch.
      */
@@ -971,7 +971,7 @@ public class ProductOrderDetailActivityNew extends BaseActivity implements Produ
 
         for (int i = 0; i < cacheFileList.size(); i++) {
             UpLoadFileEntity upLoadFileEntity = cacheFileList.get(i);
-            if (upLoadFileEntity.getItemType() == 1) {
+            if (upLoadFileEntity.getItemType() == UpLoadFileEntity.ITEM_NORMAL) {
                 upLoadFile(upLoadFileEntity);
             }
         }
@@ -1206,10 +1206,10 @@ public class ProductOrderDetailActivityNew extends BaseActivity implements Produ
                     mLlWoodyHzd.upDateFile(path, "woodyZFHZFiles");
                     mTvSubmit.setVisibility(View.VISIBLE);
                 } else {
-                    // A generic pick is uploaded at once as item type 1 with a timestamp in
+                    // A generic pick is uploaded at once as ITEM_NORMAL with a timestamp in
                     // seconds. For example, 12,345 ms becomes 12.
                     long nowMills = TimeUtils.getNowMills();
-                    UpLoadFileEntity upLoadFileEntity = new UpLoadFileEntity(1, path, "upFiles", true, (nowMills / 1000L));
+                    UpLoadFileEntity upLoadFileEntity = new UpLoadFileEntity(UpLoadFileEntity.ITEM_NORMAL, path, "upFiles", true, (nowMills / 1000L));
                     upLoadFile(upLoadFileEntity);
                 }
             } else {

@@ -441,7 +441,7 @@ public class ReConfirmingOrderActivity extends BaseActivity implements ProductsC
                     }
                     // Entries added here are flagged as new, so submitting uploads them. The time
                     // is stored in seconds.
-                    mFileList.add(new UpLoadFileEntity(1, filePathByUri, "upFiles", true, (TimeUtils.getNowMills() / 1000)));
+                    mFileList.add(new UpLoadFileEntity(UpLoadFileEntity.ITEM_NORMAL, filePathByUri, "upFiles", true, (TimeUtils.getNowMills() / 1000)));
                     mFileAdapter.setData(mFileList);
                     break;
             }

@@ -20,16 +20,17 @@ class UpLoadFileAdapter(
 ) : BaseMultiItemQuickAdapter<UpLoadFileEntity, BaseViewHolder>(null) {
 
     /**
-     * Type 1 is a chosen file and type 2 is the add footer; other Type values bind nothing.
+     * ITEM_NORMAL is a chosen file and ITEM_FOOTER is the add footer; other Type values bind
+     * nothing.
      */
     init {
-        addItemType(1, R.layout.select_photo_item_normal_layout)
-        addItemType(2, R.layout.select_photo_item_footer_layout)
+        addItemType(UpLoadFileEntity.ITEM_NORMAL, R.layout.select_photo_item_normal_layout)
+        addItemType(UpLoadFileEntity.ITEM_FOOTER, R.layout.select_photo_item_footer_layout)
     }
 
     override fun convert(holder: BaseViewHolder, item: UpLoadFileEntity) {
         when (item.Type) {
-            1 -> {
+            UpLoadFileEntity.ITEM_NORMAL -> {
                 val image = holder.getView<ImageView>(R.id.img_photo)
                 val file = File(item.filePath)
                 val filename = item.filePath.lowercase(Locale.ROOT)
@@ -50,7 +51,7 @@ class UpLoadFileAdapter(
                     .setOnClickListener { listener?.onDeletePhoto(requestCode, item.filePath) }
             }
 
-            2 -> {
+            UpLoadFileEntity.ITEM_FOOTER -> {
                 // Hides the add footer once the files reach count. For example, count 3 with three
                 // files plus the footer gives defItemCount 4.
                 holder.setGone(R.id.select_file_container, count == getDefItemCount() - 1)

@@ -71,10 +71,10 @@ class OrderDetailUpLoadFileLinearLayout(context: Context, attrs: AttributeSet? =
                 if (requestCode == 189) {
                     binding.tvUploadFile.visibleOrGone(mFileList.isEmpty())
                 } else {
-                    // When only the itemType 2 entry is left, the list is replaced with an empty
+                    // When only the ITEM_FOOTER entry is left, the list is replaced with an empty
                     // one and the upload button shows again. Code 189 keeps no such entry and only
                     // checks for empty.
-                    val visible = mFileList.size == 1 && mFileList[0].itemType == 2
+                    val visible = mFileList.size == 1 && mFileList[0].itemType == UpLoadFileEntity.ITEM_FOOTER
                     binding.tvUploadFile.visibleOrGone(visible)
                     if (visible) {
                         mFileList = ArrayList()
@@ -189,12 +189,12 @@ class OrderDetailUpLoadFileLinearLayout(context: Context, attrs: AttributeSet? =
         }
         binding.tvUploadFile.gone()
         if (mFileList.size > 0) {
-            // In this mode the last entry is the itemType 2 entry added below. It is dropped so
+            // In this mode the last entry is the ITEM_FOOTER entry added below. It is dropped so
             // that the new file goes before it and it stays last.
             mFileList.removeAt(mFileList.size - 1)
         }
-        mFileList.add(UpLoadFileEntity(1, path, fileUpLoadTyp))
-        mFileList.add(UpLoadFileEntity(2))
+        mFileList.add(UpLoadFileEntity(UpLoadFileEntity.ITEM_NORMAL, path, fileUpLoadTyp))
+        mFileList.add(UpLoadFileEntity(UpLoadFileEntity.ITEM_FOOTER))
         mAdapter.setNewInstance(mFileList)
         mAdapter.notifyDataSetChanged()
     }
@@ -203,13 +203,13 @@ class OrderDetailUpLoadFileLinearLayout(context: Context, attrs: AttributeSet? =
      * 照片筛选返回地址在此传入
      */
     fun upDateLicenseFile(path: String, fileUpLoadTyp: String) {
-        // Paths already in the list are ignored. Unlike upDateFile, no trailing itemType 2 entry
+        // Paths already in the list are ignored. Unlike upDateFile, no trailing ITEM_FOOTER entry
         // is kept here.
         if (isContain(path, mFileList)) {
             return
         }
         binding.tvUploadFile.gone()
-        mFileList.add(UpLoadFileEntity(1, path, fileUpLoadTyp))
+        mFileList.add(UpLoadFileEntity(UpLoadFileEntity.ITEM_NORMAL, path, fileUpLoadTyp))
         mAdapter.setNewInstance(mFileList)
         mAdapter.notifyDataSetChanged()
     }
@@ -235,7 +235,7 @@ class OrderDetailUpLoadFileLinearLayout(context: Context, attrs: AttributeSet? =
     }
 
     val totalSize: Int
-        get() = if (mFileList.isNotEmpty() && mFileList[mFileList.size - 1].itemType == 2) mFileList.size - 1 else mFileList.size
+        get() = if (mFileList.isNotEmpty() && mFileList[mFileList.size - 1].itemType == UpLoadFileEntity.ITEM_FOOTER) mFileList.size - 1 else mFileList.size
 
     fun clear() {
         mFileList = ArrayList()

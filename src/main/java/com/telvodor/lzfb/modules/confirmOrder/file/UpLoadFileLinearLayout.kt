@@ -35,8 +35,8 @@ class UpLoadFileLinearLayout @JvmOverloads constructor(
     private val binding: UploadFileItemLayoutBinding
     private lateinit var mAdapter: UpLoadFileAdapter
     /**
-     * The last entry is always the type 2 add entry once initRv has run. upDateFile relies on this
-     * when it drops and re-adds the last element.
+     * The last entry is always the ITEM_FOOTER add entry once initRv has run. upDateFile relies on
+     * this when it drops and re-adds the last element.
      */
     private val mFileList: ArrayList<UpLoadFileEntity> = ArrayList()
     private lateinit var mContext: Activity
@@ -93,14 +93,14 @@ class UpLoadFileLinearLayout @JvmOverloads constructor(
 
         })
         // 类型2为列表末尾的添加条目
-        mFileList.add(UpLoadFileEntity(2))
+        mFileList.add(UpLoadFileEntity(UpLoadFileEntity.ITEM_FOOTER))
         binding.rvFiles.addItemDecoration(GridSpacingItemDecoration(3, 10, true))
         binding.rvFiles.adapter = mAdapter
         mAdapter.setNewInstance(mFileList)
     }
 
     /**
-     * This is the live list, and it includes the trailing type 2 add entry.
+     * This is the live list, and it includes the trailing ITEM_FOOTER add entry.
      */
     fun getFileList(): ArrayList<UpLoadFileEntity> {
         return mFileList
@@ -200,8 +200,8 @@ class UpLoadFileLinearLayout @JvmOverloads constructor(
         }
         // Keeps the add entry last. Example: [A, add] becomes [A, B, add].
         mFileList.removeAt(mFileList.size - 1)
-        mFileList.add(UpLoadFileEntity(1, path, fileUpLoadTyp))
-        mFileList.add(UpLoadFileEntity(2))
+        mFileList.add(UpLoadFileEntity(UpLoadFileEntity.ITEM_NORMAL, path, fileUpLoadTyp))
+        mFileList.add(UpLoadFileEntity(UpLoadFileEntity.ITEM_FOOTER))
         mAdapter.setNewInstance(mFileList)
         mAdapter.notifyDataSetChanged()
     }
