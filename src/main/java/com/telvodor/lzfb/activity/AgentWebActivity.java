@@ -61,6 +61,7 @@ import com.telvodor.lzfb.bean.MemberInfo;
 import com.telvodor.lzfb.http.HttpService;
 import com.telvodor.lzfb.modules.mineshop.WoodyRepository;
 import com.telvodor.lzfb.modules.mineshop.bean.ContractEvent;
+import com.telvodor.lzfb.modules.mineshop.bean.ContractEventType;
 import com.telvodor.lzfb.rx.RxBus;
 import com.telvodor.lzfb.rx.RxStringMsg;
 import com.telvodor.lzfb.utils.AppMethodUtils;
@@ -464,7 +465,7 @@ public class AgentWebActivity extends BaseActivity {
                             mLlSign.setVisibility(View.GONE);
                             ToastUtils.showLong("签署成功");
                             mAgentWeb.getWebCreator().getWebView().reload();
-                            EventBus.getDefault().post(new ContractEvent(0));
+                            EventBus.getDefault().post(new ContractEvent(ContractEventType.SIGN_SUCCESS));
                         }
                     }
                 });
@@ -1081,7 +1082,7 @@ public class AgentWebActivity extends BaseActivity {
         } else if (url.contains("type=contact_customer_service")) {
             DialogManager.INSTANCE.showCallDialog(this);
         } else if (url.contains("type=woody_contract_sign")) {
-            EventBus.getDefault().post(new ContractEvent(0));
+            EventBus.getDefault().post(new ContractEvent(ContractEventType.SIGN_SUCCESS));
             finish();
         } else if (url.contains("type=orgauth&t=")) {
             intent = new Intent();

@@ -25,6 +25,7 @@ import com.telvodor.lzfb.databinding.WoodyContractSearchLayoutBinding
 import com.telvodor.lzfb.library.base.mvvm.BaseVmActivity
 import com.telvodor.lzfb.modules.mineshop.WoodyViewModel
 import com.telvodor.lzfb.modules.mineshop.bean.ContractEvent
+import com.telvodor.lzfb.modules.mineshop.bean.ContractEventType
 import com.telvodor.lzfb.modules.mineshop.bean.WoodyContractItemBean
 import com.telvodor.lzfb.modules.mineshop.pop.ActivateTipPopView
 import com.telvodor.lzfb.modules.wallet.widget.CustomLoadMoreView
@@ -343,8 +344,8 @@ class ContractSearchListActivity :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onContractEvent(event: ContractEvent) {
-        // Only events of type 0 re-run the current search, from page 1.
-        if (event.type == 0) {
+        // Only SIGN_SUCCESS events re-run the current search, from page 1.
+        if (event.type == ContractEventType.SIGN_SUCCESS) {
             mViewModel.contractSearchPageIndex.value = 1
             search()
         }

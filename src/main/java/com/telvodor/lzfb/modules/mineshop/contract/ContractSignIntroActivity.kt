@@ -13,6 +13,7 @@ import com.telvodor.lzfb.library.base.mvvm.BaseVmActivity
 import com.telvodor.lzfb.modules.mineshop.WoodyViewModel
 import com.telvodor.lzfb.modules.mineshop.adapter.MineShopDetailAdapter
 import com.telvodor.lzfb.modules.mineshop.bean.ContractEvent
+import com.telvodor.lzfb.modules.mineshop.bean.ContractEventType
 import com.telvodor.lzfb.utils.AppMethodUtils
 import io.reactivex.Observable
 import io.reactivex.Observer
@@ -85,8 +86,8 @@ class ContractSignIntroActivity : BaseVmActivity<WoodyContractSignIntroLayoutBin
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onContractEvent(event: ContractEvent) {
-        // Only type 0 closes this screen. Other types are ignored.
-        if (event.type == 0){
+        // Only SIGN_SUCCESS closes this screen. Other types are ignored.
+        if (event.type == ContractEventType.SIGN_SUCCESS){
             finish()
         }
     }

@@ -21,6 +21,7 @@ import com.telvodor.lzfb.databinding.WoodyContractListLayoutBinding
 import com.telvodor.lzfb.library.base.mvvm.BaseVmLazyFragment
 import com.telvodor.lzfb.modules.mineshop.WoodyViewModel
 import com.telvodor.lzfb.modules.mineshop.bean.ContractEvent
+import com.telvodor.lzfb.modules.mineshop.bean.ContractEventType
 import com.telvodor.lzfb.modules.mineshop.bean.WoodyContractItemBean
 import com.telvodor.lzfb.modules.mineshop.bean.WoodyViewContractBean
 import com.telvodor.lzfb.modules.mineshop.pop.ActivateTipPopView
@@ -506,8 +507,8 @@ class WoodyContractListFragment : BaseVmLazyFragment<WoodyContractListLayoutBind
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onContractEvent(event: ContractEvent){
-        // Only type 0 events reload; the list starts again from page 1.
-        if (event.type == 0){
+        // Only SIGN_SUCCESS events reload; the list starts again from page 1.
+        if (event.type == ContractEventType.SIGN_SUCCESS){
             lazyLoadData()
         }
     }
