@@ -143,7 +143,7 @@ public class AgentWebActivity extends BaseActivity {
             public WebListenerManager setDownloader(WebView webView, DownloadListener downloadListener) {
                 return super.setDownloader(webView, new DownloadListener() {
                     @Override
-                    public void onDownloadStart(String url, String s1, String s2, String s3, long l) {
+                    public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
                         download(url);
                     }
                 });
