@@ -557,9 +557,9 @@ public class AgentWebActivity extends BaseActivity {
             @Override
             protected void onPostExecute(Bitmap bitmap) {
                 super.onPostExecute(bitmap);
-                String sxc = TextUtils.isEmpty(mSup_titlesm) || (!TextUtils.isEmpty(mSup_titlesm) && (mSup_titlesm.contains("</span>") || mSup_titlesm.contains("</p>")))
+                String description = TextUtils.isEmpty(mSup_titlesm) || (!TextUtils.isEmpty(mSup_titlesm) && (mSup_titlesm.contains("</span>") || mSup_titlesm.contains("</p>")))
                         ? mTitle : mSup_titlesm;
-                WeChatShareUtils.getInstance(AgentWebActivity.this).shareUrl(mUrl, mTitle, bitmap, sxc, i, 0, 0);
+                WeChatShareUtils.getInstance(AgentWebActivity.this).shareUrl(mUrl, mTitle, bitmap, description, i, 0, 0);
             }
         }.execute(shareImgUrl);
     }
