@@ -676,22 +676,22 @@ public class AgentWebActivity extends BaseActivity {
         mDialog.show();
     }
 
-    String mType1;
+    String mFileExt;
     private String htTitle;
     private CustomDialog mDialog;
 
     private void downloadChoice(String document, String title) {
         htTitle = title;
         if (document.contains("docx")) {
-            mType1 = "docx";
+            mFileExt = "docx";
         } else if (document.contains("doc")) {
-            mType1 = "doc";
+            mFileExt = "doc";
         } else if (document.contains("pdf")) {
-            mType1 = "pdf";
+            mFileExt = "pdf";
         } else if (document.contains("txt")) {
-            mType1 = "txt";
+            mFileExt = "txt";
         } else if (document.contains("xlsx")) {
-            mType1 = "xlsx";
+            mFileExt = "xlsx";
         }
         if (PermissionPopManager.storageGranted()) {
             startLoad(title, document);
@@ -731,7 +731,7 @@ public class AgentWebActivity extends BaseActivity {
         } else {
             fileDocuments = Environment.getRootDirectory();
         }
-        File file1 = new File(fileDocuments + "/" + "示例法务合同" + "/" + title + "." + mType1);
+        File file1 = new File(fileDocuments + "/" + "示例法务合同" + "/" + title + "." + mFileExt);
         if (!isInsideFolder(new File(fileDocuments + "/" + "示例法务合同"), file1)) {
             ToastUtils.showLong("下载失败 ");
             return;
@@ -740,7 +740,7 @@ public class AgentWebActivity extends BaseActivity {
         if (file1.exists()) {
             mDialog = builder.style(R.style.Dialog).widthdp(200).heightdp(130).cancelTouchout(true).view(R.layout.layout_dialog_normal).setViewText(R.id.tv_title_dialog, "提示").setViewText(R.id.btn_cancal_dialog, "打开文件").setViewText(R.id.btn_positive_dialog, "重新下载").setViewText(R.id.tv_content_dialog, "当前文件已存在").addViewOnclick(R.id.btn_cancal_dialog, view -> {
                 mDialog.dismiss();
-                wdshowShare("示例法务合同", title + "." + mType1);
+                wdshowShare("示例法务合同", title + "." + mFileExt);
             }).addViewOnclick(R.id.btn_positive_dialog, view -> {
                 mDialog.dismiss();
                 file1.delete();
@@ -774,7 +774,7 @@ public class AgentWebActivity extends BaseActivity {
     }
 
     void downFile(String url, String title) {
-        String bookingWord = fileDocuments + "/" + "示例法务合同" + "/" + title + "." + mType1;
+        String bookingWord = fileDocuments + "/" + "示例法务合同" + "/" + title + "." + mFileExt;
         if (!isInsideFolder(new File(fileDocuments + "/" + "示例法务合同"), new File(bookingWord))) {
             ToastUtils.showLong("下载失败 ");
             if (mUi != null && mUi.isShowing()) {
@@ -790,7 +790,7 @@ public class AgentWebActivity extends BaseActivity {
             public void onSuccess(File result) {
                 File file = new File(bookingWord);
                 if (bookingWord != null) {
-                    wdshowShare("示例法务合同", htTitle + "." + mType1);
+                    wdshowShare("示例法务合同", htTitle + "." + mFileExt);
                 }
             }
 

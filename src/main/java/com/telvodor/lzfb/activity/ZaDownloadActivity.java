@@ -66,7 +66,7 @@ public class ZaDownloadActivity extends BaseActivity {
     private CustomDialog mDialog;
     private UIProgressView mUi;
     private String mTitle;
-    private String mType1;
+    private String mFileExt;
     private DownloadManager mDownloadManager;
     private String mSavePath;
     private long mTaskId;
@@ -208,7 +208,7 @@ public class ZaDownloadActivity extends BaseActivity {
         File publicDir = Environment.getExternalStoragePublicDirectory("/示例应用合同/");
         // Titles come from server data. A name that leaves the folder is rejected before any
         // request is queued.
-        if (!isInDirectory(publicDir, new File(publicDir, title + "." + mType1))) {
+        if (!isInDirectory(publicDir, new File(publicDir, title + "." + mFileExt))) {
             ToastUtils.showLong("下载失败 ");
             return;
         }
@@ -218,7 +218,7 @@ public class ZaDownloadActivity extends BaseActivity {
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         request.setVisibleInDownloadsUi(true);
         //设置要保存的文件夹和文件名称
-        request.setDestinationInExternalPublicDir("/示例应用合同/", title + "." + mType1);
+        request.setDestinationInExternalPublicDir("/示例应用合同/", title + "." + mFileExt);
         // 获取下载管理者 并存储下载任务，返回任务id
         mDownloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
         mTaskId = mDownloadManager.enqueue(request);
@@ -237,7 +237,7 @@ public class ZaDownloadActivity extends BaseActivity {
         if (c.moveToFirst() && c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
             ToastUtils.showLong("下载完成");
             mUi.dismiss();
-            wdshowShare("示例应用合同", htTitle+"."+mType1);
+            wdshowShare("示例应用合同", htTitle+"."+mFileExt);
         }
     }
 
@@ -252,17 +252,17 @@ public class ZaDownloadActivity extends BaseActivity {
         int dot = segment == null ? -1 : segment.lastIndexOf('.');
         String ext = dot < 0 ? "" : segment.substring(dot + 1).toLowerCase(Locale.ROOT);
         if (ext.equals("docx")) {
-            mType1 = "docx";
+            mFileExt = "docx";
         } else if (ext.equals("doc")) {
-            mType1 = "doc";
+            mFileExt = "doc";
         } else if (ext.equals("pdf")) {
-            mType1 = "pdf";
+            mFileExt = "pdf";
         } else if (ext.equals("txt")) {
-            mType1 = "txt";
+            mFileExt = "txt";
         } else if (ext.equals("xlsx")) {
-            mType1 = "xlsx";
+            mFileExt = "xlsx";
         } else {
-            mType1 = ext;
+            mFileExt = ext;
         }
         // If storage access is already granted, the flow continues directly. Otherwise an
         // explanation pop-up asks first and then requests both storage permissions with request
@@ -317,7 +317,7 @@ public class ZaDownloadActivity extends BaseActivity {
         } else {
             fileDocuments = Environment.getRootDirectory();
         }
-        File file = new File(fileDocuments + filePath + title + "." + mType1);
+        File file = new File(fileDocuments + filePath + title + "." + mFileExt);
         // The same folder check as in download(): a title that leaves the folder stops the flow
         // before any dialog appears.
         if (!isInDirectory(new File(fileDocuments + filePath), file)) {
@@ -340,7 +340,7 @@ public class ZaDownloadActivity extends BaseActivity {
                     .setViewText(R.id.tv_content_dialog, "当前文件已存在")
                     .addViewOnclick(R.id.btn_cancal_dialog, view1 -> {
                         mDialog.dismiss();
-                        wdshowShare("示例应用合同", htTitle+"."+mType1);
+                        wdshowShare("示例应用合同", htTitle+"."+mFileExt);
                     })
                     //addViewOnclick不一定要设置  若需要在dialog中监听点击事件 则设置  需要自己控制是否将dialog消失
                     .addViewOnclick(R.id.btn_positive_dialog, view1 -> {
@@ -379,9 +379,9 @@ public class ZaDownloadActivity extends BaseActivity {
 
     void downFile(String fileUrl, String title) {
         RequestParams params = new RequestParams(fileUrl);
-        // The path is rebuilt here from fileDocuments and mType1 as they are at call time, and
+        // The path is rebuilt here from fileDocuments and mFileExt as they are at call time, and
         // checked again before saving.
-        String fileName = fileDocuments + "/示例应用合同/" + title + "." + mType1;
+        String fileName = fileDocuments + "/示例应用合同/" + title + "." + mFileExt;
         if (!isInDirectory(new File(fileDocuments + "/示例应用合同/"), new File(fileName))) {
             // The progress view may already be showing from the dialog button, so it is closed
             // before returning.
@@ -400,7 +400,7 @@ public class ZaDownloadActivity extends BaseActivity {
                 File file1 = new File(fileName);
                 if (fileName != null) {
                   // After saving, the share step runs for the name last picked in downloadChoice.
-                  wdshowShare("示例应用合同", htTitle+"."+mType1);//分享
+                  wdshowShare("示例应用合同", htTitle+"."+mFileExt);//分享
                 }
 
             }
