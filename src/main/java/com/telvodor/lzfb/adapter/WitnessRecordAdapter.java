@@ -114,16 +114,16 @@ public class WitnessRecordAdapter extends BaseListRCAdapter<WitnessRecordBean.Da
                 long time = AppMethodUtils.getSecondsFromDate(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis())), "yyyy-MM-dd HH:mm:ss");
 
                 // Count down the time left to pay; the order is dropped from the list when it runs out
-                long l3 = mList.get(position).getOver_time() - time;
+                long secondsLeft = mList.get(position).getOver_time() - time;
                 // The seconds left are turned into a total in milliseconds, ticking once a second.
                 // For example, 900 seconds left gives a 900000 ms timer. onTick shows the
                 // milliseconds left divided by 1000.
                 WitnessRecordBean.DataBean item = mList.get(position);
-                baseHolder.timer = timer = new CountDownTimer(l3 * 1000, 1000) {
+                baseHolder.timer = timer = new CountDownTimer(secondsLeft * 1000, 1000) {
                     @Override
-                    public void onTick(long l) {
+                    public void onTick(long millisUntilFinished) {
 
-                        String generateTime = AppMethodUtils.generateTime(l / 1000, true);
+                        String generateTime = AppMethodUtils.generateTime(millisUntilFinished / 1000, true);
                         baseHolder.tv_time.setText("支付剩余时间: " + generateTime);
                     }
 
