@@ -312,8 +312,8 @@ public class CompanyConsultantActivity extends BaseActivity {
                                         mDueTime.setText("终身有效");
                                     } else {
                                         String dueTime = "" + dataBean.getDueTime();
-                                        String str2 = AppMethodUtils.getDateToString(dueTime, "yyyy-MM-dd");
-                                        mDueTime.setText("服务有效期至：" + str2);
+                                        String dueDate = AppMethodUtils.getDateToString(dueTime, "yyyy-MM-dd");
+                                        mDueTime.setText("服务有效期至：" + dueDate);
                                     }
 
                                     boolean canUpgrade = dataBean.isCanUpgrade();
