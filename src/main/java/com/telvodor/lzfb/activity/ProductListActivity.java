@@ -38,7 +38,7 @@ public class ProductListActivity extends BaseActivity {
     @BindView(R.id.rl_list) SmartRefreshLayout mRlList;  // 服务列表
     @BindView(R.id.product_recycler) RecyclerView product_recycler;
     @BindView(R.id.main_tool_bar) MainToolbar mToolBar;
-    private List<Integer> list1;
+    private List<Integer> productIds;
     private String mTitle;
     private HomePlatformServiceAdapter0909 mAdapter;
 
@@ -61,9 +61,9 @@ public class ProductListActivity extends BaseActivity {
         ArrayList<String> list = getIntent().getStringArrayListExtra("list");
         // Each id string goes through Integer.valueOf, so a non-numeric entry throws
         // NumberFormatException.
-        list1 = new ArrayList<>();
+        productIds = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
-            list1.add(Integer.valueOf(list.get(i)));
+            productIds.add(Integer.valueOf(list.get(i)));
         }
         product_recycler.setLayoutManager(new LinearLayoutManager(this));
         // The adapter and this click handler share productBeanNews. position indexes the same list
@@ -103,7 +103,7 @@ public class ProductListActivity extends BaseActivity {
 
         DialogUtils.showLoading1(this);
         HttpService.getInstance().initRetrofit("https://service.example/")
-                .products2(list1)
+                .products2(productIds)
                 .enqueue(new Callback<ProductsBean>() {
                     @Override
                     public void onResponse(Call<ProductsBean> call, Response<ProductsBean> response) {
