@@ -997,12 +997,12 @@ public class MemberActivity extends BaseWbShareActivity implements ProductsContr
                         // the target.
                         showShare(101);//微博
                     } else if (content.equals("5")) {
-                        String text2 = "https://www.legalapp.example//h5/products0/detail_share?tg_user_id=" + Utils.getUserId() + "&product_id=" + productId;
+                        String shareUrl = "https://www.legalapp.example//h5/products0/detail_share?tg_user_id=" + Utils.getUserId() + "&product_id=" + productId;
                         ClipboardManager cm = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
-                        cm.setText(text2);
+                        cm.setText(shareUrl);
                         // The clipboard is read back, and success is reported only if it holds the
                         // copied link.
-                        if (cm.getText().equals(text2)) {
+                        if (cm.getText().equals(shareUrl)) {
                             ToastUtils.showLong("复制成功");
                         }
                     } else if (content.equals("4")) {
@@ -1035,11 +1035,11 @@ public class MemberActivity extends BaseWbShareActivity implements ProductsContr
                     return;
                 }
 
-                String text2 = "https://www.legalapp.example//h5/products0/detail_share?tg_user_id=" + Utils.getUserId() + "&product_id=" + productId;
+                String shareUrl = "https://www.legalapp.example//h5/products0/detail_share?tg_user_id=" + Utils.getUserId() + "&product_id=" + productId;
                 if (platform == 101) {//微博
-                    WbshareUtils.shareurl(MemberActivity.this, bitmap, text2, dataBean.getProductName(), dataBean.getProductDesc());
+                    WbshareUtils.shareurl(MemberActivity.this, bitmap, shareUrl, dataBean.getProductName(), dataBean.getProductDesc());
                 } else {
-                    WeChatShareUtils.getInstance(MemberActivity.this).shareUrl(text2, dataBean.getProductName(), bitmap, dataBean.getProductDesc(), platform, 5, productId);
+                    WeChatShareUtils.getInstance(MemberActivity.this).shareUrl(shareUrl, dataBean.getProductName(), bitmap, dataBean.getProductDesc(), platform, 5, productId);
                 }
             }
         });
