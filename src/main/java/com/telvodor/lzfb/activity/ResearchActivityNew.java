@@ -71,9 +71,9 @@ public class ResearchActivityNew extends BaseActivity implements ResearchContrac
         mHotAdapter = new HomeSearchClassAdapter();
         rv_hot_list.setAdapter(mHotAdapter);
 
-        FlexboxLayoutManager m1 = new FlexboxLayoutManager(this);
-        m1.setFlexDirection(FlexDirection.ROW);
-        rv_his_list.setLayoutManager(m1);
+        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this);
+        layoutManager.setFlexDirection(FlexDirection.ROW);
+        rv_his_list.setLayoutManager(layoutManager);
         mHisAdapter = new HomeSearchClassAdapter();
         rv_his_list.setAdapter(mHisAdapter);
         if(type==1){
