@@ -14,13 +14,13 @@ import org.json.JSONObject
 
 class JwtInterceptor:Interceptor {
     companion object {
-        const val HTTP_CODE_ACCEPT = 401
+        const val HTTP_CODE_UNAUTHORIZED = 401
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
         // A 401 logs the user out and returns the response without reading its body.
-        if (response.code() == HTTP_CODE_ACCEPT) { // 401
+        if (response.code() == HTTP_CODE_UNAUTHORIZED) {
              AppMethodUtils.logout("登录过期，请重新登录")
             return response;
         }
