@@ -278,27 +278,27 @@ public abstract class BaseActivity extends FragmentActivity {
     /**
      * 公共跳转逻辑封装
      **/
-    public void jumpProductDetail(MemberPresenter presenter, PlatformServiceContract.Presenter homePresenter, int isNet, int productId, String realPrice, String costPrice) {
-        // The price extras and lid reach only the isNet 10–14 screens; other branches build fresh
+    public void jumpProductDetail(MemberPresenter presenter, PlatformServiceContract.Presenter homePresenter, int funcType, int productId, String realPrice, String costPrice) {
+        // The price extras and lid reach only the funcType 10–14 screens; other branches build fresh
         // intents.
         Intent intent = new Intent();
         intent.putExtra("real_price", realPrice);
         intent.putExtra("cost_price", costPrice);
         intent.putExtra("lid", productId);
 
-        if (isNet == 1) {
+        if (funcType == 1) {
             Intent intent1 = new Intent();
-            // isNet 1 always passes productId 38 and ignores the productId argument.
+            // funcType 1 always passes productId 38 and ignores the productId argument.
             intent1.putExtra("productId", 38);
             jumpActivity(intent1, MemberActivity.class);
 
-        } else if (isNet == 4) {//云企服务
+        } else if (funcType == 4) {//云企服务
             ClickActionExecutor.INSTANCE.startCloudFirmPage();
 
-        } else if (isNet == 7) {
+        } else if (funcType == 7) {
             AppMethodUtils.jumpWebView(mContext, "https://app.example/index/Appregist/appwt/unionid/" + Utils.getUnionId(), false, false);
 
-        } else if (isNet == 8) {
+        } else if (funcType == 8) {
             // homePresenter takes precedence; if both are null, nothing happens.
             if (homePresenter != null) {
                 homePresenter.getCheckOpenData();
@@ -306,28 +306,28 @@ public abstract class BaseActivity extends FragmentActivity {
                 presenter.getCheckOpenData();
             }
 
-        } else if (isNet == 9) {
+        } else if (funcType == 9) {
             this.intent = new Intent();
             this.intent.putExtra("productId", productId);
             jumpActivity(this.intent, MemberActivity.class);
 
-        } else if (isNet == 10) {//道路事故
+        } else if (funcType == 10) {//道路事故
             jumpActivity(intent, RoadAccidentActivity.class);
-        } else if (isNet == 11) {//诉讼起诉
+        } else if (funcType == 11) {//诉讼起诉
             jumpActivity(intent, PleadingsActivity.class);
-        } else if (isNet == 12) {//离婚协议
+        } else if (funcType == 12) {//离婚协议
             jumpActivity(intent, DivorceSettlementActivity.class);
-        } else if (isNet == 13) {//催款投诉
+        } else if (funcType == 13) {//催款投诉
             jumpActivity(intent, DebitComplaintActivity.class);
-        } else if (isNet == 14) {//网贷征信
+        } else if (funcType == 14) {//网贷征信
             jumpActivity(intent, OnLoanActivity.class);
-        } else if (isNet == 15) {//文书拟定
+        } else if (funcType == 15) {//文书拟定
             Intent intent1 = new Intent();
             intent1.putExtra("ghostwrite", 0);
             jumpActivity(intent1, GhostwriteActivity.class);
 
         } else {
-            // Unlisted isNet values behave like 9 and open MemberActivity with the caller's
+            // Unlisted funcType values behave like 9 and open MemberActivity with the caller's
             // productId.
             this.intent = new Intent();
             this.intent.putExtra("productId", productId);

@@ -73,9 +73,9 @@ public abstract class BaseFragment extends Fragment {
      * The host screen's product jump (see BaseActivity.jumpProductDetail); it needs a BaseActivity
      * host, as MainActivity is.
      */
-    public void jumpProductDetail(MemberPresenter presenter, PlatformServiceContract.Presenter homePresenter, int isNet, int productId, String realPrice, String costPrice) {
+    public void jumpProductDetail(MemberPresenter presenter, PlatformServiceContract.Presenter homePresenter, int funcType, int productId, String realPrice, String costPrice) {
         if (mContext instanceof BaseActivity) {
-            ((BaseActivity) mContext).jumpProductDetail(presenter, homePresenter, isNet, productId, realPrice, costPrice);
+            ((BaseActivity) mContext).jumpProductDetail(presenter, homePresenter, funcType, productId, realPrice, costPrice);
         }
     }
 
