@@ -30,9 +30,9 @@ public interface ArticleDetailContract {
 
         void loadComment(Map<String, String> params, BaseDataResult<ArticlesCommentBean> callBack);//评论结果
 
-        void collect(String id, String collection_id, BaseDataResult<ResetPasswordBean> callBack);//收藏结果
+        void collect(String articleId, String collectOrCancel, BaseDataResult<ResetPasswordBean> callBack);//收藏结果
 
-        void comment(String id, String pid, BaseDataResult<ResetPasswordBean> callBack);//添加评论
+        void comment(String articleId, String content, BaseDataResult<ResetPasswordBean> callBack);//添加评论
 
         void giveLikes(Map<String, String> params, BaseDataResult<ResetPasswordBean> callBack);//点赞
     }
@@ -42,13 +42,9 @@ public interface ArticleDetailContract {
 
         public abstract void loadComment(Map<String, String> params);//评论结果
 
-        public abstract void collect(String id, String collection_id);//收藏结果
+        public abstract void collect(String articleId, String collectOrCancel);//收藏结果
 
-        /**
-         * Argument names differ from Model.comment(id, pid). The implementation decides how
-         * comment and a_id map onto them.
-         */
-        public abstract void comment(String comment, String a_id);//添加评论
+        public abstract void comment(String articleId, String content);//添加评论
 
         public abstract void giveLikes(Map<String, String> params, int position);//点赞
     }
