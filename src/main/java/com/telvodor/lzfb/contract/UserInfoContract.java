@@ -15,9 +15,9 @@ import java.util.List;
 public interface UserInfoContract {
     interface Model {
         /**
-         * Sends one key and value pair per call.
+         * Sends one field and value pair per call.
          */
-        void updateInfo(String key, String value, BaseDataResult<HttpBean> callBack);
+        void updateInfo(String field, String value, BaseDataResult<HttpBean> callBack);
 
         /**
          * Takes two String lists, head and body, in that order.
@@ -31,9 +31,9 @@ public interface UserInfoContract {
     interface View extends BaseView {
 
         /**
-         * The key comes back with the reply, so one View method serves every field.
+         * The value sent comes back with the reply, so the view can show it once it is saved.
          */
-        void updateInfoResult(HttpBean bean,String key);
+        void updateInfoResult(HttpBean bean,String value);
         void actionsupdate(ResetPasswordBean bean);
         /**
          * Gets the DataBean list, not the whole AreaDataBean.
@@ -43,7 +43,7 @@ public interface UserInfoContract {
     }
 
     abstract class Presenter {
-        public abstract void updateInfo(String key, String value);
+        public abstract void updateInfo(String field, String value);
         public abstract void actionsupdate(List<String> head, List<String> body);
         public abstract void getAreaData();
     }

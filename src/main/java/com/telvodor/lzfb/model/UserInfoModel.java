@@ -50,14 +50,14 @@ public class UserInfoModel implements UserInfoContract.Model {
     }
 
     @Override
-    public void updateInfo(String field, String key, BaseDataResult<HttpBean> data) {
+    public void updateInfo(String field, String value, BaseDataResult<HttpBean> data) {
         // On the www host the credentials go out as form parts, unlike the pro-host calls, which
         // send the JWT. Each value is wrapped as a text part under these exact names.
         Map<String, RequestBody> map = new HashMap<>();
         map.put("token",TextTools.textToPostText(Utils.getToken()));
         map.put("user_id",TextTools.textToPostText(Utils.getUserId()));
         map.put("field",TextTools.textToPostText(field));
-        map.put("key",TextTools.textToPostText(key));
+        map.put("key",TextTools.textToPostText(value));
         HttpService.getInstance().initRetrofit("https://www.legalapp.example/").updateInfo(map).enqueue(new Callback<HttpBean>() {
             @Override
             public void onResponse(Call<HttpBean> call, Response<HttpBean> response) {

@@ -40,18 +40,17 @@ public class UserInfoPresenter  extends UserInfoContract.Presenter{
     }
 
     @Override
-    public void updateInfo(String value, String type) {
+    public void updateInfo(String field, String value) {
         view.showLoading();
-        // type is handed back to the view with the result, so the view can tell which field the
-        // response is for.
-        model.updateInfo(value, type, new BaseDataResult<HttpBean>() {
+        // value is handed back to the view with the result, so the view can show what was saved.
+        model.updateInfo(field, value, new BaseDataResult<HttpBean>() {
             @Override
             public void resultListener(HttpBean bean) {
                 view.hideLoading();
                 if (bean == null){
                     ToastUtils.showLong("网络连接失败");
                 }else {
-                    view.updateInfoResult(bean,type);
+                    view.updateInfoResult(bean,value);
                 }
             }
         });
