@@ -23,7 +23,7 @@ public interface MemberContract {
         /**
          * No callback is taken, so no result from this call reaches the View.
          */
-        void statisticPage(int i, Long startTime, Long endTime);
+        void statisticPage(int pageType, Long startTime, Long endTime);
         /**
          * Text fields are RequestBody values keyed by name, and files are ready-made
          * MultipartBody.Part entries. Callers build both before calling.
@@ -48,7 +48,7 @@ public interface MemberContract {
 
         public abstract void getCheckOpenData();
         public abstract void getAreaData();
-        public abstract void statisticPage(int i, Long startTime, Long endTime);
+        public abstract void statisticPage(int pageType, Long startTime, Long endTime);
         public abstract void submitInfo(Map<String, RequestBody> mapRequest, List<MultipartBody.Part> imgs);
     }
 

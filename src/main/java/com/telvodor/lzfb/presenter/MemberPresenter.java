@@ -47,8 +47,8 @@ public class MemberPresenter extends MemberContract.Presenter {
      * neither a result nor a failure.
      */
     @Override
-    public void statisticPage(int pageId, Long duration, Long date) {
-        model.statisticPage(pageId, duration, date);
+    public void statisticPage(int pageType, Long startTime, Long endTime) {
+        model.statisticPage(pageType, startTime, endTime);
     }
 
     @Override
