@@ -14,10 +14,7 @@ import java.util.Map;
 public interface RegisterContract {
     interface Model {
 
-        /**
-         * The fourth string is named str here and confirmPwd in the Presenter.
-         */
-        void set_or_reset_password(String tel,String code, String password, String str, BaseDataResult<ResetPasswordBean> callBack);
+        void set_or_reset_password(String tel,String code, String encodedTelAndVerfCode, String newPassword, BaseDataResult<ResetPasswordBean> callBack);
 
         void reset_password(Map<String, String> data, BaseDataResult<ResetPasswordBean> callBack);
 
@@ -43,7 +40,7 @@ public interface RegisterContract {
 
     abstract class Presenter {
 
-        public abstract void set_or_reset_password(String tel,String code, String password, String confirmPwd);
+        public abstract void set_or_reset_password(String tel,String code, String encodedTelAndVerfCode, String newPassword);
 
         public abstract void reset_password(Map<String, String> data);
 

@@ -95,10 +95,9 @@ public class RegisterModel implements RegisterContract.Model {
     }
 
     @Override
-    public void set_or_reset_password(String tel, String mobile_code, String password, String confirm_password, BaseDataResult<ResetPasswordBean> data) {
-        // password and confirm_password are sent as separate values. No code here compares them.
+    public void set_or_reset_password(String tel, String mobile_code, String encodedTelAndVerfCode, String newPassword, BaseDataResult<ResetPasswordBean> data) {
         HttpService.getInstance().initRetrofit("https://api.legalapp.example/")
-                .set_or_reset_password(Utils.getJWT(), tel,  mobile_code,  password,  confirm_password)
+                .set_or_reset_password(Utils.getJWT(), tel,  mobile_code,  encodedTelAndVerfCode,  newPassword)
                 .enqueue(new Callback<ResetPasswordBean>() {
                     @Override
                     public void onResponse(Call<ResetPasswordBean> call, Response<ResetPasswordBean> response) {

@@ -86,9 +86,9 @@ public class RegisterPresenter extends RegisterContract.Presenter{
     }
 
     @Override
-    public void set_or_reset_password(String tel, String code, String password1, String password2) {
+    public void set_or_reset_password(String tel, String code, String encodedTelAndVerfCode, String newPassword) {
         view.showLoading();
-        model.set_or_reset_password(tel, code, password1, password2,new BaseDataResult<ResetPasswordBean>() {
+        model.set_or_reset_password(tel, code, encodedTelAndVerfCode, newPassword,new BaseDataResult<ResetPasswordBean>() {
             @Override
             public void resultListener(ResetPasswordBean resetPasswordBean) {
                 view.hideLoading();
