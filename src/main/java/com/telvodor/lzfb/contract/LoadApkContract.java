@@ -11,13 +11,14 @@ public interface LoadApkContract {
 
     interface Model {
         /**
-         * id is passed as a String. The version info comes back in a VersionCheckBean.
+         * version is the app's own, such as "Android 4.10.4". The version info comes back in a
+         * VersionCheckBean.
          */
-        void loadApk(String id, BaseDataResult<VersionCheckBean> callBack);
+        void loadApk(String version, BaseDataResult<VersionCheckBean> callBack);
     }
 
     abstract class Presenter {
-        public abstract void loadApk(String id);
+        public abstract void loadApk(String version);
     }
 
 }

@@ -18,8 +18,8 @@ public class LoadApkPresenter extends LoadApkContract.Presenter {
     }
 
     @Override
-    public void loadApk(String apk_url) {
-        model.loadApk(apk_url, new BaseDataResult<VersionCheckBean>() {
+    public void loadApk(String version) {
+        model.loadApk(version, new BaseDataResult<VersionCheckBean>() {
             @Override
             public void resultListener(VersionCheckBean versionCheckBean) {
                 // Passed straight through even when null, so loadApkResult must handle a null bean
