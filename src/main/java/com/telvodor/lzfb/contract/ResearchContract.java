@@ -14,7 +14,7 @@ public interface ResearchContract {
     interface Model {
 
 
-        void init_info(int page, BaseDataResult<SearchInfo> callBack);
+        void init_info(int typeId, BaseDataResult<SearchInfo> callBack);
         void search_search(Map<String,String> map, BaseDataResult<GetSearchInfo> callBack);
 
     }
@@ -27,10 +27,7 @@ public interface ResearchContract {
     }
 
     abstract class Presenter {
-        /**
-         * This int is named id here and page in the Model.
-         */
-        public abstract void init_info(int id);
+        public abstract void init_info(int typeId);
         public abstract void search_search(Map<String, String> params);
 
     }

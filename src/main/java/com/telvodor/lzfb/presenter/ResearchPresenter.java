@@ -23,8 +23,8 @@ public class ResearchPresenter extends ResearchContract.Presenter{
      * only shows a toast and the view is not called.
      */
     @Override
-    public void init_info(int userid) {
-        researchModel.init_info(userid, new BaseDataResult<SearchInfo>() {
+    public void init_info(int typeId) {
+        researchModel.init_info(typeId, new BaseDataResult<SearchInfo>() {
             @Override
             public void resultListener(SearchInfo searchInfo) {
                 if (searchInfo == null){
