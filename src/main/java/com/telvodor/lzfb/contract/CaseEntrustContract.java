@@ -19,7 +19,7 @@ public interface CaseEntrustContract {
 
         void getCaseType(BaseDataResult<CaseEntrustTypeBean> caseCallback);
 
-        void submitEntrust(String area, int caseType, String caseDesc, String money, String payLawyer, BaseDataResult<String> caseCallback);
+        void submitEntrust(String address, int typeId, String money, String content, String lawyerFee, BaseDataResult<String> caseCallback);
     }
 
     abstract class Presenter {
@@ -27,7 +27,7 @@ public interface CaseEntrustContract {
 
         public abstract void getCaseType();
 
-        public abstract void submitEntrust(String area, int caseType, String caseDesc, String money, String payLawyer);
+        public abstract void submitEntrust(String address, int typeId, String money, String content, String lawyerFee);
     }
 
     interface View extends BaseView {

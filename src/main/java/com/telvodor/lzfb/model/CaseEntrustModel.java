@@ -46,13 +46,13 @@ public class CaseEntrustModel implements CaseEntrustContract.Model {
     }
 
     @Override
-    public void submitEntrust(String address, int typeId, String price, String content, String selectPrice, final BaseDataResult<String> data) {
+    public void submitEntrust(String address, int typeId, String money, String content, String lawyerFee, final BaseDataResult<String> data) {
         Map<String, String> map = new HashMap<>();
         map.put("address", address);
         // All form fields go out as strings, so the numeric type ID is converted here.
         map.put("type_id", typeId + "");
-        map.put("money", price);
-        map.put("lawyer_fee", selectPrice);
+        map.put("money", money);
+        map.put("lawyer_fee", lawyerFee);
         map.put("content", content);
         // platform_id, user ID and token are added here, so callers pass only the form fields.
         map.put("platform_id", "2");

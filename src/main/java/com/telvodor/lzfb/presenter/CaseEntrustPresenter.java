@@ -48,9 +48,9 @@ public class CaseEntrustPresenter extends CaseEntrustContract.Presenter {
     }
 
     @Override
-    public void submitEntrust(String case_name, int case_type, String proxy_asset_amount, String asset_content, String proxy_demand) {
+    public void submitEntrust(String address, int typeId, String money, String content, String lawyerFee) {
         view.showLoading();
-        model.submitEntrust(case_name, case_type, proxy_asset_amount, asset_content, proxy_demand, new BaseDataResult<String>() {
+        model.submitEntrust(address, typeId, money, content, lawyerFee, new BaseDataResult<String>() {
             @Override
             public void resultListener(String bean) {
                 if (bean == null) {
