@@ -37,8 +37,8 @@ public interface CaseEntrustContract {
          */
         void setAreaData(List<Province> provinces);
 
-        void setCaseType(CaseEntrustTypeBean provinces);
+        void setCaseType(CaseEntrustTypeBean bean);
 
-        void submitEntrust(String provinces);
+        void submitEntrust(String result);
     }
 }
