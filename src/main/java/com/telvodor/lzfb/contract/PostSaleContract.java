@@ -15,10 +15,7 @@ public interface PostSaleContract {
         void product_order_after_sales(int id, BaseDataResult<SalesBean> callBack);
 
 
-        /**
-         * The second string is named toString here and reason in the Presenter.
-         */
-        void after_salesapply(int id, String toString, BaseDataResult<ResetPasswordBean> callBack);
+        void after_salesapply(int id, String reason, BaseDataResult<ResetPasswordBean> callBack);
 
         /**
          * Apply and cancel both reply with ResetPasswordBean, each through its own View method.
