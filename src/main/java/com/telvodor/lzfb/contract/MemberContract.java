@@ -39,7 +39,7 @@ public interface MemberContract {
         /**
          * Gets the DataBean list, not the whole AreaDataBean that getAreaData delivers.
          */
-        void setAreaData(ArrayList<AreaDataBean.DataBean> pCaseConsultList);
+        void setAreaData(ArrayList<AreaDataBean.DataBean> areaList);
         void submitInfoResult(String bean);
 
     }

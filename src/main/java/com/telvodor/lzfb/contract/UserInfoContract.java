@@ -38,7 +38,7 @@ public interface UserInfoContract {
         /**
          * Gets the DataBean list, not the whole AreaDataBean.
          */
-        void setAreaData(ArrayList<AreaDataBean.DataBean> pCaseConsultList);
+        void setAreaData(ArrayList<AreaDataBean.DataBean> areaList);
 
     }
 
