@@ -22,7 +22,7 @@ public interface OrderMeetingContract {
         /**
          * Despite the plural name, this takes a single int.
          */
-        void getOrderMeetingInfo(int productIds, BaseDataResult<OrderMeetingInfoBean> callBack);
+        void getOrderMeetingInfo(int orderId, BaseDataResult<OrderMeetingInfoBean> callBack);
 
 
         /**
@@ -45,7 +45,7 @@ public interface OrderMeetingContract {
 
     abstract class Presenter {
 
-        public abstract void getOrderMeetingInfo(int productIds);
+        public abstract void getOrderMeetingInfo(int orderId);
         /**
          * No Model method in this contract matches it. Its View counterpart is setOrderTime.
          */

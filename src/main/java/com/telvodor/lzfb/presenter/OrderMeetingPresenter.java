@@ -36,9 +36,9 @@ public class OrderMeetingPresenter extends OrderMeetingContract.Presenter {
     }
 
     @Override
-    public void getOrderMeetingInfo(int productIds) {
+    public void getOrderMeetingInfo(int orderId) {
         view.showLoading();
-        model.getOrderMeetingInfo(productIds, bean -> {
+        model.getOrderMeetingInfo(orderId, bean -> {
             view.hideLoading();
             if (bean == null) {
                 ToastUtils.showLong("网络连接失败");
