@@ -76,7 +76,7 @@ public class FirmApproveActivity extends BaseActivity implements FirmApproveCont
     @BindView(R.id.tv_djxz)
     TextView tv_djxz;
 
-    private FirmPopopWindow lucklyPopopWindow;
+    private FirmPopopWindow firmPopopWindow;
 
     @BindView(R.id.ll_qysq)
     LinearLayout ll_qysq;
@@ -132,20 +132,20 @@ public class FirmApproveActivity extends BaseActivity implements FirmApproveCont
             case R.id.tv_xzgmr:
                 //选择购买人身份
                 if (!tv_xzgmr.isEnabled()) break;
-                if (lucklyPopopWindow == null) {
-                    lucklyPopopWindow = new FirmPopopWindow(FirmApproveActivity.this);
+                if (firmPopopWindow == null) {
+                    firmPopopWindow = new FirmPopopWindow(FirmApproveActivity.this);
 
-                    lucklyPopopWindow.setViewMargin(false, 0, 0, 0, 0);
-                    lucklyPopopWindow.setViewPadding(0, 10, 0, 10);
-                    lucklyPopopWindow.setWidth(SizeUtils.dp2px(115));
+                    firmPopopWindow.setViewMargin(false, 0, 0, 0, 0);
+                    firmPopopWindow.setViewPadding(0, 10, 0, 10);
+                    firmPopopWindow.setWidth(SizeUtils.dp2px(115));
 
                     final String[] strings = {"企业法人", "非企业法人"};
-                    lucklyPopopWindow.setData(strings);
+                    firmPopopWindow.setData(strings);
 
-                    lucklyPopopWindow.setOnItemClickListener(new FirmPopopWindow.OnItemClickListener() {
+                    firmPopopWindow.setOnItemClickListener(new FirmPopopWindow.OnItemClickListener() {
                         @Override
                         public void onItemClick(int pos) {
-                            lucklyPopopWindow.dismiss();
+                            firmPopopWindow.dismiss();
                             tv_xzgmr.setText(strings[pos]);
 
                             // Position 0 is legal person: the authorization section is hidden and
@@ -166,17 +166,17 @@ public class FirmApproveActivity extends BaseActivity implements FirmApproveCont
                         }
                     });
 
-                    lucklyPopopWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+                    firmPopopWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
                         @Override
                         public void onDismiss() {
-                            lucklyPopopWindow.darkenBackground(1f);
+                            firmPopopWindow.darkenBackground(1f);
                             iv_xz.setImageResource(R.mipmap.xia_hui);
                         }
                     });
                 }
 
                 iv_xz.setImageResource(R.mipmap.shang_1121);
-                lucklyPopopWindow.showAtLocation(getWindow().getDecorView(), tv_xzgmr);
+                firmPopopWindow.showAtLocation(getWindow().getDecorView(), tv_xzgmr);
                 break;
             case R.id.iv_businessLicense://营业执照照片
                 // Request codes 189 to 192 each stand for one photo field and must match the
