@@ -20,9 +20,9 @@ public interface UserInfoContract {
         void updateInfo(String field, String value, BaseDataResult<HttpBean> callBack);
 
         /**
-         * Takes two String lists, head and body, in that order.
+         * Takes two String lists, keys and values, in that order.
          */
-        void actionsupdate(List<String> head, List<String> body, BaseDataResult<ResetPasswordBean> callBack);
+        void actionsupdate(List<String> keys, List<String> values, BaseDataResult<ResetPasswordBean> callBack);
 
         void getAreaData(BaseDataResult<AreaDataBean> callBack);
     }
@@ -44,7 +44,7 @@ public interface UserInfoContract {
 
     abstract class Presenter {
         public abstract void updateInfo(String field, String value);
-        public abstract void actionsupdate(List<String> head, List<String> body);
+        public abstract void actionsupdate(List<String> keys, List<String> values);
         public abstract void getAreaData();
     }
 

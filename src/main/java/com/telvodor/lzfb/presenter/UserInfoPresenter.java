@@ -57,9 +57,9 @@ public class UserInfoPresenter  extends UserInfoContract.Presenter{
     }
 
     @Override
-    public void actionsupdate(List<String> data1, List<String> data2) {
+    public void actionsupdate(List<String> keys, List<String> values) {
         view.showLoading();
-        model.actionsupdate(data1, data2, new BaseDataResult<ResetPasswordBean>() {
+        model.actionsupdate(keys, values, new BaseDataResult<ResetPasswordBean>() {
             @Override
             public void resultListener(ResetPasswordBean bean) {
                 view.hideLoading();
