@@ -12,7 +12,7 @@ import com.telvodor.lzfb.bean.MembersBean;
 public interface MainContract {
     interface Model {
 
-        void auto_login(String tel,String token, BaseDataResult<AutoLoginBean> callBack);
+        void auto_login(String jwt,String clientVersion, BaseDataResult<AutoLoginBean> callBack);
 
         void membersInfo(BaseDataResult<MembersBean> callBack);
     }
@@ -29,9 +29,9 @@ public interface MainContract {
     abstract class Presenter {
 
         /**
-         * Both strings go to the Model in this order: phone number first, then token.
+         * Both strings go to the Model in this order: the JWT first, then the client version.
          */
-        public abstract void auto_login(String tel,String token);
+        public abstract void auto_login(String jwt,String clientVersion);
 
         public abstract void membersInfo();
     }

@@ -34,9 +34,9 @@ public class MainPresenter extends MainContract.Presenter {
     }
 
     @Override
-    public void auto_login(String phone, String password) {
-        // Phone and password go to the model as separate arguments, not in a map.
-        model.auto_login(phone, password, new BaseDataResult<AutoLoginBean>() {
+    public void auto_login(String jwt, String clientVersion) {
+        // The JWT and client version go to the model as separate arguments, not in a map.
+        model.auto_login(jwt, clientVersion, new BaseDataResult<AutoLoginBean>() {
             @Override
             public void resultListener(AutoLoginBean autoLoginBean) {
                 // A null result is dropped silently, with no toast and no view call, so a failed
