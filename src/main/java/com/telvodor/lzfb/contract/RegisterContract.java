@@ -21,9 +21,10 @@ public interface RegisterContract {
         void sendVerfcode(Map<String, String> params, BaseDataResult<SendVerfcodeBean> callBack);
 
         /**
-         * appoint is passed straight through as a boolean after tel, code and openid.
+         * replace is passed straight through as a boolean after tel, code and
+         * encodedTelAndVerfCode.
          */
-        void bind_tel(String tel, String code, String openid, boolean appoint, BaseDataResult<ResetPasswordBean> callBack);
+        void bind_tel(String tel, String code, String encodedTelAndVerfCode, boolean replace, BaseDataResult<ResetPasswordBean> callBack);
     }
 
 
@@ -48,7 +49,7 @@ public interface RegisterContract {
          * Takes only the phone number, while the Model takes a map.
          */
         public abstract void sendVerfcode(String phone);
-        public abstract void bind_tel(String tel, String code, String openid, boolean appoint);
+        public abstract void bind_tel(String tel, String code, String encodedTelAndVerfCode, boolean replace);
 
     }
 

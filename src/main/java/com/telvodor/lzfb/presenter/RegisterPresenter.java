@@ -64,9 +64,9 @@ public class RegisterPresenter extends RegisterContract.Presenter{
     }
 
     @Override
-    public void bind_tel(String tel, String code,String password,boolean is_replace) {
+    public void bind_tel(String tel, String code,String encodedTelAndVerfCode,boolean replace) {
         view.showLoading();
-        model.bind_tel(tel, code, password,is_replace,new BaseDataResult<ResetPasswordBean>() {
+        model.bind_tel(tel, code, encodedTelAndVerfCode,replace,new BaseDataResult<ResetPasswordBean>() {
             @Override
             public void resultListener(ResetPasswordBean resetPasswordBean) {
                 view.hideLoading();
@@ -74,10 +74,10 @@ public class RegisterPresenter extends RegisterContract.Presenter{
                     ToastUtils.showLong("网络连接失败");
                     return;
                 }
-                // The success toast appears only for a plain bind, meaning code 1 with is_replace
+                // The success toast appears only for a plain bind, meaning code 1 with replace
                 // false. The view is still called for every non-null result, including failures
                 // and replacements, so it has to read the code itself.
-                if (resetPasswordBean.getCode() == 1 && !is_replace){
+                if (resetPasswordBean.getCode() == 1 && !replace){
                     ToastUtils.showLong("绑定成功");
                 }
                 view.bind_tel(resetPasswordBean);
