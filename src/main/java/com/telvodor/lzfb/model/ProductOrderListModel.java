@@ -37,8 +37,7 @@ public class ProductOrderListModel implements ProductOrderListContract.Model {
                         if (response.isSuccessful()) {
                             // Retrofit can return a null body even with a 2xx status, for example
                             // on an empty response, so the listener must null-check here too.
-                            ProDuctOrdersBean Result = response.body();
-                            data.resultListener(Result);
+                            data.resultListener(response.body());
                         } else {
                             data.resultListener(null);
                         }
@@ -61,8 +60,7 @@ public class ProductOrderListModel implements ProductOrderListContract.Model {
                     @Override
                     public void onResponse(Call<OrdersTopayBean> call, Response<OrdersTopayBean> response) {
                         if (response.isSuccessful()) {
-                            OrdersTopayBean Result = response.body();
-                            data.resultListener(Result);
+                            data.resultListener(response.body());
                         } else {
                             data.resultListener(null);
                         }
@@ -85,8 +83,7 @@ public class ProductOrderListModel implements ProductOrderListContract.Model {
                     @Override
                     public void onResponse(Call<ResetPasswordBean> call, Response<ResetPasswordBean> response) {
                         if (response.isSuccessful()) {
-                            ResetPasswordBean Result = response.body();
-                            data.resultListener(Result);
+                            data.resultListener(response.body());
                         } else {
                             data.resultListener(null);
                         }
@@ -107,8 +104,7 @@ public class ProductOrderListModel implements ProductOrderListContract.Model {
                     @Override
                     public void onResponse(Call<ResetPasswordBean> call, Response<ResetPasswordBean> response) {
                         if (response.isSuccessful()) {
-                            ResetPasswordBean Result = response.body();
-                            data.resultListener(Result);
+                            data.resultListener(response.body());
                         } else {
                             data.resultListener(null);
                         }
@@ -130,8 +126,7 @@ public class ProductOrderListModel implements ProductOrderListContract.Model {
                     @Override
                     public void onResponse(Call<ProductUseInfo> call, Response<ProductUseInfo> response) {
                         if (response.isSuccessful()) {
-                            ProductUseInfo Result = response.body();
-                            data.resultListener(Result);
+                            data.resultListener(response.body());
                         } else {
                             data.resultListener(null);
                         }

@@ -46,8 +46,7 @@ public class ProductsModel implements ProductsContract.Model {
                     @Override
                     public void onResponse(Call<ProductsDetail> call, Response<ProductsDetail> response) {
                         if (response.isSuccessful()) {
-                            ProductsDetail Result = response.body();
-                            data.resultListener(Result);
+                            data.resultListener(response.body());
                         } else {
                             data.resultListener(null);
                         }
@@ -70,8 +69,7 @@ public class ProductsModel implements ProductsContract.Model {
                         @Override
                         public void onResponse(Call<ProductsDetail> call, Response<ProductsDetail> response) {
                             if (response.isSuccessful()) {
-                                ProductsDetail Result = response.body();
-                                data.resultListener(Result);
+                                data.resultListener(response.body());
                             } else {
                                 data.resultListener(null);
                             }
@@ -94,8 +92,7 @@ public class ProductsModel implements ProductsContract.Model {
                     @Override
                     public void onResponse(Call<ProductConfirmsBean> call, Response<ProductConfirmsBean> response) {
                         if (response.isSuccessful()) {
-                            ProductConfirmsBean Result = response.body();
-                            data.resultListener(Result);
+                            data.resultListener(response.body());
                         } else {
                             data.resultListener(null);
                         }
@@ -118,8 +115,7 @@ public class ProductsModel implements ProductsContract.Model {
                     @Override
                     public void onResponse(Call<MultiClassBean> call, Response<MultiClassBean> response) {
                         if (response.isSuccessful()) {
-                            MultiClassBean Result = response.body();
-                            data.resultListener(Result);
+                            data.resultListener(response.body());
                         } else {
                             data.resultListener(null);
                         }
@@ -141,8 +137,7 @@ public class ProductsModel implements ProductsContract.Model {
                     @Override
                     public void onResponse(Call<ProductsBuyBean> call, Response<ProductsBuyBean> response) {
                         if (response.isSuccessful()) {
-                            ProductsBuyBean Result = response.body();
-                            data.resultListener(Result);
+                            data.resultListener(response.body());
                         } else {
                             data.resultListener(null);
                         }

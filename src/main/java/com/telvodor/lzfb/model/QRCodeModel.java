@@ -23,8 +23,7 @@ public class QRCodeModel implements QRCodeContract.Model {
                     @Override
                     public void onResponse(Call<BillListBean> call, Response<BillListBean> response) {
                         if (response.isSuccessful()) {
-                            BillListBean Result = response.body();
-                            data.resultListener(Result);
+                            data.resultListener(response.body());
                         } else {
                             data.resultListener(null);
                         }
@@ -51,8 +50,7 @@ public class QRCodeModel implements QRCodeContract.Model {
                         // A 2xx with a null body, an error status and a network failure all reach
                         // the listener as null.
                         if (response.isSuccessful()) {
-                            BillListBean Result = response.body();
-                            data.resultListener(Result);
+                            data.resultListener(response.body());
                         } else {
                             data.resultListener(null);
                         }

@@ -29,8 +29,7 @@ public class RegisterModel implements RegisterContract.Model {
                     @Override
                     public void onResponse(Call<ResetPasswordBean> call, Response<ResetPasswordBean> response) {
                         if (response.isSuccessful()) {
-                            ResetPasswordBean Result = response.body();
-                            data.resultListener(Result);
+                            data.resultListener(response.body());
                         } else {
                             data.resultListener(null);
                         }
@@ -56,8 +55,7 @@ public class RegisterModel implements RegisterContract.Model {
                     @Override
                     public void onResponse(Call<SendVerfcodeBean> call, Response<SendVerfcodeBean> response) {
                         if (response.isSuccessful()) {
-                            SendVerfcodeBean Result = response.body();
-                            data.resultListener(Result);
+                            data.resultListener(response.body());
                         } else {
                             data.resultListener(null);
                         }
@@ -80,8 +78,7 @@ public class RegisterModel implements RegisterContract.Model {
                     @Override
                     public void onResponse(Call<ResetPasswordBean> call, Response<ResetPasswordBean> response) {
                         if (response.isSuccessful()) {
-                            ResetPasswordBean Result = response.body();
-                            data.resultListener(Result);
+                            data.resultListener(response.body());
                         } else {
                             data.resultListener(null);
                         }
@@ -102,8 +99,7 @@ public class RegisterModel implements RegisterContract.Model {
                     @Override
                     public void onResponse(Call<ResetPasswordBean> call, Response<ResetPasswordBean> response) {
                         if (response.isSuccessful()) {
-                            ResetPasswordBean Result = response.body();
-                            data.resultListener(Result);
+                            data.resultListener(response.body());
                         } else {
                             data.resultListener(null);
                         }

@@ -27,8 +27,7 @@ public class ResearchModel implements ResearchContract.Model {
                     @Override
                     public void onResponse(Call<SearchInfo> call, Response<SearchInfo> response) {
                         if (response.isSuccessful()) {
-                            SearchInfo Result = response.body();
-                            data.resultListener(Result);
+                            data.resultListener(response.body());
                         } else {
                             data.resultListener(null);
                         }
@@ -51,8 +50,7 @@ public class ResearchModel implements ResearchContract.Model {
                     @Override
                     public void onResponse(Call<GetSearchInfo> call, Response<GetSearchInfo> response) {
                         if (response.isSuccessful()) {
-                            GetSearchInfo Result = response.body();
-                            data.resultListener(Result);
+                            data.resultListener(response.body());
                         } else {
                             data.resultListener(null);
                         }

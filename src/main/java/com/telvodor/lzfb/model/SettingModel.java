@@ -25,8 +25,7 @@ public class SettingModel implements SettingContract.Model {
                     @Override
                     public void onResponse(Call<ResetPasswordBean> call, Response<ResetPasswordBean> response) {
                         if (response.isSuccessful()) {
-                            ResetPasswordBean Result = response.body();
-                            data.resultListener(Result);
+                            data.resultListener(response.body());
                         } else {
                             data.resultListener(null);
                         }

@@ -29,8 +29,7 @@ public class SignModel implements SignContract.Model {
                     @Override
                     public void onResponse(Call<DailyTaskBean> call, Response<DailyTaskBean> response) {
                         if (response.isSuccessful()) {
-                            DailyTaskBean Result = response.body();
-                            data.resultListener(Result);
+                            data.resultListener(response.body());
                         } else {
                             data.resultListener(null);
                         }
@@ -53,8 +52,7 @@ public class SignModel implements SignContract.Model {
                     @Override
                     public void onResponse(Call<ResetPasswordBean> call, Response<ResetPasswordBean> response) {
                         if (response.isSuccessful()) {
-                            ResetPasswordBean Result = response.body();
-                            data.resultListener(Result);
+                            data.resultListener(response.body());
                         } else {
                             data.resultListener(null);
                         }
@@ -76,8 +74,7 @@ public class SignModel implements SignContract.Model {
                     @Override
                     public void onResponse(Call<ProductsBean> call, Response<ProductsBean> response) {
                         if (response.isSuccessful()) {
-                            ProductsBean Result = response.body();
-                            data.resultListener(Result);
+                            data.resultListener(response.body());
                         } else {
                             data.resultListener(null);
                         }
@@ -100,8 +97,7 @@ public class SignModel implements SignContract.Model {
                     @Override
                     public void onResponse(Call<ResetPasswordBean> call, Response<ResetPasswordBean> response) {
                         if (response.isSuccessful()) {
-                            ResetPasswordBean Result = response.body();
-                            data.resultListener(Result);
+                            data.resultListener(response.body());
                         } else {
                             data.resultListener(null);
                         }
@@ -124,8 +120,7 @@ public class SignModel implements SignContract.Model {
                     @Override
                     public void onResponse(Call<MembersBean> call, Response<MembersBean> response) {
                         if (response.isSuccessful()) {
-                            MembersBean Result = response.body();
-                            data.resultListener(Result);
+                            data.resultListener(response.body());
                         } else {
                             data.resultListener(null);
                         }
