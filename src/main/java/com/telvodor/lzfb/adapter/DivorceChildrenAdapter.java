@@ -477,7 +477,7 @@ public class DivorceChildrenAdapter extends BaseListRCAdapter<DivorceSettlementC
                 .isCenterLabel(false)
                 .setContentSize(21)
                 .setDate(selectedDate)
-                .setLineSpacingMultiplier((float) 1.2)
+                .setLineSpacingMultiplier(1.2f)
                 .setTextXOffset(-10, 0, 10, 0, 0, 0)
                 .setDecorView(null)
                 .build();
