@@ -50,7 +50,7 @@ public class DialingFrag extends Fragment {
         mCloseMicSwitch = view.findViewById(R.id.close_mic_switch);
         mCallNumber.setInputType(InputType.TYPE_CLASS_PHONE);
         mCallNumber.addTextChangedListener(watcher);
-        local_layout_view =(RelativeLayout) view.findViewById(R.id.local_Layout_view);
+        local_layout_view = view.findViewById(R.id.local_Layout_view);
 
         // Needs local_layout_view, so it must run after that view is looked up above.
         setLocalBox();

@@ -57,8 +57,8 @@ public class AnonymousJoinFragment extends Fragment implements View.OnClickListe
         anonymousPort = view.findViewById(R.id.anonymous_port);
         mAnonymousNumber = view.findViewById(R.id.anonymous_number);
         mAnonymousDisplayName = view.findViewById(R.id.anonymous_display_name);
-        mCloseCamera = (CheckBox) view.findViewById(R.id.close_camera);
-        mCloseMic = (CheckBox) view.findViewById(R.id.close_mic);
+        mCloseCamera = view.findViewById(R.id.close_camera);
+        mCloseMic = view.findViewById(R.id.close_mic);
         anonymousHttps = view.findViewById(R.id.anonymous_https);
         mAnonymousJoin = view.findViewById(R.id.anonymous_join);
 

@@ -41,13 +41,13 @@ public class LoginFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_login, container, false);
-        mLoginServer = (EditTextWithDel) view.findViewById(R.id.login_server);
-        mLoginPort = (EditTextWithDel) view.findViewById(R.id.login_port);
-        mLoginName = (EditTextWithDel) view.findViewById(R.id.login_name);
-        mLoginPassword = (EditTextWithDel) view.findViewById(R.id.login_password);
-        mAddMeeting = (TextView) view.findViewById(R.id.add_meeting);
-        mHttpsSwitch = (CheckBox) view.findViewById(R.id.https_switch);
-        mLoginBtn = (Button) view.findViewById(R.id.login_btn);
+        mLoginServer = view.findViewById(R.id.login_server);
+        mLoginPort = view.findViewById(R.id.login_port);
+        mLoginName = view.findViewById(R.id.login_name);
+        mLoginPassword = view.findViewById(R.id.login_password);
+        mAddMeeting = view.findViewById(R.id.add_meeting);
+        mHttpsSwitch = view.findViewById(R.id.https_switch);
+        mLoginBtn = view.findViewById(R.id.login_btn);
         loadPreference();
         mAddMeeting.setOnClickListener(click);
         mLoginBtn.setOnClickListener(click);

@@ -37,7 +37,7 @@ class MeetFloatingWindow {
     }
 
     private fun init(context: Context, containerView: ControlViewpger) {
-        videoLayout = showView.findViewById(R.id.video_surface_view) as RelativeLayout?
+        videoLayout = showView.findViewById(R.id.video_surface_view)
         videoLayout?.removeAllViews()
         // A view can have only one parent, so containerView must be detached from any earlier
         // parent or addView throws.

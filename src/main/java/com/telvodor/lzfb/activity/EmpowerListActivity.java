@@ -63,7 +63,7 @@ public class EmpowerListActivity extends BaseActivity {
     @Override
     protected void initView() {
 
-        mSwList = (SmartRefreshLayout) findViewById(R.id.sw_list);
+        mSwList = findViewById(R.id.sw_list);
 
         mLon1= SharedUtils.getString("lon","");
         mLat1=SharedUtils.getString("lat","");

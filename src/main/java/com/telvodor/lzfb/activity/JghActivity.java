@@ -74,7 +74,7 @@ public class JghActivity extends BaseActivity {
         // The loading dialog is closed in both loadInfo callbacks.
         DialogUtils.showLoading1(this);
         loadInfo(mBean.getType());
-        mStepView = (FlowViewHorizontal) findViewById(R.id.hfv_ht);
+        mStepView = findViewById(R.id.hfv_ht);
         // Starts at step 0 of 5; loadInfo later moves it to the returned ziliao_status.
         mStepView.setProgress(0, 5, titles, null);
         mTvBtTitle.setText(mBean.getName() + "专案系统");

@@ -393,8 +393,8 @@ public class MemberActivity extends BaseWbShareActivity implements ProductsContr
                         GlideUtils.INSTANCE.loadUrlShowRadio(imgDetail, detailImageList.get(i), 13);
 
 
-                        View viewPersonAgree = (View) view.findViewById(R.id.view_person_agree);
-                        View viewLvZhong = (View) view.findViewById(R.id.view_lzy_agree);
+                        View viewPersonAgree = view.findViewById(R.id.view_person_agree);
+                        View viewLvZhong = view.findViewById(R.id.view_lzy_agree);
 
                         //平台协议
                         ClickUtils.applyGlobalDebouncing((View) viewLvZhong, new View.OnClickListener() {

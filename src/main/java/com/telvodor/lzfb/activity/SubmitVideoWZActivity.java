@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import butterknife.BindView;
@@ -132,7 +131,7 @@ public class SubmitVideoWZActivity extends BaseActivity implements MediaPlayer.O
         // The controller is attached only once the player is prepared, so its duration and
         // position queries reach a ready player.
         mControllerm.setMediaPlayer(this);
-        mControllerm.setAnchorView((ViewGroup) findViewById(R.id.rv_record_play));
+        mControllerm.setAnchorView(findViewById(R.id.rv_record_play));
         mControllerm.show();
     }
 

@@ -204,7 +204,7 @@ public class UserInfoActivity extends BaseActivity implements Handler.Callback, 
             mPopupWindow.dismiss();
         });
 
-        Button btnCamare = (Button) popView.findViewById(R.id.btn_camare);
+        Button btnCamare = popView.findViewById(R.id.btn_camare);
         btnCamare.setText("拍照");
         btnCamare.setOnClickListener(view -> {
             // The camera path requires both storage and camera permission. If either is missing,
@@ -223,7 +223,7 @@ public class UserInfoActivity extends BaseActivity implements Handler.Callback, 
 
         });
 
-        Button btnXiangce = (Button) popView.findViewById(R.id.btn_xiangce);
+        Button btnXiangce = popView.findViewById(R.id.btn_xiangce);
         btnXiangce.setText("从相册选择");
         btnXiangce.setOnClickListener(view -> {
             // The album path checks the same combined grant, but its fallback requests only

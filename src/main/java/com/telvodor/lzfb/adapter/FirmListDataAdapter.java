@@ -103,7 +103,7 @@ public class FirmListDataAdapter extends RecyclerView.Adapter<FirmListDataAdapte
         public ListDataHolder(View itemView) {
             super(itemView);
             // The layout's R.id.item view must be a TextView.
-            mTextView = (TextView) itemView.findViewById(R.id.item);
+            mTextView = itemView.findViewById(R.id.item);
         }
     }
 }

@@ -63,9 +63,9 @@ public class HomeGvAdapter extends BaseAdapter {
             holder = new ViewHolder();
             convertView = LayoutInflater.from(context).inflate(R.layout.item_gv_h,null); //加载布局
             AutoUtils.auto(convertView); //自动缩放
-            holder.image = (ImageView) convertView.findViewById(R.id.img_content);
-            holder.title = (TextView) convertView.findViewById(R.id.tv_content_pei);
-            holder.tishi = (TextView) convertView.findViewById(R.id.tv_tishi);
+            holder.image = convertView.findViewById(R.id.img_content);
+            holder.title = convertView.findViewById(R.id.tv_content_pei);
+            holder.tishi = convertView.findViewById(R.id.tv_tishi);
             convertView.setTag(holder);
         }else{
             holder = (ViewHolder) convertView.getTag();

@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
 
 import com.telvodor.lzfb.R;
 
@@ -36,14 +35,14 @@ public class PleadingsSubmitDialog extends Dialog {
         this.view = LayoutInflater.from(this.mContext).inflate(R.layout.pleadings_submit_dialog, null);
         setContentView(this.view);
 
-        ((TextView) this.view.findViewById(R.id.tv_xg)).setOnClickListener(new View.OnClickListener() {
+        this.view.findViewById(R.id.tv_xg).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PleadingsSubmitDialog.this.dismiss();
             }
         });
 
-        ((TextView) this.view.findViewById(R.id.tv_submit)).setOnClickListener(new View.OnClickListener() {
+        this.view.findViewById(R.id.tv_submit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The callback runs before dismiss, while the dialog is still showing.

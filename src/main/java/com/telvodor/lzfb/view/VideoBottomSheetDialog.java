@@ -79,9 +79,9 @@ public class VideoBottomSheetDialog extends BottomSheetDialog implements VideoPl
             }
         });
         rl_no_data = view.findViewById(R.id.rl_no_data);
-        ImageView iv_close = (ImageView) view.findViewById(R.id.dialog_bottomsheet_iv_close);
-        rv_dialog_lists = (RecyclerView) view.findViewById(R.id.dialog_bottomsheet_rv_lists);
-        RelativeLayout rl_comment =(RelativeLayout) view.findViewById(R.id.rl_comment);
+        ImageView iv_close = view.findViewById(R.id.dialog_bottomsheet_iv_close);
+        rv_dialog_lists = view.findViewById(R.id.dialog_bottomsheet_rv_lists);
+        RelativeLayout rl_comment = view.findViewById(R.id.rl_comment);
         iv_close.setOnClickListener(v -> dismiss());
         rl_comment.setOnClickListener(v -> initInputTextMsgDialog());
         rv_dialog_lists.setNestedScrollingEnabled(true);

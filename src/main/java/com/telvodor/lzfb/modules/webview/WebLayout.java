@@ -21,9 +21,9 @@ public class WebLayout implements IWebLayout {
     public WebLayout(Activity activity) {
         this.mActivity = activity;
         // The layout's root must be a SmartRefreshLayout containing a WebView with id webView, or
-        // the casts fail.
+        // these assignments fail.
         mRefreshLayout  = (SmartRefreshLayout) LayoutInflater.from(activity).inflate(R.layout.common_refresh_web,null,false);
-        mWebView = (WebView) mRefreshLayout.findViewById(R.id.webView);
+        mWebView = mRefreshLayout.findViewById(R.id.webView);
     }
 
     @Override
