@@ -14,19 +14,17 @@ import java.util.Map;
 public interface RegisterContract {
     interface Model {
 
-        /**
-         * The fourth string is named str here and confirmPwd in the Presenter.
-         */
-        void set_or_reset_password(String tel,String code, String password, String str, BaseDataResult<ResetPasswordBean> callBack);
+        void set_or_reset_password(String tel,String code, String encodedTelAndVerfCode, String newPassword, BaseDataResult<ResetPasswordBean> callBack);
 
         void reset_password(Map<String, String> data, BaseDataResult<ResetPasswordBean> callBack);
 
         void sendVerfcode(Map<String, String> params, BaseDataResult<SendVerfcodeBean> callBack);
 
         /**
-         * appoint is passed straight through as a boolean after tel, code and openid.
+         * replace is passed straight through as a boolean after tel, code and
+         * encodedTelAndVerfCode.
          */
-        void bind_tel(String tel, String code, String openid, boolean appoint, BaseDataResult<ResetPasswordBean> callBack);
+        void bind_tel(String tel, String code, String encodedTelAndVerfCode, boolean replace, BaseDataResult<ResetPasswordBean> callBack);
     }
 
 
@@ -43,7 +41,7 @@ public interface RegisterContract {
 
     abstract class Presenter {
 
-        public abstract void set_or_reset_password(String tel,String code, String password, String confirmPwd);
+        public abstract void set_or_reset_password(String tel,String code, String encodedTelAndVerfCode, String newPassword);
 
         public abstract void reset_password(Map<String, String> data);
 
@@ -51,7 +49,7 @@ public interface RegisterContract {
          * Takes only the phone number, while the Model takes a map.
          */
         public abstract void sendVerfcode(String phone);
-        public abstract void bind_tel(String tel, String code, String openid, boolean appoint);
+        public abstract void bind_tel(String tel, String code, String encodedTelAndVerfCode, boolean replace);
 
     }
 

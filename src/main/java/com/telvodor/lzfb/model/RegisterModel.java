@@ -29,8 +29,7 @@ public class RegisterModel implements RegisterContract.Model {
                     @Override
                     public void onResponse(Call<ResetPasswordBean> call, Response<ResetPasswordBean> response) {
                         if (response.isSuccessful()) {
-                            ResetPasswordBean Result = response.body();
-                            data.resultListener(Result);
+                            data.resultListener(response.body());
                         } else {
                             data.resultListener(null);
                         }
@@ -56,8 +55,7 @@ public class RegisterModel implements RegisterContract.Model {
                     @Override
                     public void onResponse(Call<SendVerfcodeBean> call, Response<SendVerfcodeBean> response) {
                         if (response.isSuccessful()) {
-                            SendVerfcodeBean Result = response.body();
-                            data.resultListener(Result);
+                            data.resultListener(response.body());
                         } else {
                             data.resultListener(null);
                         }
@@ -80,8 +78,7 @@ public class RegisterModel implements RegisterContract.Model {
                     @Override
                     public void onResponse(Call<ResetPasswordBean> call, Response<ResetPasswordBean> response) {
                         if (response.isSuccessful()) {
-                            ResetPasswordBean Result = response.body();
-                            data.resultListener(Result);
+                            data.resultListener(response.body());
                         } else {
                             data.resultListener(null);
                         }
@@ -95,16 +92,14 @@ public class RegisterModel implements RegisterContract.Model {
     }
 
     @Override
-    public void set_or_reset_password(String tel, String mobile_code, String password, String confirm_password, BaseDataResult<ResetPasswordBean> data) {
-        // password and confirm_password are sent as separate values. No code here compares them.
+    public void set_or_reset_password(String tel, String mobile_code, String encodedTelAndVerfCode, String newPassword, BaseDataResult<ResetPasswordBean> data) {
         HttpService.getInstance().initRetrofit("https://api.legalapp.example/")
-                .set_or_reset_password(Utils.getJWT(), tel,  mobile_code,  password,  confirm_password)
+                .set_or_reset_password(Utils.getJWT(), tel,  mobile_code,  encodedTelAndVerfCode,  newPassword)
                 .enqueue(new Callback<ResetPasswordBean>() {
                     @Override
                     public void onResponse(Call<ResetPasswordBean> call, Response<ResetPasswordBean> response) {
                         if (response.isSuccessful()) {
-                            ResetPasswordBean Result = response.body();
-                            data.resultListener(Result);
+                            data.resultListener(response.body());
                         } else {
                             data.resultListener(null);
                         }

@@ -61,10 +61,10 @@ public class PrivatePolicyDialog extends Dialog {
         spannableStringBuilder2.setSpan(new TextClick(2), 0, spannableStringBuilder2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilder3.setSpan(new TextClick(1), 0, spannableStringBuilder3.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Final text is main_private_policy, 《用户协议》, 与, 《隐私政策》, then main_private_policy1.
-        spannableStringBuilder.append((CharSequence) spannableStringBuilder2);
-        spannableStringBuilder.append((CharSequence) "与");
-        spannableStringBuilder.append((CharSequence) spannableStringBuilder3);
-        spannableStringBuilder.append((CharSequence) this.mContext.getResources().getString(R.string.main_private_policy1));
+        spannableStringBuilder.append(spannableStringBuilder2);
+        spannableStringBuilder.append("与");
+        spannableStringBuilder.append(spannableStringBuilder3);
+        spannableStringBuilder.append(this.mContext.getResources().getString(R.string.main_private_policy1));
         // Without LinkMovementMethod the ClickableSpans are drawn but never receive taps.
         this.tvContent.setMovementMethod(LinkMovementMethod.getInstance());
         this.tvContent.setText(spannableStringBuilder);
@@ -83,18 +83,16 @@ public class PrivatePolicyDialog extends Dialog {
 
         @Override
         public void onClick(View view) {
-            int position = this.position;
-            if (position == 1) {
+            if (this.position == 1) {
                 Utils.jumpWebView(PrivatePolicyDialog.this.mContext, "隐私政策", "https://www.legal-app.example/app/Article/detail/id/4801");
-            } else if (position == 2) {
+            } else if (this.position == 2) {
                 Utils.jumpWebView(PrivatePolicyDialog.this.mContext, "用户协议", "https://www.legal-app.example/app/Article/detail/id/5060");
             }
         }
 
         @Override
         public void updateDrawState(TextPaint textPaint) {
-            int position = this.position;
-            if (position == 1 || position == 2) {
+            if (this.position == 1 || this.position == 2) {
                 textPaint.setColor(PrivatePolicyDialog.this.mContext.getResources().getColor(R.color.theme_red));
             } else {
                 textPaint.setColor(PrivatePolicyDialog.this.mContext.getResources().getColor(R.color.textColor));
@@ -103,16 +101,16 @@ public class PrivatePolicyDialog extends Dialog {
     }
 
     @OnClick({R.id.tv_cancel, R.id.tv_confirm})
-    public void onClick(View view2) {
+    public void onClick(View v) {
         // With no listener, neither button saves a choice or dismisses.
         if (this.listener == null) {
             return;
         }
-        if (view2.getId() == R.id.tv_cancel) {
+        if (v.getId() == R.id.tv_cancel) {
             SharedUtils.putString("privacy", "no");
             BaseApplication.getApplication().setIsAgree(false);
             this.listener.onConfirmClick("cancel");
-        } else if (view2.getId() == R.id.tv_confirm) {
+        } else if (v.getId() == R.id.tv_confirm) {
             // Consent is stored and applied to the app and the map SDK privacy flags before the
             // listener hears "confirm".
             SharedUtils.putString("privacy", "yes");

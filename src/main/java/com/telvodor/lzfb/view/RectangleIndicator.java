@@ -2,9 +2,11 @@ package com.telvodor.lzfb.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 
+import com.youth.banner.config.BannerConfig;
 import com.youth.banner.indicator.BaseIndicator;
 import com.youth.banner.util.BannerUtils;
 
@@ -18,7 +20,7 @@ public class RectangleIndicator extends BaseIndicator {
     int width;
 
     public RectangleIndicator(Context context) {
-        this(context, (AttributeSet) null);
+        this(context, null);
     }
 
     public RectangleIndicator(Context context, AttributeSet attributeSet) {
@@ -29,8 +31,8 @@ public class RectangleIndicator extends BaseIndicator {
         super(context, attributeSet, defStyleAttr);
         // Each bar is 12dp wide, whatever indicator width the config holds.
         this.width = (int) BannerUtils.dp2px(12.0f);
-        this.normalColor = -1996488705;
-        this.selectedColor = -1;
+        this.normalColor = BannerConfig.INDICATOR_NORMAL_COLOR;
+        this.selectedColor = Color.WHITE;
         this.rectF = new RectF();
     }
 
@@ -55,13 +57,11 @@ public class RectangleIndicator extends BaseIndicator {
             float left = 0.0f;
             for (int i = 0; i < indicatorSize; i++) {
                 this.mPaint.setColor(this.config.getCurrentPosition() == i ? this.selectedColor : this.normalColor);
-                int indicatorWidth = this.width;
-                float currentLeft = left;
-                this.rectF.set(currentLeft, 0.0f, ((float) indicatorWidth) + currentLeft, (float) this.config.getHeight());
+                this.rectF.set(left, 0.0f, this.width + left, this.config.getHeight());
                 // Steps by one bar plus one gap, so the last bar ends exactly at the measured
                 // width.
-                left = currentLeft + ((float) (this.width + this.config.getIndicatorSpace()));
-                canvas.drawRoundRect(this.rectF, (float) this.config.getRadius(), (float) this.config.getRadius(), this.mPaint);
+                left += this.width + this.config.getIndicatorSpace();
+                canvas.drawRoundRect(this.rectF, this.config.getRadius(), this.config.getRadius(), this.mPaint);
             }
         }
     }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import com.blankj.utilcode.util.ClickUtils
 import com.gyf.immersionbar.ImmersionBar
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.databinding.WoodyContractSignIntroLayoutBinding
 import com.telvodor.lzfb.http.RxUtils
@@ -12,6 +13,7 @@ import com.telvodor.lzfb.library.base.mvvm.BaseVmActivity
 import com.telvodor.lzfb.modules.mineshop.WoodyViewModel
 import com.telvodor.lzfb.modules.mineshop.adapter.MineShopDetailAdapter
 import com.telvodor.lzfb.modules.mineshop.bean.ContractEvent
+import com.telvodor.lzfb.modules.mineshop.bean.ContractEventType
 import com.telvodor.lzfb.utils.AppMethodUtils
 import io.reactivex.Observable
 import io.reactivex.Observer
@@ -80,12 +82,12 @@ class ContractSignIntroActivity : BaseVmActivity<WoodyContractSignIntroLayoutBin
         }
     }
 
-    override fun initVariableId(): Int  = 6
+    override fun initVariableId(): Int  = BR.contractVm
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onContractEvent(event: ContractEvent) {
-        // Only type 0 closes this screen. Other types are ignored.
-        if (event.type == 0){
+        // Only SIGN_SUCCESS closes this screen. Other types are ignored.
+        if (event.type == ContractEventType.SIGN_SUCCESS){
             finish()
         }
     }

@@ -15,11 +15,13 @@ import android.widget.TextView
 import com.aries.ui.widget.progress.UIProgressView
 import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
+import com.telvodor.lzfb.BR
 import com.telvodor.lzfb.R
 import com.telvodor.lzfb.databinding.WoodyContractListLayoutBinding
 import com.telvodor.lzfb.library.base.mvvm.BaseVmLazyFragment
 import com.telvodor.lzfb.modules.mineshop.WoodyViewModel
 import com.telvodor.lzfb.modules.mineshop.bean.ContractEvent
+import com.telvodor.lzfb.modules.mineshop.bean.ContractEventType
 import com.telvodor.lzfb.modules.mineshop.bean.WoodyContractItemBean
 import com.telvodor.lzfb.modules.mineshop.bean.WoodyViewContractBean
 import com.telvodor.lzfb.modules.mineshop.pop.ActivateTipPopView
@@ -505,8 +507,8 @@ class WoodyContractListFragment : BaseVmLazyFragment<WoodyContractListLayoutBind
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onContractEvent(event: ContractEvent){
-        // Only type 0 events reload; the list starts again from page 1.
-        if (event.type == 0){
+        // Only SIGN_SUCCESS events reload; the list starts again from page 1.
+        if (event.type == ContractEventType.SIGN_SUCCESS){
             lazyLoadData()
         }
     }
@@ -552,7 +554,7 @@ class WoodyContractListFragment : BaseVmLazyFragment<WoodyContractListLayoutBind
     }
 
     override fun initVariableId(): Int {
-       return 6
+       return BR.contractVm
     }
 
 }
