@@ -264,14 +264,15 @@ public class LawMapActivity extends BaseActivity implements CloudLawyerAddressCo
 
     @Override
     public void onDestroy() {
+        // Before super.onDestroy, which unbinds the views and so sets mMapView to null.
+        if (mMapView != null) {
+            mMapView.onDestroy();
+        }
         super.onDestroy();
         if (mlocationClient != null) {
             mlocationClient.stopLocation();
             mlocationClient.onDestroy();
             mlocationClient = null;
-        }
-        if (mMapView != null) {
-            mMapView.onDestroy();
         }
     }
 
