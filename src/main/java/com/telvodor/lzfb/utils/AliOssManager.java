@@ -13,6 +13,7 @@ import com.alibaba.sdk.android.oss.model.ObjectMetadata;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.telvodor.lzfb.base.BaseApplication;
 import com.telvodor.lzfb.bean.StsaccesskeyBean;
 import com.telvodor.lzfb.http.HttpService;
@@ -142,13 +143,15 @@ public class AliOssManager {
             aliyunUploadView.uploaddefeated("网络异常");
             return;
         }
+        // Each upload ends on an OSS thread of its own, so the view hears back on the main thread,
+        // one upload after another.
         oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 // The URL carries no signature, so it can only be read when the object allows
                 // public reads, as isPublic sets.
                 String url= oss.presignPublicObjectURL(bucketName, objectName);
-                aliyunUploadView.uploadSuccess(url);
+                ThreadUtils.runOnUiThread(() -> aliyunUploadView.uploadSuccess(url));
             }
 
             @Override
@@ -159,12 +162,12 @@ public class AliOssManager {
                     // 本地异常如网络异常等
                     clientException.printStackTrace();
                     LogUtils.e(clientException);
-                    aliyunUploadView.uploaddefeated("网络异常");
+                    ThreadUtils.runOnUiThread(() -> aliyunUploadView.uploaddefeated("网络异常"));
                 }
                 if (serviceException != null) {
                     // 服务异常
                     LogUtils.e(serviceException);
-                    aliyunUploadView.uploaddefeated("服务异常");
+                    ThreadUtils.runOnUiThread(() -> aliyunUploadView.uploaddefeated("服务异常"));
                 }
             }
         });

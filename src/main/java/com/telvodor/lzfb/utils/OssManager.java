@@ -13,6 +13,7 @@ import com.alibaba.sdk.android.oss.model.ObjectMetadata;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.telvodor.lzfb.base.BaseApplication;
 import com.telvodor.lzfb.bean.StsaccesskeyBean;
 import com.telvodor.lzfb.http.HttpService;
@@ -170,11 +171,14 @@ public class OssManager {
         });
 
         //异步上传
+        // Each upload ends on an OSS thread of its own, so the view hears back on the main thread,
+        // one upload after another.
         oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 //保存地址
-                aliyunUploadView.uploadSuccess(oss.presignPublicObjectURL(bucketName, objectName));
+                String url = oss.presignPublicObjectURL(bucketName, objectName);
+                ThreadUtils.runOnUiThread(() -> aliyunUploadView.uploadSuccess(url));
             }
 
             @Override
@@ -184,12 +188,12 @@ public class OssManager {
                     // 本地异常如网络异常等
                     clientException.printStackTrace();
                     LogUtils.e(clientException);
-                    aliyunUploadView.uploaddefeated("网络异常");
+                    ThreadUtils.runOnUiThread(() -> aliyunUploadView.uploaddefeated("网络异常"));
                 }
                 if (serviceException != null) {
                     // 服务异常
                     LogUtils.e(serviceException);
-                    aliyunUploadView.uploaddefeated("服务异常");
+                    ThreadUtils.runOnUiThread(() -> aliyunUploadView.uploaddefeated("服务异常"));
                 }
             }
         });

@@ -272,18 +272,14 @@ class CaseSourceAddFragment : BaseVmFragment<CaseSourceAddLayoutBinding, CaseSou
             item.filePath, false,
             object : OssManager.AliyunOssUploadView {
                 override fun uploadSuccess(url: String) {
-                    // The uploads end on OSS threads of their own, so the count is kept on the
-                    // main thread.
-                    activity?.runOnUiThread {
-                        val jsonObject = JSONObject()
-                        jsonObject.put("url", item.ossPath)
-                        jsonObject.put("name", item.fileName)
-                        mAttachedFilesJsonArray.put(jsonObject)
-                        mFileCount++
-                        if (mFileCount == mFileList.size) {
-                            paramsMap.put("attachedFiles", mAttachedFilesJsonArray.toString())
-                            mViewModel.submitCaseSource(paramsMap)
-                        }
+                    val jsonObject = JSONObject()
+                    jsonObject.put("url", item.ossPath)
+                    jsonObject.put("name", item.fileName)
+                    mAttachedFilesJsonArray.put(jsonObject)
+                    mFileCount++
+                    if (mFileCount == mFileList.size) {
+                        paramsMap.put("attachedFiles", mAttachedFilesJsonArray.toString())
+                        mViewModel.submitCaseSource(paramsMap)
                     }
                 }
 

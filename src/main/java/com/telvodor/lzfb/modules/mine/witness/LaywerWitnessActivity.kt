@@ -318,13 +318,10 @@ class LaywerWitnessActivity : BaseVmActivity<LaywerWitnessLayoutBinding, LaywerW
                 override fun uploadSuccess(url: String) {
                     Log.e("======", "UploadSuccess: $url------$pathName")
                     // Stores the OSS object path under the bean's field name, so the request
-                    // carries remote paths, not the local picker paths. The uploads end on OSS
-                    // threads of their own, so the count is kept on the main thread.
-                    runOnUiThread {
-                        mParamsMap[item.name] = pathName
-                        fileIndex++
-                        upLoad()
-                    }
+                    // carries remote paths, not the local picker paths.
+                    mParamsMap[item.name] = pathName
+                    fileIndex++
+                    upLoad()
                 }
 
                 override fun uploaddefeated(error: String) {
