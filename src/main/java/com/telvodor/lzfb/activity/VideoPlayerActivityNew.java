@@ -258,9 +258,6 @@ public class VideoPlayerActivityNew extends BaseWbShareActivity implements Video
 // 更新下载进度
                     pd.setProgress(count / 1024 / 1024);
                 } while (true);
-                fos.close();
-                bis.close();
-                is.close();
                 return apkFile;
             } finally {
                 try {
