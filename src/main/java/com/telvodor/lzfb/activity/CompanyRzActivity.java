@@ -106,6 +106,8 @@ public class CompanyRzActivity extends BaseActivity {
     private File mFileBg;
     private File mFileYg;
     private File mFileKhxkz;
+    /** The saved-submission request, cancelled at destroy so its answer doesn't fill a closed screen. */
+    private Call<CompanyBean> loadCall;
 
     @Override
     protected void setLayout() {
@@ -116,13 +118,13 @@ public class CompanyRzActivity extends BaseActivity {
     /**
      * Fetches the saved submission for mType. Fields are filled only when the HTTP call succeeds
      * and the body code is 1. Any other code and the failure callback leave the form untouched;
-     * only a non-2xx response shows a toast.
+     * only a non-2xx response shows a toast. A call cancelled at destroy ends in the failure callback.
      */
     private void loadData() {
-        HttpService.getInstance()
+        loadCall = HttpService.getInstance()
                 .initRetrofit("https://www.api-host.example/")
-                .loadCompany(SharedUtils.getString("user_id"), SharedUtils.getString("token"), mType)
-                .enqueue(new Callback<CompanyBean>() {
+                .loadCompany(SharedUtils.getString("user_id"), SharedUtils.getString("token"), mType);
+        loadCall.enqueue(new Callback<CompanyBean>() {
                     @Override
                     public void onResponse(Call<CompanyBean> call, Response<CompanyBean> response) {
                         if (response.isSuccessful()) {
@@ -411,6 +413,14 @@ public class CompanyRzActivity extends BaseActivity {
                 Glide.with(this).load(mFileKhxkz).centerCrop().into(mImgKhxkz);
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (loadCall != null) {
+            loadCall.cancel();
+        }
+        super.onDestroy();
     }
 
 }

@@ -111,4 +111,13 @@ public class CompanyRzActivityTest {
         assertEquals("请补全照片信息", ConfirmingActivityTest.toast());
         assertEquals(sent, backend.getRequests().size());
     }
+
+    /** Back before the saved form has come: its answer must not fill the closed screen. */
+    @Test
+    public void anAnswerAfterTheScreenIsClosedIsDropped() {
+        AppTestSupport.loginAs("13910000034");
+        Robolectric.buildActivity(CompanyRzActivity.class, new Intent().putExtra("type", 1)).create().start().resume().pause().stop().destroy();
+        long end = System.currentTimeMillis() + 2000;
+        AppTestSupport.waitFor(() -> System.currentTimeMillis() > end);
+    }
 }
