@@ -1,7 +1,6 @@
 package com.telvodor.lzfb.activity;
 
 import android.graphics.Bitmap;
-import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -22,14 +21,6 @@ public class SubmitWeiTuoActivity extends BaseActivity {
     WebView mWebView;
     @BindView(R.id.title)
     MainToolbar title;
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // initView() uses title and mWebView, so it must run after super.onCreate has bound the
-        // views.
-        initView();
-    }
 
     @Override
     protected void setLayout() {

@@ -46,4 +46,12 @@ public class SubmitWeiTuoActivityTest {
         WebView page = form.findViewById(R.id.wb_content_s);
         assertEquals("https://www.app-host.example/app/Zamember/tpy_add", shadowOf(page).getLastLoadedUrl());
     }
+
+    /** The screen is set up once: one loading dialog while its page loads. */
+    @Test
+    public void openingItShowsOneLoadingDialog() {
+        int shown = org.robolectric.shadows.ShadowDialog.getShownDialogs().size();
+        Robolectric.buildActivity(SubmitWeiTuoActivity.class, new Intent()).setup();
+        assertEquals(shown + 1, org.robolectric.shadows.ShadowDialog.getShownDialogs().size());
+    }
 }
