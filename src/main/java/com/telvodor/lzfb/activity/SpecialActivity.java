@@ -217,15 +217,15 @@ public class SpecialActivity extends BaseActivity {
                         morelist = data.getMore();
                         moreAdapter.setData(morelist);
                         lawlist = data.getLaw();
-                        // Each fixed image loads only when its position exists, so a short list
-                        // leaves the later images unchanged.
-                        if (lawlist.size()>0){
+                        // Each fixed image loads only when its position exists, so a short or
+                        // missing list leaves the later images unchanged.
+                        if (lawlist!=null&&lawlist.size()>0){
                             Glide.with(SpecialActivity.this).load(lawlist.get(0).getItemImg()).into(iv_ajwt);
                         }
-                        if (lawlist.size()>1){
+                        if (lawlist!=null&&lawlist.size()>1){
                             Glide.with(SpecialActivity.this).load(lawlist.get(1).getItemImg()).into(iv_sszd);
                         }
-                        if (lawlist.size()>2){
+                        if (lawlist!=null&&lawlist.size()>2){
                             Glide.with(SpecialActivity.this).load(lawlist.get(2).getItemImg()).into(iv_lsh);
                         }
 
