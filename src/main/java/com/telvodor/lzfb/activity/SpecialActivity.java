@@ -69,6 +69,8 @@ public class SpecialActivity extends BaseActivity {
     private List<SpecialBean.FwBean> documentlist=new ArrayList<>();
     private List<SpecialBean.FwBean> morelist=new ArrayList<>();
     private List<SpecialBean.FwBean> lawlist;
+    /** The topic request, cancelled at destroy so its answer doesn't load images into a closed page. */
+    private Call<SpecialBean> specialCall;
 
     @Override
     protected void initView() {
@@ -191,7 +193,8 @@ public class SpecialActivity extends BaseActivity {
      */
     private void special(String id){
         DialogUtils.showLoading1(this);
-        HttpService.getInstance().initRetrofit("https://pro.lawservice.example/").special(id).enqueue(new Callback<SpecialBean>() {
+        specialCall = HttpService.getInstance().initRetrofit("https://pro.lawservice.example/").special(id);
+        specialCall.enqueue(new Callback<SpecialBean>() {
             @Override
             public void onResponse(Call<SpecialBean> call, Response<SpecialBean> response) {
                 DialogUtils.closeLoading();
@@ -236,9 +239,20 @@ public class SpecialActivity extends BaseActivity {
             @Override
             public void onFailure(Call<SpecialBean> call, Throwable t) {
                 DialogUtils.closeLoading();
-                // Network failure shows a toast and leaves the lists as they were.
-                ToastUtils.showLong(R.string.net_fail);
+                // Network failure shows a toast and leaves the lists as they were; the cancel at
+                // destroy shows none.
+                if (!call.isCanceled()) {
+                    ToastUtils.showLong(R.string.net_fail);
+                }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (specialCall != null) {
+            specialCall.cancel();
+        }
+        super.onDestroy();
     }
 }

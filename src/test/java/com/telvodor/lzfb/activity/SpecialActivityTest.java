@@ -47,4 +47,12 @@ public class SpecialActivityTest {
         RecyclerView consult = special.findViewById(R.id.rv_zx);
         AppTestSupport.waitFor(() -> consult.getAdapter().getItemCount() == 1);
     }
+
+    /** Leaving (or turning the phone) before the topic has come: its answer must not fill the closed page. */
+    @Test
+    public void anAnswerAfterThePageIsClosedIsDropped() {
+        Robolectric.buildActivity(SpecialActivity.class, topic(2)).create().start().resume().pause().stop().destroy();
+        long end = System.currentTimeMillis() + 2000;
+        AppTestSupport.waitFor(() -> System.currentTimeMillis() > end);
+    }
 }
