@@ -122,12 +122,12 @@ public class UserVipActivity extends BaseActivity implements PlatformServiceCont
      * close the loading dialog.
      */
     public void getproduct_vip_skipinfo() {
-        DialogUtils.showLoading1(mContext);
         if (!Utils.isLogin()) {
             intent = new Intent(mContext, LoginActivityNew.class);
             startActivity(intent);
             return;
         }
+        DialogUtils.showLoading1(mContext);
         Map<String,String> map=new HashMap<>();
         map.put("user_id",Utils.getUserId());
         map.put("token",Utils.getToken());

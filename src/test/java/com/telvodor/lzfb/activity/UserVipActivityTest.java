@@ -87,6 +87,14 @@ public class UserVipActivityTest {
         assertEquals(LoginActivityNew.class.getName(), shadowOf(vip).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void loggedOutNoLoadingDialogStays() {
+        SharedUtils.putString("user_id", "");
+        Robolectric.buildActivity(UserVipActivity.class, new Intent()).setup();
+        android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        org.junit.Assert.assertFalse(loading != null && loading.isShowing());
+    }
+
     /** A member the stand-in has as VIP: a benefit with a link opens its page; one with no product opens the platform services. */
     @Test
     public void benefitsOpenTheirPageOrThePlatformServices() {
