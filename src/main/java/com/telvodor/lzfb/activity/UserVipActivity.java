@@ -70,6 +70,8 @@ public class UserVipActivity extends BaseActivity implements PlatformServiceCont
      */
     private List<product_vip_skipinfoBean.DataBean.InfoBean.ImgZstqListBean> img_zstq_list=new ArrayList<>();
     private PlatformServicePresenter presenter;
+    /** The card request, cancelled at destroy so its answer doesn't fill a closed page. */
+    private Call<product_vip_skipinfoBean> vipCall;
     @Override
     protected void setLayout() {
         setContentView(R.layout.activity_user_vip);
@@ -131,8 +133,8 @@ public class UserVipActivity extends BaseActivity implements PlatformServiceCont
         Map<String,String> map=new HashMap<>();
         map.put("user_id",Utils.getUserId());
         map.put("token",Utils.getToken());
-        Call<product_vip_skipinfoBean> call = HttpService.getInstance().initRetrofit("https://www.app-host.example/").product_vip_skipinfo(map);
-        call.enqueue(new Callback<product_vip_skipinfoBean>() {
+        vipCall = HttpService.getInstance().initRetrofit("https://www.app-host.example/").product_vip_skipinfo(map);
+        vipCall.enqueue(new Callback<product_vip_skipinfoBean>() {
             @Override
             public void onResponse(Call<product_vip_skipinfoBean> call, Response<product_vip_skipinfoBean> response) {
                 DialogUtils.closeLoading();
@@ -171,6 +173,14 @@ public class UserVipActivity extends BaseActivity implements PlatformServiceCont
             }
         });
     }
+    @Override
+    protected void onDestroy() {
+        if (vipCall != null) {
+            vipCall.cancel();
+        }
+        super.onDestroy();
+    }
+
     @Override
     public void checkIsOpenResult(HttpBean httpBean) { //判断会员是否开通
         if (httpBean.getCode() == 0) {

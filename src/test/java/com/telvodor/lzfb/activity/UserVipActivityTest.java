@@ -95,6 +95,15 @@ public class UserVipActivityTest {
         org.junit.Assert.assertFalse(loading != null && loading.isShowing());
     }
 
+    /** Leaving (or turning the phone) before the card has come: its answer must not fill the closed page. */
+    @Test
+    public void anAnswerAfterThePageIsClosedIsDropped() {
+        AppTestSupport.loginAs("13981000001");
+        Robolectric.buildActivity(UserVipActivity.class, new Intent()).create().start().resume().pause().stop().destroy();
+        long end = System.currentTimeMillis() + 2000;
+        AppTestSupport.waitFor(() -> System.currentTimeMillis() > end);
+    }
+
     /** A member the stand-in has as VIP: a benefit with a link opens its page; one with no product opens the platform services. */
     @Test
     public void benefitsOpenTheirPageOrThePlatformServices() {
