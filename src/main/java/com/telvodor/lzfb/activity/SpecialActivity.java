@@ -69,6 +69,8 @@ public class SpecialActivity extends BaseActivity {
     private List<SpecialBean.FwBean> documentlist=new ArrayList<>();
     private List<SpecialBean.FwBean> morelist=new ArrayList<>();
     private List<SpecialBean.FwBean> lawlist;
+    /** The topic request, cancelled at destroy so its answer doesn't load images into a closed page. */
+    private Call<SpecialBean> specialCall;
 
     @Override
     protected void initView() {
@@ -191,7 +193,8 @@ public class SpecialActivity extends BaseActivity {
      */
     private void special(String id){
         DialogUtils.showLoading1(this);
-        HttpService.getInstance().initRetrofit("https://pro.lawservice.example/").special(id).enqueue(new Callback<SpecialBean>() {
+        specialCall = HttpService.getInstance().initRetrofit("https://pro.lawservice.example/").special(id);
+        specialCall.enqueue(new Callback<SpecialBean>() {
             @Override
             public void onResponse(Call<SpecialBean> call, Response<SpecialBean> response) {
                 DialogUtils.closeLoading();
@@ -217,15 +220,15 @@ public class SpecialActivity extends BaseActivity {
                         morelist = data.getMore();
                         moreAdapter.setData(morelist);
                         lawlist = data.getLaw();
-                        // Each fixed image loads only when its position exists, so a short list
-                        // leaves the later images unchanged.
-                        if (lawlist.size()>0){
+                        // Each fixed image loads only when its position exists, so a short or
+                        // missing list leaves the later images unchanged.
+                        if (lawlist!=null&&lawlist.size()>0){
                             Glide.with(SpecialActivity.this).load(lawlist.get(0).getItemImg()).into(iv_ajwt);
                         }
-                        if (lawlist.size()>1){
+                        if (lawlist!=null&&lawlist.size()>1){
                             Glide.with(SpecialActivity.this).load(lawlist.get(1).getItemImg()).into(iv_sszd);
                         }
-                        if (lawlist.size()>2){
+                        if (lawlist!=null&&lawlist.size()>2){
                             Glide.with(SpecialActivity.this).load(lawlist.get(2).getItemImg()).into(iv_lsh);
                         }
 
@@ -236,9 +239,20 @@ public class SpecialActivity extends BaseActivity {
             @Override
             public void onFailure(Call<SpecialBean> call, Throwable t) {
                 DialogUtils.closeLoading();
-                // Network failure shows a toast and leaves the lists as they were.
-                ToastUtils.showLong(R.string.net_fail);
+                // Network failure shows a toast and leaves the lists as they were; the cancel at
+                // destroy shows none.
+                if (!call.isCanceled()) {
+                    ToastUtils.showLong(R.string.net_fail);
+                }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (specialCall != null) {
+            specialCall.cancel();
+        }
+        super.onDestroy();
     }
 }

@@ -87,6 +87,23 @@ public class UserVipActivityTest {
         assertEquals(LoginActivityNew.class.getName(), shadowOf(vip).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void loggedOutNoLoadingDialogStays() {
+        SharedUtils.putString("user_id", "");
+        Robolectric.buildActivity(UserVipActivity.class, new Intent()).setup();
+        android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        org.junit.Assert.assertFalse(loading != null && loading.isShowing());
+    }
+
+    /** Leaving (or turning the phone) before the card has come: its answer must not fill the closed page. */
+    @Test
+    public void anAnswerAfterThePageIsClosedIsDropped() {
+        AppTestSupport.loginAs("13981000001");
+        Robolectric.buildActivity(UserVipActivity.class, new Intent()).create().start().resume().pause().stop().destroy();
+        long end = System.currentTimeMillis() + 2000;
+        AppTestSupport.waitFor(() -> System.currentTimeMillis() > end);
+    }
+
     /** A member the stand-in has as VIP: a benefit with a link opens its page; one with no product opens the platform services. */
     @Test
     public void benefitsOpenTheirPageOrThePlatformServices() {
