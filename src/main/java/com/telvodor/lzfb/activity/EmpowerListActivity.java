@@ -128,8 +128,8 @@ public class EmpowerListActivity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("type", type);
         params.put("page", pageId);
-        params.put("lat", "0");
-        params.put("lng", "0");
+        params.put("lat", mLat1);
+        params.put("lng", mLon1);
 
         Call<FuwuBean> call = HttpService.getInstance().initRetrofit("https://www.service.example/").loadFuwu(params);
         call.enqueue(new Callback<FuwuBean>() {

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telvodor.lzfb.AppTestSupport;
 import com.telvodor.lzfb.R;
 import com.telvodor.lzfb.backend.StubBackend;
+import com.telvodor.lzfb.utils.SharedUtils;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -67,5 +68,15 @@ public class EmpowerListActivityTest {
         Intent dial = shadowOf(points).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:01088886666", dial.getDataString());
+    }
+
+    @Test
+    public void thePointsAreAskedForAroundTheStoredLocation() {
+        SharedUtils.putString("lon", "116.3975");
+        SharedUtils.putString("lat", "39.9087");
+        Robolectric.buildActivity(EmpowerListActivity.class, new Intent().putExtra("action", "2")).setup();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        AppTestSupport.waitFor(() -> backend.lastRequest("loadFuwu") != null && "39.9087".equals(backend.lastRequest("loadFuwu").param("lat")));
+        assertEquals("116.3975", backend.lastRequest("loadFuwu").param("lng"));
     }
 }
