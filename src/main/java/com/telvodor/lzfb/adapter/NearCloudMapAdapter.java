@@ -77,8 +77,8 @@ public class NearCloudMapAdapter extends BaseListRCAdapter<CloudLawFirmListBean.
 
         // Adds one star icon per score point, each with a 5 px left margin; a score of 3 adds
         // three icons.
+        viewHolder.ll_stars.removeAllViews();
         if (mList.get(i).getScore() != 0) {
-            viewHolder.ll_stars.removeAllViews();
             for (int j = 0; j < mList.get(i).getScore(); j++) {
                 ImageView imageView = new ImageView(mContext);
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -17,6 +19,7 @@ import com.telvodor.lzfb.AppTestSupport;
 import com.telvodor.lzfb.R;
 import com.telvodor.lzfb.activity.LoginActivityNew;
 import com.telvodor.lzfb.base.CommonInterface;
+import com.telvodor.lzfb.bean.CloudLawFirmListBean;
 import com.telvodor.lzfb.bean.HomeNewDataBean;
 import com.telvodor.lzfb.bean.ProDuctOrdersBean;
 import com.telvodor.lzfb.bean.WzDataBeanNew;
@@ -144,6 +147,17 @@ public class ListAdaptersTest {
         assertEquals(View.GONE, cancelled.findViewById(R.id.tv_cancel).getVisibility());
         cancelled.findViewById(R.id.tv_delete).performClick();
         assertEquals(List.of("cancel 0", "pay 0", "delete 0"), chosen);
+    }
+
+    @Test
+    public void anUnratedFirmShowsNoStarsInAHolderThatShowedARatedOne() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        NearCloudMapAdapter adapter = new NearCloudMapAdapter(activity, new Gson().fromJson("[{\"name\":\"明理\",\"score\":3},{\"name\":\"正诚\",\"score\":0}]",
+                new TypeToken<List<CloudLawFirmListBean.DataBean.YlsListBean>>() { }.getType()));
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals(0, ((ViewGroup) holder.itemView.findViewById(R.id.ll_stars)).getChildCount());
     }
 
     /** The text of the latest toast; the app's toasts (blankj ToastUtils) carry it in their own view. */
