@@ -22,6 +22,7 @@ public class WitnessRecordModel implements WitnessRecordContract.Model {
         Map<String ,String> map = new HashMap<>();
         map.put("user_id",Utils.getUserId());
         map.put("token",Utils.getToken());
+        map.put("page",nowPage+"");
         HttpService.getInstance().initRetrofit("https://www.legalapp.example/").getWitnessRecord(map).enqueue(new Callback<WitnessRecordBean>() {
             @Override
             public void onResponse(Call<WitnessRecordBean> call, Response<WitnessRecordBean> response) {
