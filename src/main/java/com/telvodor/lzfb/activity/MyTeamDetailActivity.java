@@ -330,9 +330,9 @@ public class MyTeamDetailActivity extends BaseActivity implements MemberDetailCo
                 adapter = new MyTeamDetailInfoAdapter(mContext, mList, 2);
                 rv_list.setAdapter(adapter);
             }
-            mRlList.finishLoadMore();
-            mRlList.finishRefresh();
         }
+        mRlList.finishLoadMore();
+        mRlList.finishRefresh();
 
     }
 
@@ -355,9 +355,9 @@ public class MyTeamDetailActivity extends BaseActivity implements MemberDetailCo
                 adapter = new MyTeamDetailInfoAdapter(mContext, mList, 1);
                 rv_list.setAdapter(adapter);
             }
-            mRlList.finishLoadMore();
-            mRlList.finishRefresh();
         }
+        mRlList.finishLoadMore();
+        mRlList.finishRefresh();
     }
 
     @Override
@@ -379,8 +379,8 @@ public class MyTeamDetailActivity extends BaseActivity implements MemberDetailCo
                 adapter = new MyTeamDetailInfoAdapter(mContext, mList, 3);
                 rv_list.setAdapter(adapter);
             }
-            mRlList.finishLoadMore();
-            mRlList.finishRefresh();
         }
+        mRlList.finishLoadMore();
+        mRlList.finishRefresh();
     }
 }

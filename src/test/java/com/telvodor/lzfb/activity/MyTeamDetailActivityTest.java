@@ -81,4 +81,17 @@ public class MyTeamDetailActivityTest {
         assertEquals("1", saved.param("tg_state"));
         assertEquals("1", saved.param("vconsult_state"));
     }
+
+    /** A refresh the server answers with a failure code still stops the refresh spinner. */
+    @Test
+    public void aRefusedRefreshStopsSpinning() {
+        AppTestSupport.loginAs("13920000043");
+        MyTeamDetailActivity member = Robolectric.buildActivity(MyTeamDetailActivity.class, new Intent().putExtra("id", 7)).setup().get();
+        AppTestSupport.waitFor(() -> "李律".contentEquals(((TextView) member.findViewById(R.id.tv_name)).getText()));
+        StubBackend.Request opened = backend.lastRequest("getCloudOrderList");
+        com.scwang.smart.refresh.layout.api.RefreshLayout list = member.findViewById(R.id.rl_list);
+        list.autoRefresh();
+        AppTestSupport.waitLong(() -> backend.lastRequest("getCloudOrderList") != opened
+                && list.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+    }
 }
