@@ -71,7 +71,9 @@ class MineShopActivateServiceActivity :
         binding?.etInputCode?.addTextChangedListener(object : CustomTextWatcher() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // The button is enabled and styled as active only while the code field is
-                // non-empty.
+                // non-empty. An edited code has not passed the query, so the button queries again.
+                mViewModel?.isAuthActivationCode?.value = false
+                binding?.stvUseService?.text = "立即开通"
                 if (TextUtils.isEmpty(s.toString())) {
                     binding?.stvUseService?.isEnabled = false
                     binding?.stvUseService?.setBackgroundResource(R.drawable.btn_a60de3031_r4_shape)
@@ -138,7 +140,8 @@ class MineShopActivateServiceActivity :
                 } else {
                     it.msg?.let { it1 -> ToastUtils.showLong(it1) }
                     // Only the code field is re-enabled here. isAuthActivationCode stays true, so
-                    // the next tap still activates rather than querying again.
+                    // the next tap activates again, unless the code is edited, which sends the
+                    // button back to querying.
                     binding?.etInputCode?.isEnabled = true
                 }
             }

@@ -92,6 +92,28 @@ public class MineShopActivateServiceActivityTest {
         AppTestSupport.waitFor(() -> "13930000075".equals(phone.getText().toString()));
     }
 
+    /** Activation failed and the code was changed: the new code is checked first, not activated with the old code's info. */
+    @Test
+    public void aCodeChangedAfterAFailedActivationIsCheckedAgain() {
+        AppTestSupport.loginAs("13985000002"); // the stand-in refuses this user's activations
+        MineShopActivateServiceActivity page = Robolectric.buildActivity(MineShopActivateServiceActivity.class, new Intent().putExtra("id", "57")).setup().get();
+        EditText code = page.findViewById(R.id.et_input_code);
+        code.setText("WD2024");
+        tap(page.findViewById(R.id.stv_use_service));
+        TextView tips = page.findViewById(R.id.tv_tips);
+        AppTestSupport.waitFor(() -> "身份名称：我店中心服务".equals(tips.getText().toString()));
+        ((EditText) page.findViewById(R.id.et_agent_name)).setText("朝阳代理中心");
+        ((EditText) page.findViewById(R.id.et_input_name)).setText("吴某");
+        ((EditText) page.findViewById(R.id.et_input_phone)).setText("13985000002");
+        tap(page.findViewById(R.id.stv_use_service));
+        AppTestSupport.waitFor(code::isEnabled);
+
+        code.setText("LZ2024");
+        tap(page.findViewById(R.id.stv_use_service));
+        AppTestSupport.waitFor(() -> "身份名称：电话咨询服务".equals(tips.getText().toString()));
+        assertEquals("WD2024", backend.lastRequest("useActivationCode").param("code"));
+    }
+
     @Before
     public void before() {
         AppTestSupport.setUpLibraries();
