@@ -3,6 +3,7 @@ package com.telvodor.lzfb.modules.paging;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -84,8 +85,10 @@ public class PagingHelper<T> extends BasePagingHelper<T, BaseViewHolder>
         defaultFirstPage = 1;
         nextPage = 1;
         // Load-more stays off during refresh so a page request cannot overlap it; success or
-        // failure turns it back on.
-        mAdapter.getLoadMoreModule().setEnableLoadMore(false);
+        // failure turns it back on. An adapter without the load-more module has none to turn off.
+        if (mAdapter instanceof LoadMoreModule) {
+            mAdapter.getLoadMoreModule().setEnableLoadMore(false);
+        }
 
         // StaggeredGridLayoutManager 布局刷新前先回到第一行
         if (!mAdapter.getData().isEmpty()
@@ -122,12 +125,13 @@ public class PagingHelper<T> extends BasePagingHelper<T, BaseViewHolder>
                 mRefreshLayout.finishRefresh();
             }
 
-            if (nextPage > 0) {
+            // Without the load-more module the list only refreshes.
+            if (mAdapter instanceof LoadMoreModule && nextPage > 0) {
                 mRecyclerView.post(() -> {
                     // 刷新后重新启用加载更多
                     mAdapter.getLoadMoreModule().setEnableLoadMore(true);
                 });
-            } else {
+            } else if (mAdapter instanceof LoadMoreModule) {
                 // Enabled first so that loadMoreEnd can show the no-more footer.
                 mRecyclerView.post(() -> {
                     mAdapter.getLoadMoreModule().setEnableLoadMore(true);
@@ -144,6 +148,9 @@ public class PagingHelper<T> extends BasePagingHelper<T, BaseViewHolder>
             mRecyclerView.post(new Runnable() {
                 @Override
                 public void run() {
+                    if (!(mAdapter instanceof LoadMoreModule)) {
+                        return;
+                    }
                     if (nextPage == 0) {
                         mAdapter.getLoadMoreModule().loadMoreEnd(); // 显示没有更多数据
                     } else {
@@ -166,14 +173,16 @@ public class PagingHelper<T> extends BasePagingHelper<T, BaseViewHolder>
         // footer.
         if (nextPage == defaultFirstPage) {
             mPagingCallback.onEmpty();
-        } else {
+        } else if (mAdapter instanceof LoadMoreModule) {
             mAdapter.getLoadMoreModule().loadMoreFail();
         }
         if (mRefreshLayout != null && mRefreshLayout.isRefreshing()) {
             mRefreshLayout.finishRefresh();
         }
         // Re-enabled after any failure, which also ends the refresh-time disable.
-        mAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        if (mAdapter instanceof LoadMoreModule) {
+            mAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        }
         isLoadingMore = false;
         isRefreshing = false;
     }
