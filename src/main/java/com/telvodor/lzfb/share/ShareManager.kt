@@ -103,9 +103,9 @@ object ShareManager {
         msg.title = share.shareTitle
         msg.description = share.shareDescription
         val  bmp = share.shareBitmap
-        // Mini-program cards take a larger thumbnail than webpage cards, hence 128 here against 32
-        // in shareWebpageObject.
-        msg.thumbData = BitmapCompressUtil.bmpToByteArray(bmp,128)
+        // Mini-program cards take a larger thumbnail than webpage cards, hence 128 KB here against
+        // 32 KB in shareWebpageObject; the limit is given in bytes.
+        msg.thumbData = BitmapCompressUtil.bmpToByteArray(bmp,128 * 1024)
 
         val req = SendMessageToWX.Req()
         req.message = msg
@@ -132,7 +132,7 @@ object ShareManager {
         val msg = WXMediaMessage(miniObject)
         msg.title = share?.title
         msg.description = share?.subTitle
-        msg.thumbData = BitmapCompressUtil.bmpToByteArray(shareBitmap,128)
+        msg.thumbData = BitmapCompressUtil.bmpToByteArray(shareBitmap,128 * 1024)
 
         val req = SendMessageToWX.Req()
         req.message = msg
@@ -157,7 +157,7 @@ object ShareManager {
         msg.title = title
         msg.description = description
 
-        msg.thumbData = BitmapCompressUtil.bmpToByteArray(shareBitmap,128)
+        msg.thumbData = BitmapCompressUtil.bmpToByteArray(shareBitmap,128 * 1024)
 
         val req = SendMessageToWX.Req()
         req.message = msg
@@ -179,7 +179,7 @@ object ShareManager {
         msg.title = title
         // The title is reused as the description.
         msg.description = title
-        msg.thumbData = BitmapCompressUtil.bmpToByteArray(shareBitmap,128)
+        msg.thumbData = BitmapCompressUtil.bmpToByteArray(shareBitmap,128 * 1024)
 
         val req = SendMessageToWX.Req()
         req.message = msg
@@ -241,8 +241,9 @@ object ShareManager {
         webObject.webpageUrl = shareInfo.shareUrl
         val msg = WXMediaMessage(webObject)
         msg.title = shareInfo.shareTitle
-        // Webpage thumbnails use the smaller bound of 32.
-        msg.thumbData = BitmapCompressUtil.bmpToByteArray(shareInfo.shareBitmap,32)
+        // Webpage thumbnails use the smaller bound of 32 KB, on a 150x150 copy: a full-size image
+        // stays over it even at the lowest quality.
+        msg.thumbData = BitmapCompressUtil.bmpToByteArray(Bitmap.createScaledBitmap(shareInfo.shareBitmap, 150, 150, true),32 * 1024)
 
         msg.description = shareInfo.shareDescription
         val req = SendMessageToWX.Req()
