@@ -94,8 +94,8 @@ public class FindFragment extends BaseFragment implements PlatformServiceContrac
                 jumpActivity(intent, ResearchResultActivity.class);
             }
         });
-        // The presenter must exist before any tab is selected, because tab selection calls
-        // getProductData, which uses it.
+        // The presenter serves the item clicks; getProductData gives each request a presenter of
+        // its own.
         presenter = new PlatformServicePresenter(this);
         product_columns();
         mRlList.setEnableRefresh(true);
@@ -183,7 +183,32 @@ public class FindFragment extends BaseFragment implements PlatformServiceContrac
         // Pages count from 1 with 20 items each, so index 3 asks for the third block of 20.
         map.put("pageIndex",index+"");
         map.put("pageLimit","20");
-        presenter.getProductList(map);
+        // The answer is taken only while its list is still the one shown: a tab switch or a refresh
+        // since the request starts a new list, and the late page of the old one is dropped.
+        final List<ProductBeanNew> list = mList;
+        new PlatformServicePresenter(new PlatformServiceContract.View() {
+            @Override
+            public void setProductListData(ProductsBean bean) {
+                if (list == mList) {
+                    FindFragment.this.setProductListData(bean);
+                }
+            }
+
+            @Override
+            public void checkIsOpenResult(HttpBean bean) {
+                FindFragment.this.checkIsOpenResult(bean);
+            }
+
+            @Override
+            public void showLoading() {
+                FindFragment.this.showLoading();
+            }
+
+            @Override
+            public void hideLoading() {
+                FindFragment.this.hideLoading();
+            }
+        }).getProductList(map);
     }
 
     public void setHomeData(HomeDataBean bean) {
