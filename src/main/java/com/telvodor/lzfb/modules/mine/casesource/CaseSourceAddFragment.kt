@@ -185,7 +185,8 @@ class CaseSourceAddFragment : BaseVmFragment<CaseSourceAddLayoutBinding, CaseSou
             ToastUtils.showLong("请选择客户等级")
             return
         }
-        // The loading dialog is closed when the submit result arrives or when an upload fails.
+        // The loading dialog is closed when the submit result arrives, when an upload fails or when
+        // the confirmation is cancelled.
         DialogUtils.showLoading1(activity)
         paramsMap.put("clientName", binding.etName.text.toString())
         // "1" is sent when the man box is checked and "2" otherwise.
@@ -218,6 +219,8 @@ class CaseSourceAddFragment : BaseVmFragment<CaseSourceAddLayoutBinding, CaseSou
                             upLoadFile(item)
                         }
                     }
+                } else {
+                    DialogUtils.closeLoading()
                 }
             },
             "温馨提示",

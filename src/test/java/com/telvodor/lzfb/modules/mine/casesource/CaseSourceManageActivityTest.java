@@ -164,6 +164,21 @@ public class CaseSourceManageActivityTest {
         assertEquals(true, backend.lastRequest("files/case/1/contract.pdf") != null);
     }
 
+    @Test
+    public void cancellingTheConfirmationClosesTheLoading() {
+        AppTestSupport.loginAs("13930000012");
+        CaseSourceManageActivity page = Robolectric.buildActivity(CaseSourceManageActivity.class).setup().get();
+        View form = fragment(page, CaseSourceAddFragment.class, 0).getView();
+        AppTestSupport.waitFor(() -> !fragment(page, CaseSourceAddFragment.class, 0).getMClientLevelArray().isEmpty());
+        ((EditText) form.findViewById(R.id.et_name)).setText("钱女士");
+        ((EditText) form.findViewById(R.id.et_phone)).setText("13930000099");
+        tap(form.findViewById(R.id.ll_level));
+        row(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_list), 0).performClick();
+        tap(form.findViewById(R.id.tv_confirm));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        assertEquals(false, ShadowDialog.getShownDialogs().stream().anyMatch(android.app.Dialog::isShowing));
+    }
+
     @Before
     public void before() {
         AppTestSupport.setUpLibraries();
