@@ -5,6 +5,7 @@ import android.net.Uri
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.KeyboardUtils
@@ -319,9 +320,14 @@ class CaseSourceAddFragment : BaseVmFragment<CaseSourceAddLayoutBinding, CaseSou
         }
         // 监听客户等级接口
         mViewModel.clientLevelArray.observe(this) {
-            // A null or empty response keeps the levels already loaded.
+            // A null or empty response keeps the levels already loaded. The list is filled in
+            // place, as the level popup shows this same list, and a popup already built lists them.
             if (!it.isNullOrEmpty()) {
-                mClientLevelArray = it
+                mClientLevelArray.clear()
+                mClientLevelArray.addAll(it)
+                if (::mLevelPopView.isInitialized) {
+                    mLevelPopView.contentView.findViewById<RecyclerView>(R.id.rv_list).adapter?.notifyDataSetChanged()
+                }
             }
         }
     }

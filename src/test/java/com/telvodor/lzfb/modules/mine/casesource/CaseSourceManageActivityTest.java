@@ -179,6 +179,20 @@ public class CaseSourceManageActivityTest {
         assertEquals(false, ShadowDialog.getShownDialogs().stream().anyMatch(android.app.Dialog::isShowing));
     }
 
+    @Test
+    public void levelsThatArriveAfterThePopupOpenedAreListedInIt() {
+        AppTestSupport.loginAs("13930000013");
+        CaseSourceManageActivity page = Robolectric.buildActivity(CaseSourceManageActivity.class).setup().get();
+        CaseSourceAddFragment add = fragment(page, CaseSourceAddFragment.class, 0);
+        AppTestSupport.waitFor(() -> !add.getMClientLevelArray().isEmpty());
+        add.setMClientLevelArray(new java.util.ArrayList<>()); // as before the levels' answer came: the tap asks again
+        tap(add.getView().findViewById(R.id.ll_level));
+        RecyclerView levelRows = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_list);
+        AppTestSupport.waitFor(() -> items(levelRows) == 2);
+        row(levelRows, 1).performClick();
+        assertEquals("普通客户", AppTestSupport.text(add.getView(), R.id.et_level));
+    }
+
     @Before
     public void before() {
         AppTestSupport.setUpLibraries();
