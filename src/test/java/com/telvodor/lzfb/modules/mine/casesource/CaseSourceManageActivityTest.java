@@ -193,6 +193,18 @@ public class CaseSourceManageActivityTest {
         assertEquals("普通客户", AppTestSupport.text(add.getView(), R.id.et_level));
     }
 
+    @Test
+    public void aClientCodedMIsListedAsMale() {
+        AppTestSupport.loginAs("13930000014");
+        CaseSourceManageActivity page = Robolectric.buildActivity(CaseSourceManageActivity.class).setup().get();
+        ((ViewPager) page.findViewById(R.id.view_pager)).setCurrentItem(1);
+        RecyclerView rows = fragment(page, CaseSourceListFragment.class, 0).getView().findViewById(R.id.rv_list);
+        AppTestSupport.waitFor(() -> items(rows) == 1);
+        ((com.telvodor.lzfb.modules.mine.casesource.adapter.CaseSourceListAdapter) rows.getAdapter()).setNewInstance(new java.util.ArrayList<>(java.util.List.of(
+                new com.telvodor.lzfb.modules.mine.casesource.bean.CaseSourceItemBean(2, 1700000000L, "孙先生", "M", "13800000002", 0, 0L))));
+        assertEquals("男", AppTestSupport.text(row(rows, 0), R.id.tv_sex));
+    }
+
     @Before
     public void before() {
         AppTestSupport.setUpLibraries();

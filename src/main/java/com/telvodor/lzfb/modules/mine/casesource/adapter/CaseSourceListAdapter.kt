@@ -16,8 +16,8 @@ class CaseSourceListAdapter : BaseQuickAdapter<CaseSourceItemBean, BaseViewHolde
     override fun convert(holder: BaseViewHolder, item: CaseSourceItemBean) {
         holder.setText(R.id.tv_name, item.clientName)
         val tv_sex = holder.getView<TextView>(R.id.tv_sex)
-        // Only "1" shows 男; any other value shows 女.
-        tv_sex.text = if (item.clientGender == "1") "男" else "女"
+        // "1" (as the form sends it) and "M" (as the bean documents it) show 男; any other value shows 女.
+        tv_sex.text = if (item.clientGender == "1" || item.clientGender == "M") "男" else "女"
         holder.setText(R.id.tv_phone, item.clientTel)
         val tv_case_status = holder.getView<TextView>(R.id.tv_case_status)
         // Only statuses 1 and 2 fill the time and status views; other values clear them.
