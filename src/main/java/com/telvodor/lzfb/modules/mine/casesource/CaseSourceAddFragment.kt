@@ -168,7 +168,9 @@ class CaseSourceAddFragment : BaseVmFragment<CaseSourceAddLayoutBinding, CaseSou
 
     private fun openFileManager() {
         val intent = Intent(Intent.ACTION_GET_CONTENT)
-        intent.type = "image/*,application/*"
+        // A type holds one MIME type, so the two wanted ones go in EXTRA_MIME_TYPES.
+        intent.type = "*/*"
+        intent.putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("image/*", "application/*"))
         intent.addCategory(Intent.CATEGORY_OPENABLE)
         startActivityForResult(intent, 1)
     }

@@ -205,6 +205,19 @@ public class CaseSourceManageActivityTest {
         assertEquals("男", AppTestSupport.text(row(rows, 0), R.id.tv_sex));
     }
 
+    @Test
+    public void theFilePickerAsksForImagesAndDocuments() {
+        AppTestSupport.loginAs("13986100002");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        CaseSourceManageActivity page = Robolectric.buildActivity(CaseSourceManageActivity.class).setup().get();
+        View form = fragment(page, CaseSourceAddFragment.class, 0).getView();
+        tap(form.findViewById(R.id.ll_add_file));
+        Intent chooser = shadowOf(page).getNextStartedActivityForResult().intent;
+        assertEquals("*/*", chooser.getType());
+        org.junit.Assert.assertArrayEquals(new String[]{"image/*", "application/*"}, chooser.getStringArrayExtra(Intent.EXTRA_MIME_TYPES));
+    }
+
     @Before
     public void before() {
         AppTestSupport.setUpLibraries();
