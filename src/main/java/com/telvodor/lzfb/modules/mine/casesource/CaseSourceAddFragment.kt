@@ -4,6 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
 import android.view.View
+import android.webkit.MimeTypeMap
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
@@ -83,10 +85,13 @@ class CaseSourceAddFragment : BaseVmFragment<CaseSourceAddLayoutBinding, CaseSou
         // 跳转查看文件
         mAdapter.setOnItemClickListener { adapter, view, position ->
             val bean = adapter.getItem(position) as CaseFileBean
-            // The picked file is opened from its local path, not from the upload key.
-            val uri: Uri = Uri.parse("file://" + bean.filePath)
+            // The picked file is opened from its local path, not from the upload key, through the
+            // app's FileProvider (a file:// address is refused from Android 7), with its MIME type.
+            val file = File(bean.filePath)
+            val uri: Uri = FileProvider.getUriForFile(requireContext(), "com.telvodor.lzfb.fileprovider", file)
             val intent = Intent(Intent.ACTION_VIEW)
-            intent.data = uri
+            intent.setDataAndType(uri, MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension.lowercase()))
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             startActivity(intent)
         }
         binding.rvList.adapter = mAdapter

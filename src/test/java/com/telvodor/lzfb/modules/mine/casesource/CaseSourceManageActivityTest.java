@@ -206,7 +206,8 @@ public class CaseSourceManageActivityTest {
     }
 
     @Test
-    public void theFilePickerAsksForImagesAndDocuments() {
+    @org.robolectric.annotation.Config(qualifiers = "h800dp") // room for the list of picked files
+    public void theFilePickerAsksForImagesAndDocumentsAndAPickedFileOpens() throws Exception {
         AppTestSupport.loginAs("13986100002");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -216,6 +217,16 @@ public class CaseSourceManageActivityTest {
         Intent chooser = shadowOf(page).getNextStartedActivityForResult().intent;
         assertEquals("*/*", chooser.getType());
         org.junit.Assert.assertArrayEquals(new String[]{"image/*", "application/*"}, chooser.getStringArrayExtra(Intent.EXTRA_MIME_TYPES));
+        java.io.File file = new java.io.File(page.getCacheDir(), "借条.pdf");
+        java.nio.file.Files.write(file.toPath(), "%PDF-1.4 lead".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        shadowOf(page).receiveResult(chooser, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+
+        com.telvodor.lzfb.activity.FirmApproveActivityTest.forgetFileProviderRoots();
+        row(form.findViewById(R.id.rv_list), 0).performClick();
+        Intent view = shadowOf(page).getNextStartedActivity();
+        assertEquals("content", view.getData().getScheme());
+        assertEquals("application/pdf", view.getType());
+        assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION);
     }
 
     @Before
