@@ -278,11 +278,15 @@ class CaseSourceAddFragment : BaseVmFragment<CaseSourceAddLayoutBinding, CaseSou
     }
 
     private fun upLoadFile(item: CaseFileBean) {
+        // Each submission starts a new JSON array; an upload of an earlier submission that ends
+        // after the user submitted again is not counted in the new one.
+        val attachedFiles = mAttachedFilesJsonArray
         OssManager.getInstance().uploadFile(
             item.ossPath,
             item.filePath, false,
             object : OssManager.AliyunOssUploadView {
                 override fun uploadSuccess(url: String) {
+                    if (attachedFiles !== mAttachedFilesJsonArray) return
                     val jsonObject = JSONObject()
                     jsonObject.put("url", item.ossPath)
                     jsonObject.put("name", item.fileName)
@@ -295,6 +299,7 @@ class CaseSourceAddFragment : BaseVmFragment<CaseSourceAddLayoutBinding, CaseSou
                 }
 
                 override fun uploaddefeated(error: String?) {
+                    if (attachedFiles !== mAttachedFilesJsonArray) return
                     DialogUtils.closeLoading()
                     ToastUtils.showLong(error)
                 }
