@@ -219,6 +219,7 @@ class CaseSourceAddFragment : BaseVmFragment<CaseSourceAddLayoutBinding, CaseSou
                     // With no attachments the form goes out at once, without an "attachedFiles"
                     // entry.
                     if (mFileList.isEmpty()) {
+                        paramsMap.remove("attachedFiles")
                         mViewModel.submitCaseSource(paramsMap)
                     } else {
                         mFileCount = 0

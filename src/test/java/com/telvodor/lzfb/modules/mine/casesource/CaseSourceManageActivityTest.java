@@ -229,6 +229,34 @@ public class CaseSourceManageActivityTest {
         assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION);
     }
 
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h800dp") // room for the list of picked files
+    public void aFileRemovedAfterARefusedSubmissionIsNotSent() throws Exception {
+        AppTestSupport.loginAs("13986100004"); // the stand-in refuses this user's leads
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        CaseSourceManageActivity page = Robolectric.buildActivity(CaseSourceManageActivity.class).setup().get();
+        View form = fragment(page, CaseSourceAddFragment.class, 0).getView();
+        AppTestSupport.waitFor(() -> !fragment(page, CaseSourceAddFragment.class, 0).getMClientLevelArray().isEmpty());
+        ((EditText) form.findViewById(R.id.et_name)).setText("郑先生");
+        ((EditText) form.findViewById(R.id.et_phone)).setText("13986100099");
+        tap(form.findViewById(R.id.ll_level));
+        row(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_list), 0).performClick();
+        tap(form.findViewById(R.id.ll_add_file));
+        java.io.File file = new java.io.File(page.getCacheDir(), "收据.pdf");
+        java.nio.file.Files.write(file.toPath(), "%PDF-1.4 receipt".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        shadowOf(page).receiveResult(shadowOf(page).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+        tap(form.findViewById(R.id.tv_confirm));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        AppTestSupport.waitFor(() -> "客户联系电话有误".equals(toast()));
+
+        tap(row(form.findViewById(R.id.rv_list), 0).findViewById(R.id.iv_delete));
+        tap(form.findViewById(R.id.tv_confirm));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        AppTestSupport.waitFor(() -> backend.getRequests().stream().filter(r -> r.path().equals("submitCaseSource") && "郑先生".equals(r.param("clientName"))).count() == 2);
+        assertEquals(null, backend.lastRequest("submitCaseSource").param("attachedFiles"));
+    }
+
     @Before
     public void before() {
         AppTestSupport.setUpLibraries();
