@@ -4,7 +4,10 @@ import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
 import android.view.View
+import android.webkit.MimeTypeMap
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.KeyboardUtils
@@ -82,10 +85,13 @@ class CaseSourceAddFragment : BaseVmFragment<CaseSourceAddLayoutBinding, CaseSou
         // 跳转查看文件
         mAdapter.setOnItemClickListener { adapter, view, position ->
             val bean = adapter.getItem(position) as CaseFileBean
-            // The picked file is opened from its local path, not from the upload key.
-            val uri: Uri = Uri.parse("file://" + bean.filePath)
+            // The picked file is opened from its local path, not from the upload key, through the
+            // app's FileProvider (a file:// address is refused from Android 7), with its MIME type.
+            val file = File(bean.filePath)
+            val uri: Uri = FileProvider.getUriForFile(requireContext(), "com.telvodor.lzfb.fileprovider", file)
             val intent = Intent(Intent.ACTION_VIEW)
-            intent.data = uri
+            intent.setDataAndType(uri, MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension.lowercase()))
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             startActivity(intent)
         }
         binding.rvList.adapter = mAdapter
@@ -167,7 +173,9 @@ class CaseSourceAddFragment : BaseVmFragment<CaseSourceAddLayoutBinding, CaseSou
 
     private fun openFileManager() {
         val intent = Intent(Intent.ACTION_GET_CONTENT)
-        intent.type = "image/*,application/*"
+        // A type holds one MIME type, so the two wanted ones go in EXTRA_MIME_TYPES.
+        intent.type = "*/*"
+        intent.putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("image/*", "application/*"))
         intent.addCategory(Intent.CATEGORY_OPENABLE)
         startActivityForResult(intent, 1)
     }
@@ -185,7 +193,8 @@ class CaseSourceAddFragment : BaseVmFragment<CaseSourceAddLayoutBinding, CaseSou
             ToastUtils.showLong("请选择客户等级")
             return
         }
-        // The loading dialog is closed when the submit result arrives or when an upload fails.
+        // The loading dialog is closed when the submit result arrives, when an upload fails or when
+        // the confirmation is cancelled.
         DialogUtils.showLoading1(activity)
         paramsMap.put("clientName", binding.etName.text.toString())
         // "1" is sent when the man box is checked and "2" otherwise.
@@ -210,6 +219,7 @@ class CaseSourceAddFragment : BaseVmFragment<CaseSourceAddLayoutBinding, CaseSou
                     // With no attachments the form goes out at once, without an "attachedFiles"
                     // entry.
                     if (mFileList.isEmpty()) {
+                        paramsMap.remove("attachedFiles")
                         mViewModel.submitCaseSource(paramsMap)
                     } else {
                         mFileCount = 0
@@ -218,6 +228,8 @@ class CaseSourceAddFragment : BaseVmFragment<CaseSourceAddLayoutBinding, CaseSou
                             upLoadFile(item)
                         }
                     }
+                } else {
+                    DialogUtils.closeLoading()
                 }
             },
             "温馨提示",
@@ -267,11 +279,15 @@ class CaseSourceAddFragment : BaseVmFragment<CaseSourceAddLayoutBinding, CaseSou
     }
 
     private fun upLoadFile(item: CaseFileBean) {
+        // Each submission starts a new JSON array; an upload of an earlier submission that ends
+        // after the user submitted again is not counted in the new one.
+        val attachedFiles = mAttachedFilesJsonArray
         OssManager.getInstance().uploadFile(
             item.ossPath,
             item.filePath, false,
             object : OssManager.AliyunOssUploadView {
                 override fun uploadSuccess(url: String) {
+                    if (attachedFiles !== mAttachedFilesJsonArray) return
                     val jsonObject = JSONObject()
                     jsonObject.put("url", item.ossPath)
                     jsonObject.put("name", item.fileName)
@@ -284,6 +300,7 @@ class CaseSourceAddFragment : BaseVmFragment<CaseSourceAddLayoutBinding, CaseSou
                 }
 
                 override fun uploaddefeated(error: String?) {
+                    if (attachedFiles !== mAttachedFilesJsonArray) return
                     DialogUtils.closeLoading()
                     ToastUtils.showLong(error)
                 }
@@ -316,9 +333,14 @@ class CaseSourceAddFragment : BaseVmFragment<CaseSourceAddLayoutBinding, CaseSou
         }
         // 监听客户等级接口
         mViewModel.clientLevelArray.observe(this) {
-            // A null or empty response keeps the levels already loaded.
+            // A null or empty response keeps the levels already loaded. The list is filled in
+            // place, as the level popup shows this same list, and a popup already built lists them.
             if (!it.isNullOrEmpty()) {
-                mClientLevelArray = it
+                mClientLevelArray.clear()
+                mClientLevelArray.addAll(it)
+                if (::mLevelPopView.isInitialized) {
+                    mLevelPopView.contentView.findViewById<RecyclerView>(R.id.rv_list).adapter?.notifyDataSetChanged()
+                }
             }
         }
     }

@@ -164,6 +164,99 @@ public class CaseSourceManageActivityTest {
         assertEquals(true, backend.lastRequest("files/case/1/contract.pdf") != null);
     }
 
+    @Test
+    public void cancellingTheConfirmationClosesTheLoading() {
+        AppTestSupport.loginAs("13930000012");
+        CaseSourceManageActivity page = Robolectric.buildActivity(CaseSourceManageActivity.class).setup().get();
+        View form = fragment(page, CaseSourceAddFragment.class, 0).getView();
+        AppTestSupport.waitFor(() -> !fragment(page, CaseSourceAddFragment.class, 0).getMClientLevelArray().isEmpty());
+        ((EditText) form.findViewById(R.id.et_name)).setText("钱女士");
+        ((EditText) form.findViewById(R.id.et_phone)).setText("13930000099");
+        tap(form.findViewById(R.id.ll_level));
+        row(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_list), 0).performClick();
+        tap(form.findViewById(R.id.tv_confirm));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        assertEquals(false, ShadowDialog.getShownDialogs().stream().anyMatch(android.app.Dialog::isShowing));
+    }
+
+    @Test
+    public void levelsThatArriveAfterThePopupOpenedAreListedInIt() {
+        AppTestSupport.loginAs("13930000013");
+        CaseSourceManageActivity page = Robolectric.buildActivity(CaseSourceManageActivity.class).setup().get();
+        CaseSourceAddFragment add = fragment(page, CaseSourceAddFragment.class, 0);
+        AppTestSupport.waitFor(() -> !add.getMClientLevelArray().isEmpty());
+        add.setMClientLevelArray(new java.util.ArrayList<>()); // as before the levels' answer came: the tap asks again
+        tap(add.getView().findViewById(R.id.ll_level));
+        RecyclerView levelRows = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_list);
+        AppTestSupport.waitFor(() -> items(levelRows) == 2);
+        row(levelRows, 1).performClick();
+        assertEquals("普通客户", AppTestSupport.text(add.getView(), R.id.et_level));
+    }
+
+    @Test
+    public void aClientCodedMIsListedAsMale() {
+        AppTestSupport.loginAs("13930000014");
+        CaseSourceManageActivity page = Robolectric.buildActivity(CaseSourceManageActivity.class).setup().get();
+        ((ViewPager) page.findViewById(R.id.view_pager)).setCurrentItem(1);
+        RecyclerView rows = fragment(page, CaseSourceListFragment.class, 0).getView().findViewById(R.id.rv_list);
+        AppTestSupport.waitFor(() -> items(rows) == 1);
+        ((com.telvodor.lzfb.modules.mine.casesource.adapter.CaseSourceListAdapter) rows.getAdapter()).setNewInstance(new java.util.ArrayList<>(java.util.List.of(
+                new com.telvodor.lzfb.modules.mine.casesource.bean.CaseSourceItemBean(2, 1700000000L, "孙先生", "M", "13800000002", 0, 0L))));
+        assertEquals("男", AppTestSupport.text(row(rows, 0), R.id.tv_sex));
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h800dp") // room for the list of picked files
+    public void theFilePickerAsksForImagesAndDocumentsAndAPickedFileOpens() throws Exception {
+        AppTestSupport.loginAs("13986100002");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        CaseSourceManageActivity page = Robolectric.buildActivity(CaseSourceManageActivity.class).setup().get();
+        View form = fragment(page, CaseSourceAddFragment.class, 0).getView();
+        tap(form.findViewById(R.id.ll_add_file));
+        Intent chooser = shadowOf(page).getNextStartedActivityForResult().intent;
+        assertEquals("*/*", chooser.getType());
+        org.junit.Assert.assertArrayEquals(new String[]{"image/*", "application/*"}, chooser.getStringArrayExtra(Intent.EXTRA_MIME_TYPES));
+        java.io.File file = new java.io.File(page.getCacheDir(), "借条.pdf");
+        java.nio.file.Files.write(file.toPath(), "%PDF-1.4 lead".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        shadowOf(page).receiveResult(chooser, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+
+        com.telvodor.lzfb.activity.FirmApproveActivityTest.forgetFileProviderRoots();
+        row(form.findViewById(R.id.rv_list), 0).performClick();
+        Intent view = shadowOf(page).getNextStartedActivity();
+        assertEquals("content", view.getData().getScheme());
+        assertEquals("application/pdf", view.getType());
+        assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION);
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h800dp") // room for the list of picked files
+    public void aFileRemovedAfterARefusedSubmissionIsNotSent() throws Exception {
+        AppTestSupport.loginAs("13986100004"); // the stand-in refuses this user's leads
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        CaseSourceManageActivity page = Robolectric.buildActivity(CaseSourceManageActivity.class).setup().get();
+        View form = fragment(page, CaseSourceAddFragment.class, 0).getView();
+        AppTestSupport.waitFor(() -> !fragment(page, CaseSourceAddFragment.class, 0).getMClientLevelArray().isEmpty());
+        ((EditText) form.findViewById(R.id.et_name)).setText("郑先生");
+        ((EditText) form.findViewById(R.id.et_phone)).setText("13986100099");
+        tap(form.findViewById(R.id.ll_level));
+        row(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_list), 0).performClick();
+        tap(form.findViewById(R.id.ll_add_file));
+        java.io.File file = new java.io.File(page.getCacheDir(), "收据.pdf");
+        java.nio.file.Files.write(file.toPath(), "%PDF-1.4 receipt".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        shadowOf(page).receiveResult(shadowOf(page).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+        tap(form.findViewById(R.id.tv_confirm));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        AppTestSupport.waitFor(() -> "客户联系电话有误".equals(toast()));
+
+        tap(row(form.findViewById(R.id.rv_list), 0).findViewById(R.id.iv_delete));
+        tap(form.findViewById(R.id.tv_confirm));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        AppTestSupport.waitFor(() -> backend.getRequests().stream().filter(r -> r.path().equals("submitCaseSource") && "郑先生".equals(r.param("clientName"))).count() == 2);
+        assertEquals(null, backend.lastRequest("submitCaseSource").param("attachedFiles"));
+    }
+
     @Before
     public void before() {
         AppTestSupport.setUpLibraries();
