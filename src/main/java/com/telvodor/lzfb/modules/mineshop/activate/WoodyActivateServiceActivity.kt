@@ -71,7 +71,10 @@ class WoodyActivateServiceActivity : BaseVmActivity<MineShopActivateServiceLayou
         binding.etInputCode.addTextChangedListener(object : CustomTextWatcher() {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // The button stays disabled while the code field is empty, so an empty code is
-                // never looked up.
+                // never looked up. An edited code has not passed the lookup, so the button looks it
+                // up again.
+                mViewModel.isAuthActivationCode.value = false
+                binding.stvUseService.setText("立即开通")
                 if (TextUtils.isEmpty(s.toString())) {
                     binding.stvUseService.setEnabled(false)
                     binding.stvUseService.setBackgroundResource(R.drawable.btn_a60de3031_r4_shape)
@@ -138,7 +141,8 @@ class WoodyActivateServiceActivity : BaseVmActivity<MineShopActivateServiceLayou
                         ToastUtils.showLong(bean.msg)
                     }
                     // A failed activation unlocks the code field again, but isAuthActivationCode
-                    // stays true, so the next click submits again without a new lookup.
+                    // stays true, so the next click submits again without a new lookup, unless the
+                    // code is edited, which sends the button back to looking up.
                     binding.etInputCode.setEnabled(true)
                 }
             }

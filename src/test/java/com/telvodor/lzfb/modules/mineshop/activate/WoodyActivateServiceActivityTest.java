@@ -63,4 +63,25 @@ public class WoodyActivateServiceActivityTest {
         assertEquals(ActivateSuccessActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("type", 0));
     }
+
+    /** Activation failed and the code was changed: the new code is checked first, not activated with the old code's info. */
+    @Test
+    public void aCodeChangedAfterAFailedActivationIsCheckedAgain() {
+        AppTestSupport.loginAs("13985000002"); // the stand-in refuses this user's activations
+        WoodyActivateServiceActivity page = Robolectric.buildActivity(WoodyActivateServiceActivity.class, new Intent()).setup().get();
+        EditText code = page.findViewById(R.id.et_input_code);
+        code.setText("WD2024");
+        tap(page.findViewById(R.id.stv_use_service));
+        TextView tips = page.findViewById(R.id.tv_tips);
+        AppTestSupport.waitFor(() -> "身份名称：我店中心服务".equals(tips.getText().toString()));
+        ((EditText) page.findViewById(R.id.et_input_name)).setText("吴某");
+        ((EditText) page.findViewById(R.id.et_input_phone)).setText("13985000002");
+        tap(page.findViewById(R.id.stv_use_service));
+        AppTestSupport.waitFor(code::isEnabled);
+
+        code.setText("LZ2024");
+        tap(page.findViewById(R.id.stv_use_service));
+        AppTestSupport.waitFor(() -> "身份名称：电话咨询服务".equals(tips.getText().toString()));
+        assertEquals("WD2024", backend.lastRequest("useActivationCode").param("code"));
+    }
 }
