@@ -74,7 +74,10 @@ class ActivateServiceActivity :
                 before: Int,
                 count: Int
             ) {
-                // The activate button stays disabled while the code field is empty.
+                // The activate button stays disabled while the code field is empty. An edited code
+                // has not passed the query, so the button queries again.
+                mViewModel.isAuthActivationCode.value = false
+                binding.stvUseService.text = "服务"
                 if (TextUtils.isEmpty(s.toString())) {
                     binding.stvUseService.isEnabled = false;
                     binding.stvUseService.setBackgroundResource(R.drawable.btn_a60de3031_r4_shape)
@@ -249,7 +252,8 @@ class ActivateServiceActivity :
         }
         if (v == binding.stvUseService) {
             // A tap has two stages. While the code is unverified it queries the code. After a
-            // successful query, isAuthActivationCode is true, so later taps submit the activation.
+            // successful query, isAuthActivationCode is true, so later taps submit the activation
+            // until the code is edited.
             // A null value, before any query, also submits rather than queries.
             if (mViewModel.isAuthActivationCode.value == false) {
                 mViewModel.getQueryInfo(binding.etInputCode.text.toString())

@@ -79,6 +79,27 @@ public class ActivateServiceActivityTest {
         assertFalse(page.findViewById(R.id.contract_et_input_phone).isShown());
     }
 
+    /** Activation failed and the code was changed: the new code is checked first, not activated with the old code's form. */
+    @Test
+    public void aCodeChangedAfterAFailedActivationIsCheckedAgain() {
+        AppTestSupport.loginAs("13985000002"); // the stand-in refuses this user's activations
+        ActivateServiceActivity page = Robolectric.buildActivity(ActivateServiceActivity.class).setup().get();
+        TextView phone = page.findViewById(R.id.lzy_et_input_phone);
+        AppTestSupport.waitFor(() -> "13985000002".equals(phone.getText().toString()));
+        EditText code = page.findViewById(R.id.et_input_code);
+        code.setText("LZ2024");
+        tap(page.findViewById(R.id.stv_use_service));
+        TextView tips = page.findViewById(R.id.tv_tips);
+        AppTestSupport.waitFor(() -> "电话咨询服务".equals(tips.getText().toString()));
+        tap(page.findViewById(R.id.stv_use_service));
+        AppTestSupport.waitFor(code::isEnabled);
+
+        code.setText("LZ2025");
+        tap(page.findViewById(R.id.stv_use_service));
+        AppTestSupport.waitFor(() -> "个人会员服务".equals(tips.getText().toString()));
+        assertEquals("LZ2024", backend.lastRequest("useActivationCode").param("code"));
+    }
+
     @Before
     public void before() {
         AppTestSupport.setUpLibraries();
