@@ -75,7 +75,10 @@ class CloudMediateActivateServiceActivity :
     override fun initView() {
         binding.etInputCode.addTextChangedListener(object : CustomTextWatcher() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // The submit button is enabled only while the code field has text.
+                // The submit button is enabled only while the code field has text. An edited code
+                // has not passed the query, so the button queries again.
+                mViewModel.isAuthActivationCode().value = false
+                binding.stvUseService.text = "\u670d\u52a1"
                 if (TextUtils.isEmpty(s.toString())) {
                     binding.stvUseService.isEnabled = false
                     binding.stvUseService.setBackgroundResource(R.drawable.btn_a60215fff_r4_shape)
@@ -144,7 +147,8 @@ class CloudMediateActivateServiceActivity :
                     } else {
                         info.msg?.let { ToastUtils.showLong(it) }
                         // The flag stays true here, so after a failed activation the next tap
-                        // activates again with whatever code is then in the field.
+                        // activates again, unless the code is edited, which sends the button back
+                        // to querying.
                         binding.etInputCode.isEnabled = true
                     }
                 }

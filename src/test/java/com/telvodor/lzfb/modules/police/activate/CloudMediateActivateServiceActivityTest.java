@@ -70,6 +70,27 @@ public class CloudMediateActivateServiceActivityTest {
         assertEquals(1, next.getIntExtra("btnType", 0));
     }
 
+    /** Activation failed and the code was changed: the new code is checked first, not activated unchecked. */
+    @Test
+    public void aCodeChangedAfterAFailedActivationIsCheckedAgain() {
+        AppTestSupport.loginAs("13985000002"); // the stand-in refuses this user's activations
+        CloudMediateActivateServiceActivity page = Robolectric.buildActivity(CloudMediateActivateServiceActivity.class, new Intent().putExtra("id", "92")).setup().get();
+        EditText code = page.findViewById(R.id.et_input_code);
+        code.setText("TJ2024");
+        tap(page.findViewById(R.id.stv_use_service));
+        AppTestSupport.waitFor(() -> !code.isEnabled());
+        ((EditText) page.findViewById(R.id.et_agent_name)).setText("朝阳区司法所");
+        ((EditText) page.findViewById(R.id.et_input_name)).setText("吴某");
+        ((TextView) page.findViewById(R.id.et_input_phone)).setText("13985000002");
+        tap(page.findViewById(R.id.stv_use_service));
+        AppTestSupport.waitFor(code::isEnabled);
+
+        code.setText("LZ2024");
+        tap(page.findViewById(R.id.stv_use_service));
+        AppTestSupport.waitFor(() -> !code.isEnabled());
+        assertEquals("TJ2024", backend.lastRequest("useActivationCode").param("code"));
+    }
+
     @Before
     public void before() {
         AppTestSupport.setUpLibraries();
