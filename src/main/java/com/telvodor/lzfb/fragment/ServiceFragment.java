@@ -190,7 +190,33 @@ public class ServiceFragment extends BaseFragment implements PlatformServiceCont
         map.put("typeId", typeId + "");
         map.put("pageIndex", index + "");
         map.put("pageLimit", "20");
-        presenter.getProductList(map);
+        // The answer is taken only while its list is still the one shown: a tab switch, a refresh
+        // or a login since the request starts a new list, and the late page of the old one is
+        // dropped.
+        final List<ProductBeanNew> list = mList;
+        new PlatformServicePresenter(new PlatformServiceContract.View() {
+            @Override
+            public void setProductListData(ProductsBean bean) {
+                if (list == mList) {
+                    ServiceFragment.this.setProductListData(bean);
+                }
+            }
+
+            @Override
+            public void checkIsOpenResult(HttpBean bean) {
+                ServiceFragment.this.checkIsOpenResult(bean);
+            }
+
+            @Override
+            public void showLoading() {
+                ServiceFragment.this.showLoading();
+            }
+
+            @Override
+            public void hideLoading() {
+                ServiceFragment.this.hideLoading();
+            }
+        }).getProductList(map);
 
     }
 

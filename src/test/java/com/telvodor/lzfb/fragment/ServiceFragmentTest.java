@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.androidkun.xtablayout.XTabLayout;
@@ -20,6 +21,7 @@ import com.telvodor.lzfb.backend.StubBackend;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -64,5 +66,24 @@ public class ServiceFragmentTest {
         Intent search = shadowOf(main).getNextStartedActivity();
         assertEquals(ResearchResultActivity.class.getName(), search.getComponent().getClassName());
         assertEquals(2, search.getIntExtra("type", 0));
+    }
+
+    /** A tab left while its page was still on the way: that page doesn't join the list of the tab shown. */
+    @Test
+    public void aPageOfATabLeftIsNotAddedToTheTabShown() {
+        AppTestSupport.setUpLibraries();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ServiceFragment services = ServiceFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, services).commitNow();
+        RecyclerView products = services.getView().findViewById(R.id.rv_content);
+        AppTestSupport.waitFor(() -> AppTestSupport.items(products) == 2); // 个人服务: 38 and 60
+
+        services.mTlNews.getTabAt(1).select(); // 企业服务 (44), left before its page comes
+        services.mTlNews.getTabAt(0).select();
+        AppTestSupport.waitFor(() -> services.index >= 2);
+        long settled = System.currentTimeMillis() + 500;
+        AppTestSupport.waitFor(() -> System.currentTimeMillis() > settled);
+
+        assertEquals(2, AppTestSupport.items(products));
     }
 }
