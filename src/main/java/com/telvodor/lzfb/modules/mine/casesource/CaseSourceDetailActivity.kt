@@ -5,6 +5,8 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
 import android.text.TextUtils
+import android.webkit.MimeTypeMap
+import androidx.core.content.FileProvider
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -82,9 +84,10 @@ class CaseSourceDetailActivity : BaseVmActivity<CaseSourceDetailLayoutBinding, C
 
                     override fun onDownloadSuccess(file: File) {
                         DialogUtils.closeLoading1()
-                        val uri: Uri = Uri.parse("file://$file")  //这里的file路径是已经下载好的文件的路径
+                        val uri: Uri = FileProvider.getUriForFile(this@CaseSourceDetailActivity, "com.telvodor.lzfb.fileprovider", file)  //这里的file路径是已经下载好的文件的路径
                         val intent = Intent(Intent.ACTION_VIEW)
-                        intent.data = uri
+                        intent.setDataAndType(uri, MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension.lowercase(Locale.ROOT)))
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                         this@CaseSourceDetailActivity.startActivity(intent)
                     }
 
@@ -121,8 +124,9 @@ class CaseSourceDetailActivity : BaseVmActivity<CaseSourceDetailLayoutBinding, C
         var createdAt = AppMethodUtils.getDateToString(detail.createdAt.toString(),"yyyy-MM-dd")
         binding.tvCaseTime.text = createdAt
         binding.tvCaseName.text = detail.clientName
-        // A gender of "1" gets the first label. Any other value, including null, gets the second.
-        binding.tvCaseSex.text = if(detail.clientGender.equals("1")) "男" else "女"
+        // A gender of "1" (as the form sends it) or "M" (as the list bean documents it) gets the first
+        // label. Any other value, including null, gets the second.
+        binding.tvCaseSex.text = if(detail.clientGender.equals("1") || detail.clientGender.equals("M")) "男" else "女"
         binding.tvCasePhone.text = detail.clientTel
         binding.tvCaseLevel.text = detail.clientLevelName
         // The attachment label and list are hidden when the attachment list is null or empty.

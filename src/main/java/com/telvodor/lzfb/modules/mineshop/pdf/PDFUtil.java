@@ -9,6 +9,8 @@ import android.os.Environment;
 import android.provider.Settings;
 import android.widget.ImageView;
 
+import androidx.core.content.FileProvider;
+
 import com.aries.ui.widget.progress.UIProgressView;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.PathUtils;
@@ -290,9 +292,9 @@ public class PDFUtil {
     private static void openFile(Activity activity, String url) {
         try {
             Intent target = new Intent(Intent.ACTION_VIEW);
-            Uri data = Uri.fromFile(new File(url));
+            Uri data = FileProvider.getUriForFile(activity, "com.telvodor.lzfb.fileprovider", new File(url));
             target.setDataAndType(data, "application/pdf");
-            target.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            target.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             activity.startActivity(target);
         } catch (Exception e) {
             e.printStackTrace();

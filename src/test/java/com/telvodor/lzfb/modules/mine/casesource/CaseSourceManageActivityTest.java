@@ -158,7 +158,10 @@ public class CaseSourceManageActivityTest {
         AppTestSupport.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
         Intent view = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
-        java.io.File saved = new java.io.File(view.getData().getPath());
+        assertEquals("content", view.getData().getScheme()); // through the app's FileProvider, which the viewer may read
+        assertEquals("application/pdf", view.getType());
+        assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        java.io.File saved = new java.io.File(detail.getFilesDir(), view.getData().getPath().replaceFirst("^/files/", "")); // the provider's "files" root (no storage is mounted here)
         assertEquals("劳动合同.pdf", saved.getName());
         assertEquals(true, saved.isFile());
         assertEquals(true, backend.lastRequest("files/case/1/contract.pdf") != null);
@@ -221,7 +224,6 @@ public class CaseSourceManageActivityTest {
         java.nio.file.Files.write(file.toPath(), "%PDF-1.4 lead".getBytes(java.nio.charset.StandardCharsets.UTF_8));
         shadowOf(page).receiveResult(chooser, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
 
-        com.telvodor.lzfb.activity.FirmApproveActivityTest.forgetFileProviderRoots();
         row(form.findViewById(R.id.rv_list), 0).performClick();
         Intent view = shadowOf(page).getNextStartedActivity();
         assertEquals("content", view.getData().getScheme());
@@ -260,6 +262,7 @@ public class CaseSourceManageActivityTest {
     @Before
     public void before() {
         AppTestSupport.setUpLibraries();
+        com.telvodor.lzfb.activity.FirmApproveActivityTest.forgetFileProviderRoots(); // this test's own folders
         AppTestSupport.waitFor(() -> true);
     }
 }

@@ -34,7 +34,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.text.PDFTextStripper;
-import java.io.File;
 
 /** 委托查询 (TPYActivity ll_sign_search): the entrustments, unlocking one with the ID number, its receipt. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +86,7 @@ public class EntrustSearchListActivityTest {
 
         // The receipt: the template and seal the list named, filled in with this entrustment, opened as a PDF.
         ShadowEnvironment.addExternalDir("storage"); // a device's shared storage, with all-files access allowed
+        ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED); // as on a phone
         shadowOf(page.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         tap(entrust.findViewById(R.id.stv_btn));
@@ -94,7 +94,9 @@ public class EntrustSearchListActivityTest {
         AppTestSupport.waitLong(() -> shadowOf(page).peekNextStartedActivity() != null);
         Intent receipt = shadowOf(page).getNextStartedActivity();
         assertEquals("application/pdf", receipt.getType());
-        try (PDDocument pdf = PDDocument.load(new File(receipt.getData().getPath()))) {
+        assertEquals("content", receipt.getData().getScheme()); // through the app's FileProvider, which the viewer may read
+        assertTrue((receipt.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (PDDocument pdf = PDDocument.load(page.getContentResolver().openInputStream(receipt.getData()))) {
             String written = new PDFTextStripper().getText(pdf);
             assertTrue(written, written.contains("WT2024001") && written.contains("郑某") && written.contains("伍仟元整"));
         }
@@ -148,6 +150,7 @@ public class EntrustSearchListActivityTest {
     @Before
     public void before() {
         AppTestSupport.setUpLibraries();
+        com.telvodor.lzfb.activity.FirmApproveActivityTest.forgetFileProviderRoots(); // this test's own folders
         AppTestSupport.waitFor(() -> true);
     }
 }
