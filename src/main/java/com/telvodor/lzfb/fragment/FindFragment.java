@@ -94,8 +94,8 @@ public class FindFragment extends BaseFragment implements PlatformServiceContrac
                 jumpActivity(intent, ResearchResultActivity.class);
             }
         });
-        // The presenter serves the item clicks; getProductData gives each request a presenter of
-        // its own.
+        // The presenter must exist before any tab is selected, because tab selection calls
+        // getProductData, which uses it.
         presenter = new PlatformServicePresenter(this);
         product_columns();
         mRlList.setEnableRefresh(true);
@@ -186,29 +186,11 @@ public class FindFragment extends BaseFragment implements PlatformServiceContrac
         // The answer is taken only while its list is still the one shown: a tab switch or a refresh
         // since the request starts a new list, and the late page of the old one is dropped.
         final List<ProductBeanNew> list = mList;
-        new PlatformServicePresenter(new PlatformServiceContract.View() {
-            @Override
-            public void setProductListData(ProductsBean bean) {
-                if (list == mList) {
-                    FindFragment.this.setProductListData(bean);
-                }
+        presenter.getProductList(map, bean -> {
+            if (list == mList) {
+                setProductListData(bean);
             }
-
-            @Override
-            public void checkIsOpenResult(HttpBean bean) {
-                FindFragment.this.checkIsOpenResult(bean);
-            }
-
-            @Override
-            public void showLoading() {
-                FindFragment.this.showLoading();
-            }
-
-            @Override
-            public void hideLoading() {
-                FindFragment.this.hideLoading();
-            }
-        }).getProductList(map);
+        });
     }
 
     public void setHomeData(HomeDataBean bean) {

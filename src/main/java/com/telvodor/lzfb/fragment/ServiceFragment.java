@@ -194,29 +194,11 @@ public class ServiceFragment extends BaseFragment implements PlatformServiceCont
         // or a login since the request starts a new list, and the late page of the old one is
         // dropped.
         final List<ProductBeanNew> list = mList;
-        new PlatformServicePresenter(new PlatformServiceContract.View() {
-            @Override
-            public void setProductListData(ProductsBean bean) {
-                if (list == mList) {
-                    ServiceFragment.this.setProductListData(bean);
-                }
+        presenter.getProductList(map, bean -> {
+            if (list == mList) {
+                setProductListData(bean);
             }
-
-            @Override
-            public void checkIsOpenResult(HttpBean bean) {
-                ServiceFragment.this.checkIsOpenResult(bean);
-            }
-
-            @Override
-            public void showLoading() {
-                ServiceFragment.this.showLoading();
-            }
-
-            @Override
-            public void hideLoading() {
-                ServiceFragment.this.hideLoading();
-            }
-        }).getProductList(map);
+        });
 
     }
 

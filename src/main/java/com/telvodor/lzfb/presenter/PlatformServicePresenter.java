@@ -1,6 +1,8 @@
 package com.telvodor.lzfb.presenter;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.telvodor.lzfb.base.BaseDataResult;
+import com.telvodor.lzfb.bean.ProductsBean;
 import com.telvodor.lzfb.contract.PlatformServiceContract;
 import com.telvodor.lzfb.model.PlatformServiceModel;
 
@@ -21,13 +23,18 @@ public class PlatformServicePresenter extends PlatformServiceContract.Presenter 
 
     @Override
     public void getProductList(Map<String, String> params) {
+        getProductList(params, view::setProductListData);
+    }
+
+    /** As getProductList, but a non-null answer goes to products, which belongs to this request alone. */
+    public void getProductList(Map<String, String> params, BaseDataResult<ProductsBean> products) {
         view.showLoading();
         model.getProductList(params, bean -> {
             view.hideLoading();
             if (bean == null) {
                 ToastUtils.showLong("网络连接失败");
             } else {
-                view.setProductListData(bean);
+                products.resultListener(bean);
             }
         });
     }
